@@ -1,0 +1,6 @@
+package com.b2w.catalog.utils
+
+enum class LayoutType {
+    LIST,
+    GRID
+}

@@ -1,0 +1,10 @@
+package com.b2w.checkout.model
+
+import com.b2w.utils.Error
+
+/**
+ * The status message is passed up to Error, and alertLevel is exposed alongside it.
+ */
+data class NonRegisteredZipCodeError(private val httpStatusMessage: String,
+                                     val alertLevel: AlertLevel
+) : Error(httpStatusMessage)

@@ -1,0 +1,6 @@
+package com.b2w.checkout.ui.paymentlist
+
+/**
+ * States to setPayment
+ */
+object StateSetPaymentLoading : StateSetPayment()

@@ -1,0 +1,6 @@
+package com.b2w.checkout.ui.voucher.sealedclass
+
+/**
+ * Holds no data, so one shared instance serves every emission.
+ */
+object GoToCreditCard : VoucherStepState()

@@ -1,0 +1,7 @@
+package com.b2w.dto.model
+
+data class MenuHeader(
+  val imageUrl: String,
+  val imageHeight: Int,
+  val link: String
+)

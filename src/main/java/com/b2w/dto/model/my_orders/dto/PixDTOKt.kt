@@ -1,0 +1,10 @@
+package com.b2w.dto.model.my_orders.dto
+
+import com.b2w.dto.model.my_orders.Pix
+
+/**
+ * Copies code into the domain Pix unchanged.
+ */
+fun PixDTO.asDomainModel(): Pix = Pix(
+    code = this.code,
+)

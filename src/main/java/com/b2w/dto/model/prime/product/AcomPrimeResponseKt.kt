@@ -1,0 +1,33 @@
+@file:JvmName("AcomPrimeResponseKt")
+
+package com.b2w.dto.model.prime.product
+
+import com.b2w.dto.model.Money
+import com.b2w.dto.model.prime.AcomPrimePlanDomain
+
+/**
+ * Throws NullPointerException when no product type matches planType (ignoring case) or the product
+ * has no "MONTHLY" plan. skuId comes from the plan matching the suggested plan type, which may
+ * differ from the monthly one.
+ */
+fun AcomPrimeResponse.asPlanDomain(planType: String) : AcomPrimePlanDomain {
+    val plan = products.find { it.type.equals(planType, true) }!!
+    val mainPlan = plan.plans?.find { it.type == "MONTHLY" }
+    val salesPrice = mainPlan?.salesPrice
+    val listPrice = mainPlan?.listPrice
+
+    return AcomPrimePlanDomain(
+        name = plan.name,
+        planType = plan.type,
+        mainPlan = mainPlan?.type,
+        price = listPrice?.let { Money.formatDecimal(it) },
+        promotionalPrice = Money.formatDecimal(salesPrice!!),
+        availabilityDescription = plan.availabilityDescription,
+        benefits = plan.benefits,
+        isRecommended = suggested.product.type == plan.type,
+        isActiveTrial = isTrialAvailable,
+        trialPeriod = mainPlan!!.trialPeriodInDays,
+        skuId = plan.plans?.find { it.type == suggested.plan.type }?.skuId,
+        descriptionDate = mainPlan.complement
+    )
+}

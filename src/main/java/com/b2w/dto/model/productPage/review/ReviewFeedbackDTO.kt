@@ -1,0 +1,10 @@
+package com.b2w.dto.model.productPage.review
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * There is no ignoreUnknown here, so unknown fields follow the mapper's own setting.
+ */
+data class ReviewFeedbackDTO(
+    @JsonProperty("owner") val owner: ReviewOwnerDTO
+)

@@ -1,0 +1,5 @@
+package com.b2w.home.model
+
+data class ExtraComponents(
+    val adsModal: AdsModal?
+)

@@ -1,0 +1,126 @@
+package com.b2w.myaccount.analytics
+
+import com.b2w.droidwork.analytics.GoogleAnalytics
+
+private const val CATEGORY_MEET_PLUS_CODE = "pluscode-conheca"
+private const val CATEGORY_MODAL_OPEN = "modal-open"
+private const val PLUS_CODE_CITY = "pluscode-cidade"
+private const val PLUS_CODE_STATE = "pluscode-estado"
+private const val PLUS_CODE_UNAVAILABLE_LOCATION = "pluscode-localizacao-indisponivel"
+private const val EVENT_LABEL_SUCCESS = "sucesso"
+
+/**
+ * Events carry a category, action and label, and the label defaults to "sucesso" unless the caller
+ * passes one.
+ */
+object PlusCodeAnalyticsHelper {
+
+    /**
+     * The page view passes a page type and name instead of category, action and label.
+     */
+    fun trackPlusCodePageView() {
+        GoogleAnalytics.trackEvent(pageType = "Pluscode", pageName = "Pluscode:Novoendereço")
+    }
+
+    fun trackOpenUsePlusCodeModal(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MODAL_OPEN,
+            ea = "pluscode-use",
+            el = el
+        )
+    }
+
+    fun trackPlusCodeModalUseButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MEET_PLUS_CODE,
+            ea = "pluscode-usar-modal",
+            el = el
+        )
+    }
+
+    fun trackPlusCodeModalUnderstandButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MEET_PLUS_CODE,
+            ea = "modal-ok-entendi",
+            el = el
+        )
+    }
+
+    fun trackPlusCodeModalLinkButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MEET_PLUS_CODE,
+            ea = "modal-veja-no-Google",
+            el = el
+        )
+    }
+
+    /**
+     * PLUS_CODE_STATE is the action here but becomes the category once a state is picked.
+     */
+    fun trackOpenPlusCodeStateModal(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MODAL_OPEN,
+            ea = PLUS_CODE_STATE,
+            el = el
+        )
+    }
+
+    /**
+     * The label is the chosen state itself, so there is no default. The action becomes
+     * "pluscode-estado-selecao".
+     */
+    fun trackPlusCodeStateSelectEvent(stateSelected: String) {
+        GoogleAnalytics.trackEvent(
+            ec = PLUS_CODE_STATE,
+            ea = "$PLUS_CODE_STATE-selecao",
+            el = stateSelected
+        )
+    }
+
+    fun trackOpenPlusCodeCityModal(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MODAL_OPEN,
+            ea = PLUS_CODE_CITY,
+            el = el
+        )
+    }
+
+    /**
+     * The label is the chosen city, and the action becomes "pluscode-cidade-selecao".
+     */
+    fun trackPlusCodeCitySelectEvent(citySelected: String) {
+        GoogleAnalytics.trackEvent(
+            ec = PLUS_CODE_CITY,
+            ea = "$PLUS_CODE_CITY-selecao",
+            el = citySelected
+        )
+    }
+
+    fun trackOpenPlusCodeUnavailableLocationModal(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = CATEGORY_MODAL_OPEN,
+            ea = PLUS_CODE_UNAVAILABLE_LOCATION,
+            el = el
+        )
+    }
+
+    fun trackPlusCodeUnavailableLocationPostalCodeButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = PLUS_CODE_UNAVAILABLE_LOCATION,
+            ea = "cadastrar-com-cep",
+            el = el
+        )
+    }
+
+    /**
+     * The caller supplies the action, so one fixed category covers every form button.
+     */
+    fun trackPlusCodeFormButtonsEvent(action: String, el: String = EVENT_LABEL_SUCCESS) {
+        GoogleAnalytics.trackEvent(
+            ec = "pluscode-cadastro",
+            ea = action,
+            el = el
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.b2w.myaccount.fragments
+
+import android.view.View
+
+/**
+ * Fragment-bound click callback that routes every click to cityClickListener.
+ */
+private class AddressCityClickRef2(private val fragment: AddressFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        fragment.cityClickListener(view)
+    }
+}

@@ -1,0 +1,15 @@
+package com.b2w.network.configs
+
+import com.b2w.network.configs.base.BaseApiService
+
+import io.galvidor.core.config.APIFlow
+
+object ConfigOctopus : BaseApiService() {
+    private val service = selectFeature("octopus_service_v1")
+    fun getBaseUrl() = service.getEndpoint(APIFlow.PF)
+
+    /**
+     * A new map on each call, so callers get the current access token.
+     */
+    fun getHeaders(): HashMap<String, String> = hashMapOf("token" to accessToken())
+}

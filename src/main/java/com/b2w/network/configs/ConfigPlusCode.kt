@@ -1,0 +1,11 @@
+package com.b2w.network.configs
+
+import com.b2w.network.configs.base.BaseApiService
+
+object ConfigPlusCode : BaseApiService()  {
+
+    private val plusCodeServiceFeature = selectFeature("plusCodeService")
+
+    fun getEndPoint() = plusCodeServiceFeature.endpoint
+
+}

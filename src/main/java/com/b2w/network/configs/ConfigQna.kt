@@ -1,0 +1,19 @@
+package com.b2w.network.configs
+
+import com.b2w.network.configs.base.BaseApiService
+
+import io.galvidor.core.config.APIFlow
+
+object ConfigQna : BaseApiService() {
+    private val qnaService = selectFeature("qna-v3-service")
+
+    fun getEndPoint() =  qnaService.getEndpoint(APIFlow.NPF)
+
+    fun selectHeaders(): HashMap<String, String> {
+        return selectHeaders(qnaService.getFeatureApiKey())
+    }
+    /**
+     * Falls back to "answered" when the questionSort extra is absent.
+     */
+    fun getDefaultSort() =  qnaService.getExtra("questionSort", "answered")
+}

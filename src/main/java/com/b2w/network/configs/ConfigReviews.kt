@@ -1,0 +1,18 @@
+package com.b2w.network.configs
+
+import com.b2w.network.configs.base.BaseApiService
+
+import io.galvidor.core.config.APIFlow
+
+object ConfigReviews : BaseApiService() {
+    private val reviewsService = selectFeature("reviewsService")
+
+    /**
+     * Uses the NPF flow. Headers carry this feature's own API key.
+     */
+    fun getEndPoint() = reviewsService.getEndpoint(APIFlow.NPF)
+
+    fun selectHeaders(): HashMap<String, String> {
+        return selectHeaders(reviewsService.getFeatureApiKey())
+    }
+}

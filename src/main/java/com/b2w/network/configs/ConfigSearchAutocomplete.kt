@@ -1,0 +1,15 @@
+package com.b2w.network.configs
+
+import com.b2w.network.configs.base.BaseApiService
+
+object ConfigSearchAutocomplete : BaseApiService() {
+
+    private val searchAutocompleteServiceFeature =
+        selectFeature("search_service")
+
+    /**
+     * Called without a flow argument, unlike the PF and NPF services.
+     */
+    fun getEndPoint() = searchAutocompleteServiceFeature.getEndpoint()
+
+}

@@ -1,0 +1,17 @@
+package com.b2w.network.configs
+
+import com.b2w.network.configs.base.BaseApiService
+
+object ConfigSpacey : BaseApiService() {
+
+    private val spaceyFeature = selectFeature("spacey_service")
+
+    fun getEndPoint() = spaceyFeature.getEndpoint()
+
+    /**
+     * Passes this feature's API key to the shared header builder on each call.
+     */
+    fun selectHeaders(): HashMap<String, String> {
+        return selectHeaders(spaceyFeature.getFeatureApiKey())
+    }
+}

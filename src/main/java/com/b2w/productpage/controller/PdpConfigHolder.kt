@@ -1,0 +1,18 @@
+package com.b2w.productpage.controller
+
+import com.b2w.productpage.interfaces.PDPConfigHelper
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.mp.KoinPlatformTools
+
+class PdpConfigHolder : KoinComponent {
+    /**
+     * Resolved on first access; this class is not a scope component, so the root scope is used.
+     */
+    val value: PDPConfigHelper by lazy(KoinPlatformTools.defaultLazyMode()) {
+        val scope = (this as? KoinScopeComponent)?.scope
+            ?: getKoin().scopeRegistry.rootScope
+        scope.get()
+    }
+}

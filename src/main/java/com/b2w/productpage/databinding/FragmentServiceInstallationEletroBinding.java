@@ -1,0 +1,89 @@
+package com.b2w.productpage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.b2w.productpage.R;
+
+/**
+ * Holds the views of fragment_service_installation_eletro, whose root is a NestedScrollView. Both
+ * fields are assigned once in bind and are never null.
+ */
+public final class FragmentServiceInstallationEletroBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final ConstraintLayout productServicesSheetButton;
+
+  @NonNull
+  public final View topDividerLine;
+
+  private FragmentServiceInstallationEletroBinding(@NonNull NestedScrollView rootView,
+      @NonNull ConstraintLayout productServicesSheetButton, @NonNull View topDividerLine) {
+    this.rootView = rootView;
+    this.productServicesSheetButton = productServicesSheetButton;
+    this.topDividerLine = topDividerLine;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentServiceInstallationEletroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentServiceInstallationEletroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. The view is added below, and only when
+    // attachToParent is true, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_service_installation_eletro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a NestedScrollView, or the cast below throws ClassCastException. id keeps the
+   * last id tried, so the first missing view in this order is reported.
+   */
+  @NonNull
+  public static FragmentServiceInstallationEletroBinding bind(@NonNull View rootView) {
+    // Any required view that is missing breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.product_services_sheet_button;
+      ConstraintLayout productServicesSheetButton = ViewBindings.findChildViewById(rootView, id);
+      if (productServicesSheetButton == null) {
+        break missingId;
+      }
+
+      id = R.id.top_divider_line;
+      View topDividerLine = ViewBindings.findChildViewById(rootView, id);
+      if (topDividerLine == null) {
+        break missingId;
+      }
+
+      return new FragmentServiceInstallationEletroBinding((NestedScrollView) rootView,
+          productServicesSheetButton, topDividerLine);
+    }
+    // The message carries the full resource name, for example
+    // "<package>:id/product_services_sheet_button".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

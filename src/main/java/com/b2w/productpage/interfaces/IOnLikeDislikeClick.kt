@@ -1,0 +1,11 @@
+package com.b2w.productpage.interfaces
+
+import com.b2w.productpage.model.review.Commentary
+
+/**
+ * Takes the full commentary list in one call, never a single item.
+ */
+internal interface IOnLikeDislikeClick {
+
+    fun setCommentaries(commentaries: List<Commentary>)
+}

@@ -1,0 +1,11 @@
+package com.b2w.productpage.model.product
+
+/**
+ * text and bottomline default to empty strings, never null; the others stay nullable.
+ */
+data class BestPrice(
+    val headline: String?,
+    val text: String = "",
+    val bottomline: String = "",
+    val discountText: String?
+)

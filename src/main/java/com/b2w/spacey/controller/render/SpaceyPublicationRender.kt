@@ -1,0 +1,17 @@
+package com.b2w.spacey.controller.render
+
+import com.airbnb.epoxy.EpoxyController
+import com.b2w.spacey.holders.spaceyPublicationHolder
+
+fun EpoxyController.renderSpaceyPublication(
+    title: String,
+    showPublicationConfigEnabled: Boolean
+) {
+    if (showPublicationConfigEnabled) {
+        spaceyPublicationHolder {
+            // The id depends only on the title, so equal debugInfo values give equal ids.
+            id("spacey-publication-$title")
+            titlePublication(title)
+        }
+    }
+}

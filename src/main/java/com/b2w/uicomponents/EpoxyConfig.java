@@ -1,0 +1,7 @@
+package com.b2w.uicomponents;
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface EpoxyConfig {
+}

@@ -1,0 +1,1 @@
+package com.b2w.uicomponents

@@ -1,0 +1,267 @@
+package com.b2w.uicomponents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.b2w.uicomponents.B2WRatingBar;
+import com.b2w.uicomponents.R;
+import com.b2w.uicomponents.basic.B2WCardView;
+
+/**
+ * Binding for the holder_product_recommendation_tallest_card_sponsor layout. Besides the views of
+ * the plain tallest card, product_context_badges and sponsored_tag are required, so a layout
+ * lacking either fails in bind. Instances come only from bind, never with a null field.
+ */
+public final class HolderProductRecommendationTallestCardSponsorBinding implements ViewBinding {
+  @NonNull
+  private final B2WCardView rootView;
+
+  @NonNull
+  public final View imageForeground;
+
+  @NonNull
+  public final TextView itemProductDiscountBadge;
+
+  @NonNull
+  public final ImageView productBadgeImage;
+
+  /**
+   * The same object as rootView. It is the card root, not a separate child looked up by ID.
+   */
+  @NonNull
+  public final B2WCardView productCard;
+
+  @NonNull
+  public final LinearLayout productCommercialBadges;
+
+  @NonNull
+  public final LinearLayout productContextBadges;
+
+  @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
+  public final TextView productNoStock;
+
+  @NonNull
+  public final TextView productPrice;
+
+  @NonNull
+  public final TextView productPriceBottomline;
+
+  @NonNull
+  public final TextView productPriceHeadline;
+
+  @NonNull
+  public final ConstraintLayout productPriceLayout;
+
+  @NonNull
+  public final TextView productSku;
+
+  @NonNull
+  public final B2WRatingBar ratingBar;
+
+  @NonNull
+  public final TextView ratingCount;
+
+  @NonNull
+  public final TextView sponsoredTag;
+
+  private HolderProductRecommendationTallestCardSponsorBinding(@NonNull B2WCardView rootView,
+      @NonNull View imageForeground, @NonNull TextView itemProductDiscountBadge,
+      @NonNull ImageView productBadgeImage, @NonNull B2WCardView productCard,
+      @NonNull LinearLayout productCommercialBadges, @NonNull LinearLayout productContextBadges,
+      @NonNull ImageView productImage, @NonNull TextView productName,
+      @NonNull TextView productNoStock, @NonNull TextView productPrice,
+      @NonNull TextView productPriceBottomline, @NonNull TextView productPriceHeadline,
+      @NonNull ConstraintLayout productPriceLayout, @NonNull TextView productSku,
+      @NonNull B2WRatingBar ratingBar, @NonNull TextView ratingCount,
+      @NonNull TextView sponsoredTag) {
+    this.rootView = rootView;
+    this.imageForeground = imageForeground;
+    this.itemProductDiscountBadge = itemProductDiscountBadge;
+    this.productBadgeImage = productBadgeImage;
+    this.productCard = productCard;
+    this.productCommercialBadges = productCommercialBadges;
+    this.productContextBadges = productContextBadges;
+    this.productImage = productImage;
+    this.productName = productName;
+    this.productNoStock = productNoStock;
+    this.productPrice = productPrice;
+    this.productPriceBottomline = productPriceBottomline;
+    this.productPriceHeadline = productPriceHeadline;
+    this.productPriceLayout = productPriceLayout;
+    this.productSku = productSku;
+    this.ratingBar = ratingBar;
+    this.ratingCount = ratingCount;
+    this.sponsoredTag = sponsoredTag;
+  }
+
+  @Override
+  @NonNull
+  public B2WCardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root carries no container layout params until it is added
+   * somewhere.
+   */
+  @NonNull
+  public static HolderProductRecommendationTallestCardSponsorBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent as true needs a non-null parent, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static HolderProductRecommendationTallestCardSponsorBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but without attaching gives the root parent-derived layout params.
+    // The returned view is still the card root that bind expects, not the parent.
+    View root = inflater.inflate(R.layout.holder_product_recommendation_tallest_card_sponsor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException for the first required ID, in the order below, that is absent
+   * under rootView. Only that one ID is reported, even when several are missing.
+   */
+  @NonNull
+  public static HolderProductRecommendationTallestCardSponsorBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block with its ID kept for the error below.
+    int id;
+    missingId: {
+      id = R.id.image_foreground;
+      View imageForeground = ViewBindings.findChildViewById(rootView, id);
+      if (imageForeground == null) {
+        break missingId;
+      }
+
+      id = R.id.item_product_discount_badge;
+      TextView itemProductDiscountBadge = ViewBindings.findChildViewById(rootView, id);
+      if (itemProductDiscountBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.product_badge_image;
+      ImageView productBadgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (productBadgeImage == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a B2WCardView. This happens only after the
+      // first three lookups pass, so a wrong root missing one of those views reports the missing
+      // ID instead.
+      B2WCardView productCard = (B2WCardView) rootView;
+
+      id = R.id.product_commercial_badges;
+      LinearLayout productCommercialBadges = ViewBindings.findChildViewById(rootView, id);
+      if (productCommercialBadges == null) {
+        break missingId;
+      }
+
+      id = R.id.product_context_badges;
+      LinearLayout productContextBadges = ViewBindings.findChildViewById(rootView, id);
+      if (productContextBadges == null) {
+        break missingId;
+      }
+
+      id = R.id.product_image;
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
+      if (productImage == null) {
+        break missingId;
+      }
+
+      id = R.id.product_name;
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = R.id.product_no_stock;
+      TextView productNoStock = ViewBindings.findChildViewById(rootView, id);
+      if (productNoStock == null) {
+        break missingId;
+      }
+
+      id = R.id.product_price;
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
+      if (productPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.product_price_bottomline;
+      TextView productPriceBottomline = ViewBindings.findChildViewById(rootView, id);
+      if (productPriceBottomline == null) {
+        break missingId;
+      }
+
+      id = R.id.product_price_headline;
+      TextView productPriceHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (productPriceHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.product_price_layout;
+      ConstraintLayout productPriceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (productPriceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.product_sku;
+      TextView productSku = ViewBindings.findChildViewById(rootView, id);
+      if (productSku == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar;
+      B2WRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_count;
+      TextView ratingCount = ViewBindings.findChildViewById(rootView, id);
+      if (ratingCount == null) {
+        break missingId;
+      }
+
+      // Checked last, so a layout lacking only sponsored_tag passes every other lookup and then
+      // fails here.
+      id = R.id.sponsored_tag;
+      TextView sponsoredTag = ViewBindings.findChildViewById(rootView, id);
+      if (sponsoredTag == null) {
+        break missingId;
+      }
+
+      return new HolderProductRecommendationTallestCardSponsorBinding((B2WCardView) rootView,
+          imageForeground, itemProductDiscountBadge, productBadgeImage, productCard,
+          productCommercialBadges, productContextBadges, productImage, productName, productNoStock,
+          productPrice, productPriceBottomline, productPriceHeadline, productPriceLayout,
+          productSku, ratingBar, ratingCount, sponsoredTag);
+    }
+    // For example, a missing sponsored_tag gives "Missing required view with ID:
+    // <package>:id/sponsored_tag".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package io.galvidor.checkout.checkout.payment.coupon.util
+
+/**
+ * Sealed, so a `when` over coupon states can be exhaustive without an else branch.
+ */
+sealed class StateCoupon

@@ -1,0 +1,6 @@
+package io.galvidor.checkout.checkout.payment.paymentverify.util
+
+/**
+ * Sealed, so a `when` over verification states can be exhaustive.
+ */
+sealed class PaymentVerifyStatus

@@ -1,0 +1,6 @@
+package io.galvidor.checkout.checkout.payment.voucher.util
+
+/**
+ * Screen state before any voucher action; one shared instance.
+ */
+object Initial : VoucherScreenState()

@@ -1,0 +1,1 @@
+package io.galvidor.checkout.checkout.shared.domain.model.voucher

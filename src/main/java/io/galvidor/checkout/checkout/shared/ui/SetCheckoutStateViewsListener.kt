@@ -1,0 +1,5 @@
+package io.galvidor.checkout.checkout.shared.ui
+
+interface SetCheckoutStateViewsListener {
+    fun setCheckoutStateViews()
+}

@@ -1,0 +1,15 @@
+package io.galvidor.main.provider
+
+import android.content.Context
+
+import io.galvidor.core.config.IConfigProvider
+
+class AppProductIntentProvider(
+    applicationContext: Context,
+    configProvider: IConfigProvider,
+) : CommonAppProductIntentProvider(applicationContext, configProvider) {
+    /**
+     * This variant has no prime screen, so callers always get null.
+     */
+    override fun getPrimeActivityIntent(): Void? = null
+}

@@ -1,0 +1,12 @@
+package io.galvidor.notification.data.models
+
+/**
+ * isChecked is the only field set by the mapper rather than copied from the response.
+ */
+internal data class OptIn(
+    val description: String,
+    val id: String,
+    val title: String,
+    val type: String,
+    val isChecked: Boolean
+)
