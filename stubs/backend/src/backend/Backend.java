@@ -174,6 +174,7 @@ public final class Backend {
         final int status;
         final byte[] body;
         final String type;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         private Reply(int status, byte[] body, String type) {
             this.status = status;
@@ -203,6 +204,11 @@ public final class Backend {
 
         public static Reply empty(int status) {
             return new Reply(status, new byte[0], null);
+        }
+
+        public Reply withHeader(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         public static Reply error(int status, String errorCode, String message) {
@@ -246,6 +252,7 @@ public final class Backend {
         }
         byte[] bytes = reply.body;
         if (reply.type != null) exchange.getResponseHeaders().set("Content-Type", reply.type);
+        reply.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         boolean noBody = reply.status == 204 || exchange.getRequestMethod().equals("HEAD");
         exchange.sendResponseHeaders(reply.status, noBody || bytes.length == 0 ? -1 : bytes.length);
         if (!noBody) {

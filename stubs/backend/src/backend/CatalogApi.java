@@ -440,15 +440,43 @@ final class CatalogApi {
         return Reply.ok(obj("specifications", obj("items", items)));
     }
 
-    /** The freight of a seller to a zip code: normal and express options, free above the seller's threshold. */
-    ObjectNode[] freightOptions(JsonNode seller, String cep, double total) {
-        ObjectNode zip = data.zipCode(cep);
-        int extraDays = zip == null ? 4 : zip.path("state").asText().equals("SP") ? 0 : 2;
-        int days = seller.path("days").asInt() + extraDays;
-        double price = total >= seller.path("freeFreightFrom").asDouble() ? 0 : seller.path("freight").asDouble();
-        return new ObjectNode[]{
-                obj("id", "normal", "name", "Normal", "price", price, "days", days),
-                obj("id", "express", "name", "Express", "price", price + 15, "days", Math.max(1, days - 2))};
+    /** The freight rules of the data set: each seller's price, free above its threshold, and days by the zip code's state. */
+    static final class FreightRule {
+        private final Data data;
+
+        FreightRule(Data data) {
+            this.data = data;
+        }
+
+        /** The freight of a seller to a zip code: normal and express options, free above the seller's threshold. */
+        ObjectNode[] options(JsonNode seller, String cep, double total) {
+            ObjectNode zip = data.zipCode(cep);
+            int extraDays = zip == null ? 4 : zip.path("state").asText().equals("SP") ? 0 : 2;
+            int days = seller.path("days").asInt() + extraDays;
+            double price = total >= seller.path("freeFreightFrom").asDouble() ? 0 : seller.path("freight").asDouble();
+            return new ObjectNode[]{
+                    obj("id", "normal", "name", "Normal", "price", price, "days", days),
+                    obj("id", "express", "name", "Express", "price", price + 15, "days", Math.max(1, days - 2))};
+        }
+
+        /** The address of a zip code, in the shape of dto.model.b2wapi.address.Address. */
+        ObjectNode address(String cep) {
+            ObjectNode zip = data.zipCode(cep);
+            String digits = cep.replaceAll("\\D", "");
+            return obj("id", "cep-" + digits, "available", zip != null, "name", "", "recipientName", "",
+                    "street", zip == null ? "" : zip.path("address").asText(), "address", zip == null ? "" : zip.path("address").asText(),
+                    "number", "", "additionalInfo", "", "reference", "",
+                    "neighborhood", zip == null ? "" : zip.path("neighborhood").asText(),
+                    "city", zip == null ? "" : zip.path("city").asText(), "state", zip == null ? "" : zip.path("state").asText(),
+                    "zipCode", digits);
+        }
+
+        List<ObjectNode> sellerStores(String sellerId, JsonNode zip) {
+            List<ObjectNode> stores = Data.allByField(data.stores, "sellerId", sellerId);
+            String state = zip == null ? "" : zip.path("state").asText();
+            stores.sort(Comparator.comparing((ObjectNode store) -> !store.path("state").asText().equals(state)));
+            return stores;
+        }
     }
 
     static boolean validCep(String cep) {
@@ -477,26 +505,14 @@ final class CatalogApi {
         int quantity = Math.max(1, asked.path("quantity").asInt(1));
         ArrayNode options = Backend.JSON.createArrayNode();
         boolean first = true;
-        for (ObjectNode option : freightOptions(data.seller(product.path("seller").asText()), cep,
+        for (ObjectNode option : new FreightRule(data).options(data.seller(product.path("seller").asText()), cep,
                 quantity * product.path("price").asDouble())) {
             options.add(obj("id", option.path("id").asText(), "icon", "truck", "htmlText", freightText(option),
                     "selected", first, "isMain", first, "isStore", false));
             first = false;
         }
         return Reply.ok(obj("freight", obj("options", options, "footer", "Deadlines count from the payment approval"),
-                "address", address(cep)));
-    }
-
-    /** The address of a zip code, in the shape of dto.model.b2wapi.address.Address. */
-    ObjectNode address(String cep) {
-        ObjectNode zip = data.zipCode(cep);
-        String digits = cep.replaceAll("\\D", "");
-        return obj("id", "cep-" + digits, "available", zip != null, "name", "", "recipientName", "",
-                "street", zip == null ? "" : zip.path("address").asText(), "address", zip == null ? "" : zip.path("address").asText(),
-                "number", "", "additionalInfo", "", "reference", "",
-                "neighborhood", zip == null ? "" : zip.path("neighborhood").asText(),
-                "city", zip == null ? "" : zip.path("city").asText(), "state", zip == null ? "" : zip.path("state").asText(),
-                "zipCode", digits);
+                "address", new FreightRule(data).address(cep)));
     }
 
     /** GET product/store?cep=&product=: stores of the product's seller that can hand it over, nearest state first. */
@@ -512,21 +528,14 @@ final class CatalogApi {
         JsonNode product = data.product(asked.path("sku").asText());
         String sellerId = product != null ? product.path("seller").asText() : asked.path("storeId").asText();
         ObjectNode zip = data.zipCode(cep);
-        List<ObjectNode> stores = sellerStores(sellerId, zip);
+        List<ObjectNode> stores = new FreightRule(data).sellerStores(sellerId, zip);
         ArrayNode list = Backend.JSON.createArrayNode();
         for (ObjectNode store : stores) list.add(storeV2(store, zip));
-        ObjectNode[] options = freightOptions(data.seller(sellerId), cep, product == null ? 0 : product.path("price").asDouble());
-        return Reply.ok(obj("address", address(cep), "mainStore", stores.isEmpty() ? null : storeV2(stores.get(0), zip),
+        ObjectNode[] options = new FreightRule(data).options(data.seller(sellerId), cep, product == null ? 0 : product.path("price").asDouble());
+        return Reply.ok(obj("address", new FreightRule(data).address(cep), "mainStore", stores.isEmpty() ? null : storeV2(stores.get(0), zip),
                 "receiveFreightOption", obj("id", options[0].path("id").asText(), "icon", "truck",
                         "htmlText", freightText(options[0]), "selected", false),
                 "stores", list));
-    }
-
-    List<ObjectNode> sellerStores(String sellerId, JsonNode zip) {
-        List<ObjectNode> stores = Data.allByField(data.stores, "sellerId", sellerId);
-        String state = zip == null ? "" : zip.path("state").asText();
-        stores.sort(Comparator.comparing((ObjectNode store) -> !store.path("state").asText().equals(state)));
-        return stores;
     }
 
     private ObjectNode storeV2(JsonNode store, JsonNode zip) {
@@ -552,7 +561,7 @@ final class CatalogApi {
             ObjectNode freight = null;
             String withFreight = null;
             if (validCep(cep)) {
-                ObjectNode option = freightOptions(seller, cep, price)[0];
+                ObjectNode option = new FreightRule(data).options(seller, cep, price)[0];
                 freight = obj("id", option.path("id").asText(), "name", option.path("name").asText(),
                         "price", money(option.path("price").asDouble()),
                         "eta", obj("unity", "days", "value", option.path("days").asText(),

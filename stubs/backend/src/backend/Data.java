@@ -37,6 +37,8 @@ final class Data {
     final Map<String, ObjectNode> checkouts = new ConcurrentHashMap<>();
     /** access token -> customer id. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** card token (vault) -> card. */
+    final Map<String, ObjectNode> cards = new ConcurrentHashMap<>();
     /** device token -> registration. */
     final Map<String, JsonNode> devices = new ConcurrentHashMap<>();
     /** customer id -> inbox messages. */
