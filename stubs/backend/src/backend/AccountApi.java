@@ -1,7 +1,324 @@
-// The backend replacement (work in progress).
+// The backend replacement for the customer servers: login tokens, customers, their addresses, zip codes.
 package backend;
 
+import static backend.Backend.arr;
+import static backend.Backend.obj;
+
+import backend.Backend.Reply;
+import backend.Backend.Req;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * Serves customer-token/customer-token (login with e-mail and password, or a token renewal), customer/customer...
+ * (get, create, update, delete, password and login e-mails, privacy agreement, addresses) and zipcode/...
+ * (cep look-ups, plus codes, states and cities), and /cep/{cep} at the host root.
+ */
 final class AccountApi {
+
+    private final Data data;
+
+    private AccountApi(Data data) {
+        this.data = data;
+    }
+
     static void register(Backend backend, Data data) {
+        AccountApi api = new AccountApi(data);
+        backend.on("POST", "customer-token/customer-token", api::login);
+        backend.on("POST", "customer/customer", api::createCustomer);
+        backend.on("POST", "customer/customer/actions/send-password-update-email", api::passwordEmail);
+        backend.on("POST", "customer/customer/actions/send-login-update-email", req -> api.withCustomer(req, customer -> Reply.empty(204)));
+        backend.on("POST", "customer/customer/actions/email-validation-retry", api::passwordEmail);
+        backend.on("POST", "customer/fast-registry/actions/send-email", req ->
+                req.field("/email") != null && req.field("/email").contains("@") ? Reply.empty(204)
+                        : Reply.error(422, "INVALID_EMAIL", "Invalid e-mail"));
+        backend.on("GET", "customer/customer/{customerId}", req -> api.withCustomer(req, customer -> Reply.ok(view(customer))));
+        backend.on("HEAD", "customer/customer/{customerId}", req -> api.withCustomer(req, customer -> Reply.empty(200)));
+        backend.on("POST", "customer/customer/{customerId}", api::updateCustomer);
+        backend.on("DELETE", "customer/customer/{customerId}", req -> api.withCustomer(req, customer -> {
+            customer.put("deletionRequested", true);
+            return Reply.empty(204);
+        }));
+        backend.on("POST", "customer/customer/{customerId}/actions/privacy-policy-agreement", req -> api.withCustomer(req, customer -> {
+            customer.withObject("optIn").put("privacyPolicyV1", true);
+            return Reply.empty(204);
+        }));
+        backend.on("GET", "customer/customer/{customerId}/address", api::addresses);
+        backend.on("POST", "customer/customer/{customerId}/address", api::createAddress);
+        backend.on("PUT", "customer/customer/{customerId}/address/{addressId}", api::updateAddress);
+        backend.on("POST", "customer/customer/{customerId}/address/{addressId}/actions/make-primary", api::makePrimary);
+        backend.on("DELETE", "customer/customer/{customerId}/address/{addressId}", api::deleteAddress);
+        backend.on("GET", "zipcode/cep/{cep}", api::zipCode);
+        backend.on("GET", "cep/{cep}", api::zipCode);
+        backend.on("GET", "zipcode/cep", api::findZipCode);
+        backend.on("GET", "zipcode/address", api::plusCode);
+        backend.on("GET", "zipcode/local/states", api::states);
+        backend.on("GET", "zipcode/local/cities/{state}", api::cities);
+    }
+
+    private interface CustomerAction {
+        Reply apply(ObjectNode customer);
+    }
+
+    /** Runs an action for the customer of the path whose access token (header) is one of its logins. */
+    private Reply withCustomer(Req req, CustomerAction action) {
+        ObjectNode byToken = data.customerOfToken(Data.firstNonEmpty(req.header("access-token"), req.header("token")));
+        String id = req.param("customerId");
+        if (byToken == null) return Reply.error(401, "INVALID_TOKEN", "The session has expired, log in again");
+        if (id != null && !id.equals(byToken.path("id").asText())) return Reply.error(403, "FORBIDDEN", "Not your account");
+        synchronized (data) {
+            return action.apply(byToken);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------- login
+
+    /** POST customer-token {login, password}: a new token; with no body, renews the token of the Access-Token header. */
+    private Reply login(Req req) {
+        String login = req.field("/login");
+        ObjectNode customer;
+        if (login != null) {
+            customer = Data.byField(data.customers, "email", login.trim().toLowerCase());
+            if (customer == null || !customer.path("password").asText().equals(req.field("/password"))) {
+                return Reply.error(401, "INVALID_CREDENTIALS", "E-mail or password is wrong");
+            }
+        } else {
+            customer = data.customerOfToken(req.header("Access-Token"));
+            if (customer == null) return Reply.error(401, "INVALID_TOKEN", "The token is not valid");
+            data.tokens.remove(req.header("Access-Token"));
+        }
+        String token = Data.newToken();
+        data.tokens.put(token, customer.path("id").asText());
+        return Reply.json(201, obj("id", customer.path("id").asText(), "token", token, "login", customer.path("email").asText(),
+                "status", customer.path("validated").asBoolean() ? "VALID" : "PENDING_VALIDATION", "externalId", customer.path("id").asText()));
+    }
+
+    // ---------------------------------------------------------------------------------------------- customer
+
+    /** A customer as GetCustomerParser reads it (no password). */
+    static ObjectNode view(JsonNode customer) {
+        String phone = customer.path("phone").asText();
+        JsonNode optIn = customer.path("optIn");
+        return obj("id", customer.path("id").asText(), "email", customer.path("email").asText(),
+                "type", obj("pf", obj("fullName", customer.path("name").asText(), "nickname", customer.path("name").asText().split(" ")[0],
+                        "cpf", customer.path("cpf").asText(), "gender", customer.path("gender").asText(),
+                        "birthday", customer.path("birthday").asText())),
+                "optIn", obj("mailing", optIn.path("mailing").asBoolean(), "receiveSMS", optIn.path("receiveSMS").asBoolean(),
+                        "receiveWhatsApp", optIn.path("receiveWhatsApp").asBoolean(),
+                        "dataSharingThirdParty", optIn.path("dataSharingThirdParty").asBoolean(),
+                        "privacyPolicyV1", optIn.path("privacyPolicyV1").asBoolean()),
+                "telephones", phone.length() >= 10 ? obj("main", obj("ddd", phone.substring(0, 2), "number", phone.substring(2))) : null,
+                "oneClick", false);
+    }
+
+    /** Copies the fields of a Customer body (account, type.pf, telephones, optIn) onto a stored customer. */
+    private static String apply(ObjectNode customer, JsonNode body) {
+        JsonNode pf = body.path("type").path("pf");
+        String cpf = Data.text(pf.path("cpf"));
+        if (cpf != null && !validCpf(cpf)) return "Invalid CPF";
+        if (pf.has("fullName")) customer.put("name", pf.path("fullName").asText());
+        if (cpf != null) customer.put("cpf", cpf.replaceAll("\\D", ""));
+        if (pf.has("birthday")) customer.put("birthday", pf.path("birthday").asText());
+        if (pf.has("gender")) customer.put("gender", pf.path("gender").asText());
+        JsonNode phone = body.path("telephones").path("main");
+        if (phone.has("number")) customer.put("phone", phone.path("ddd").asText() + phone.path("number").asText());
+        if (body.has("optIn")) customer.set("optIn", body.get("optIn"));
+        return null;
+    }
+
+    /** POST customer {account: {email, password}, type: {pf: ...}}: a new customer, unless the e-mail is taken. */
+    private Reply createCustomer(Req req) {
+        String email = Data.firstNonEmpty(req.field("/account/email"), req.field("/email"));
+        String password = Data.firstNonEmpty(req.field("/account/password"), req.field("/password"));
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(422, "INVALID_EMAIL", "Invalid e-mail");
+        if (password == null || password.length() < 6) return Reply.error(422, "INVALID_PASSWORD", "The password needs 6 characters or more");
+        synchronized (data) {
+            if (Data.byField(data.customers, "email", email.toLowerCase()) != null) {
+                return Reply.error(409, "EMAIL_ALREADY_EXISTS", "There is an account with this e-mail");
+            }
+            ObjectNode customer = obj("id", data.newId("c-"), "email", email.toLowerCase(), "password", password, "validated", true);
+            customer.putArray("addresses");
+            String error = apply(customer, req.body);
+            if (error != null) return Reply.error(422, "INVALID_CUSTOMER", error);
+            data.customers.add(customer);
+            String token = Data.newToken();
+            data.tokens.put(token, customer.path("id").asText());
+            return Reply.json(201, obj("id", customer.path("id").asText(), "token", token));
+        }
+    }
+
+    private Reply updateCustomer(Req req) {
+        return withCustomer(req, customer -> {
+            String error = apply(customer, req.body);
+            return error != null ? Reply.error(422, "INVALID_CUSTOMER", error) : Reply.ok(view(customer));
+        });
+    }
+
+    private Reply passwordEmail(Req req) {
+        String login = Data.firstNonEmpty(req.field("/login"), req.field("/email"));
+        if (login == null && req.body.isObject() && req.body.size() > 0) login = req.body.elements().next().asText();
+        ObjectNode customer = Data.byField(data.customers, "email", login == null ? null : login.toLowerCase());
+        if (customer == null) customer = data.customer(req.field("/customerId"));
+        return customer == null ? Reply.error(404, "CUSTOMER_NOT_FOUND", "No account with this e-mail") : Reply.empty(204);
+    }
+
+    static boolean validCpf(String cpf) {
+        String digits = cpf.replaceAll("\\D", "");
+        if (digits.length() != 11 || digits.chars().distinct().count() == 1) return false;
+        for (int check = 9; check <= 10; check++) {
+            int sum = 0;
+            for (int i = 0; i < check; i++) sum += (digits.charAt(i) - '0') * (check + 1 - i);
+            int digit = (sum * 10) % 11 % 10;
+            if (digit != digits.charAt(check) - '0') return false;
+        }
+        return true;
+    }
+
+    // ---------------------------------------------------------------------------------------------- addresses
+
+    private Reply addressList(ObjectNode customer, int offset, int limit) {
+        ArrayNode page = Backend.JSON.createArrayNode();
+        JsonNode all = customer.path("addresses");
+        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) page.add(all.get(i));
+        return Reply.ok(obj("addresses", page, "_results", obj("total", all.size(), "limit", limit, "offset", offset)));
+    }
+
+    private Reply addresses(Req req) {
+        return withCustomer(req, customer -> addressList(customer, req.queryInt("offset", 0), req.queryInt("limit", 20)));
+    }
+
+    /** The fields of an Address body that a stored address keeps; null when one that is needed is missing. */
+    private ObjectNode addressOf(JsonNode body, String id) {
+        String zip = Data.firstNonEmpty(Data.text(body.path("zipCode")), "").replaceAll("\\D", "");
+        if (zip.length() != 8 || Data.text(body.path("address")) == null || Data.text(body.path("number")) == null) return null;
+        ObjectNode address = obj("id", id, "name", Data.firstNonEmpty(Data.text(body.path("name")), "Address"),
+                "recipientName", Data.firstNonEmpty(Data.text(body.path("recipientName")), ""),
+                "zipCode", zip, "address", body.path("address").asText(), "number", body.path("number").asText(),
+                "additionalInfo", Data.firstNonEmpty(Data.text(body.path("additionalInfo")), ""),
+                "neighborhood", Data.firstNonEmpty(Data.text(body.path("neighborhood")), ""),
+                "city", Data.firstNonEmpty(Data.text(body.path("city")), ""), "state", Data.firstNonEmpty(Data.text(body.path("state")), ""),
+                "reference", Data.firstNonEmpty(Data.text(body.path("reference")), ""), "main", false);
+        return address;
+    }
+
+    private Reply createAddress(Req req) {
+        return withCustomer(req, customer -> {
+            ObjectNode address = addressOf(req.body, data.newId("a-"));
+            if (address == null) return Reply.error(422, "INVALID_ADDRESS", "Zip code, street and number are needed");
+            ArrayNode list = (ArrayNode) customer.withArray("addresses");
+            address.put("main", list.isEmpty() || req.body.path("main").asBoolean());
+            if (address.path("main").asBoolean()) list.forEach(other -> ((ObjectNode) other).put("main", false));
+            list.add(address);
+            return addressList(customer, 0, 20);
+        });
+    }
+
+    private static int indexOf(JsonNode list, String id) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).path("id").asText().equals(id)) return i;
+        }
+        return -1;
+    }
+
+    private Reply updateAddress(Req req) {
+        return withCustomer(req, customer -> {
+            ArrayNode list = (ArrayNode) customer.withArray("addresses");
+            int index = indexOf(list, req.param("addressId"));
+            if (index < 0) return Reply.notFound("address " + req.param("addressId"));
+            ObjectNode address = addressOf(req.body, req.param("addressId"));
+            if (address == null) return Reply.error(422, "INVALID_ADDRESS", "Zip code, street and number are needed");
+            address.put("main", list.get(index).path("main").asBoolean());
+            list.set(index, address);
+            return addressList(customer, 0, 20);
+        });
+    }
+
+    private Reply makePrimary(Req req) {
+        return withCustomer(req, customer -> {
+            ArrayNode list = (ArrayNode) customer.withArray("addresses");
+            if (indexOf(list, req.param("addressId")) < 0) return Reply.notFound("address " + req.param("addressId"));
+            list.forEach(address -> ((ObjectNode) address).put("main", address.path("id").asText().equals(req.param("addressId"))));
+            return addressList(customer, 0, 20);
+        });
+    }
+
+    private Reply deleteAddress(Req req) {
+        return withCustomer(req, customer -> {
+            ArrayNode list = (ArrayNode) customer.withArray("addresses");
+            int index = indexOf(list, req.param("addressId"));
+            if (index < 0) return Reply.notFound("address " + req.param("addressId"));
+            boolean wasMain = list.get(index).path("main").asBoolean();
+            list.remove(index);
+            if (wasMain && !list.isEmpty()) ((ObjectNode) list.get(0)).put("main", true);
+            return addressList(customer, 0, 20);
+        });
+    }
+
+    // ---------------------------------------------------------------------------------------------- zip codes
+
+    private static ObjectNode zipView(JsonNode zip) {
+        return obj("id", zip.path("zipCode").asText(), "zipCode", zip.path("zipCode").asText(), "address", zip.path("address").asText(),
+                "number", "", "additionalInfo", "", "complement", "", "neighborhood", zip.path("neighborhood").asText(),
+                "city", zip.path("city").asText(), "state", zip.path("state").asText(), "main", false,
+                "restrictions", arr(), "blockDelivery", false, "latitude", 0.0, "longitude", 0.0);
+    }
+
+    /** GET cep/{cep}: the street of a zip code of the data set. */
+    private Reply zipCode(Req req) {
+        String cep = req.param("cep").replaceAll("\\D", "");
+        if (cep.length() != 8) return Reply.error(400, "INVALID_CEP", "Invalid zip code");
+        ObjectNode zip = data.zipCode(cep);
+        return zip == null ? Reply.error(404, "CEP_NOT_FOUND", "Zip code " + cep + " not found") : Reply.ok(zipView(zip));
+    }
+
+    /** GET cep?address=&city=&state=: the zip codes whose street, city and state contain the words asked. */
+    private Reply findZipCode(Req req) {
+        ArrayNode found = Backend.JSON.createArrayNode();
+        String street = CatalogApi.normalize(req.query("address", ""));
+        String city = CatalogApi.normalize(req.query("city", ""));
+        String state = req.query("state", "");
+        for (JsonNode zip : data.zipCodes) {
+            if (CatalogApi.normalize(zip.path("address").asText()).contains(street) && CatalogApi.normalize(zip.path("city").asText()).contains(city)
+                    && (state.isEmpty() || zip.path("state").asText().equalsIgnoreCase(state))) {
+                found.add(zipView(zip));
+            }
+        }
+        return Reply.ok(obj("addresses", found));
+    }
+
+    /** GET address?localCode=&state=&city=: an address for a plus code in a known city. */
+    private Reply plusCode(Req req) {
+        String city = req.query("city", "");
+        String state = req.query("state", "");
+        for (JsonNode zip : data.zipCodes) {
+            if (CatalogApi.normalize(zip.path("city").asText()).equals(CatalogApi.normalize(city)) && zip.path("state").asText().equalsIgnoreCase(state)) {
+                return Reply.ok(obj("address", zip.path("address").asText(), "city", zip.path("city").asText(),
+                        "state", zip.path("state").asText(), "zipCode", zip.path("zipCode").asText(),
+                        "neighborhood", zip.path("neighborhood").asText(), "localCode", req.query("localCode"),
+                        "globalCode", req.query("localCode"), "latitude", 0.0, "longitude", 0.0, "pluscodeAccepted", true));
+            }
+        }
+        return Reply.error(404, "PLUS_CODE_NOT_FOUND", "No address for this plus code");
+    }
+
+    private Reply states(Req req) {
+        TreeSet<String> states = new TreeSet<>();
+        data.zipCodes.forEach(zip -> states.add(zip.path("state").asText()));
+        return Reply.ok(arr(new ArrayList<>(states)));
+    }
+
+    private Reply cities(Req req) {
+        TreeSet<String> cities = new TreeSet<>();
+        for (JsonNode zip : data.zipCodes) {
+            if (zip.path("state").asText().equalsIgnoreCase(req.param("state"))) cities.add(zip.path("city").asText());
+        }
+        List<String> list = new ArrayList<>(cities);
+        return Reply.ok(arr(list));
     }
 }

@@ -297,7 +297,7 @@ final class CartApi {
         ObjectNode cart = newCart(data.newId("cart-"));
         String customerId = req.field("/customer/id");
         if (customerId != null && data.customer(customerId) != null) cart.put("customerId", customerId);
-        return Reply.json(201, legacyCartNode(cart)).withHeader("Location", "/cart/" + cart.path("id").asText());
+        return Reply.json(201, legacyCartNode(cart)).withHeader("Location", cart.path("id").asText());
     }
 
     /** POST cart/{id}/line: one CartLineRequest ({sku, quantity, storeId, offerId}) or a list; the BFF answers CartResponseBFF. */
