@@ -43,7 +43,12 @@ final class OrdersApi {
         backend.on("GET", "bff/wishlist/{listId}/product", api::wishlist);
         backend.on("GET", "reviews/product-review", api::reviews);
         backend.on("POST", "reviews/product-review", api::sendReview);
+        backend.on("POST", "product-review", api::sendReview);
         backend.on("GET", "reviews/product-stats", api::reviewStats);
+        backend.on("GET", "qna/question", api::questions);
+        backend.on("GET", "qna/question/{questionId}", api::question);
+        backend.on("POST", "qna/question", api::sendQuestion);
+        backend.on("POST", "qna/question/{questionId}/answer/{answerId}/actions/{vote}", api::vote);
         backend.on("GET", "inbox/customer/{customerId}/notification", api::inbox);
         backend.on("PUT", "inbox/customer/{customerId}/notification/{notificationId}", api::readMessage);
         backend.on("GET", "notification-preferences", api::preferences);
@@ -277,16 +282,17 @@ final class OrdersApi {
 
     /** POST product-review {product: {id}, rating, text: {title, description}}: a review of a customer. */
     private Reply sendReview(Req req) {
-        String productId = Data.firstNonEmpty(req.field("/product/id"), req.field("/productId"));
+        String productId = Data.firstNonEmpty(req.field("/product/id"), req.field("/productId"), req.field("/skuId"));
         if (data.product(productId) == null) return Reply.notFound("product " + productId);
+        productId = data.product(productId).path("id").asText();
         int rating = req.body.path("rating").asInt();
         if (rating < 1 || rating > 5) return Reply.error(422, "INVALID_RATING", "Rate from 1 to 5 stars");
         ObjectNode customer = data.customerOf(req);
         ObjectNode review = obj("id", data.newId("r-"), "productId", productId,
                 "customerId", customer == null ? null : customer.path("id").asText(),
                 "author", customer == null ? Data.firstNonEmpty(req.field("/owner/name"), "Customer") : customer.path("name").asText().split(" ")[0],
-                "rating", rating, "title", Data.firstNonEmpty(req.field("/text/title"), ""),
-                "text", Data.firstNonEmpty(req.field("/text/description"), ""),
+                "rating", rating, "title", Data.firstNonEmpty(req.field("/text/title"), req.field("/title"), ""),
+                "text", Data.firstNonEmpty(req.field("/text/description"), req.body.path("text").isTextual() ? req.field("/text") : null, ""),
                 "date", LocalDate.now(ZoneOffset.UTC).toString(), "recommended", rating >= 4);
         synchronized (data) {
             data.reviews.add(review);
@@ -308,6 +314,75 @@ final class OrdersApi {
         }
         return Reply.ok(obj("productId", productId, "count", total, "average", total == 0 ? 0.0 : Math.round(10.0 * sum / total) / 10.0,
                 "ratings", counts));
+    }
+
+    // ---------------------------------------------------------------------------------------------- questions and answers
+
+    private ObjectNode questionView(JsonNode question) {
+        JsonNode product = data.product(question.path("productId").asText());
+        ArrayNode answers = Backend.JSON.createArrayNode();
+        for (JsonNode answer : question.path("answers")) {
+            answers.add(obj("id", answer.path("id").asText(), "owner", obj("id", answer.path("author").asText(), "name", answer.path("author").asText()),
+                    "answer", answer.path("text").asText(), "createdAt", answer.path("date").asText(),
+                    "evaluation", obj("likes", answer.path("likes").asInt(), "dislikes", answer.path("dislikes").asInt())));
+        }
+        return obj("id", question.path("id").asText(), "answers", answers,
+                "owner", obj("id", question.path("author").asText(), "name", question.path("author").asText()),
+                "question", question.path("text").asText(),
+                "product", obj("id", product.path("id").asText(), "name", product.path("name").asText(), "image", ""),
+                "createdAt", question.path("date").asText());
+    }
+
+    /** GET question?product.id=&limit=&offset=: a product's questions, newest first (QuestionsDTO). */
+    private Reply questions(Req req) {
+        String productId = req.query("product.id");
+        if (data.product(productId) == null) return Reply.notFound("product " + productId);
+        List<ObjectNode> found = Data.allByField(data.questions, "productId", data.product(productId).path("id").asText());
+        found.sort((a, b) -> b.path("date").asText().compareTo(a.path("date").asText()));
+        int offset = req.queryInt("offset", 0);
+        int limit = req.queryInt("limit", 10);
+        ArrayNode page = Backend.JSON.createArrayNode();
+        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(questionView(found.get(i)));
+        return Reply.ok(obj("questions", page, "result", obj("total", found.size(), "limit", limit, "offset", offset)));
+    }
+
+    private Reply question(Req req) {
+        ObjectNode question = Data.byId(data.questions, req.param("questionId"));
+        return question == null ? Reply.notFound("question " + req.param("questionId")) : Reply.ok(questionView(question));
+    }
+
+    /** POST question {owner: {id, token}, product: {id}, question}: a question of a logged-in customer. */
+    private Reply sendQuestion(Req req) {
+        ObjectNode customer = data.customerOfToken(req.field("/owner/token"));
+        if (customer == null) return loginNeeded();
+        String productId = req.field("/product/id");
+        if (data.product(productId) == null) return Reply.notFound("product " + productId);
+        String text = Data.firstNonEmpty(req.field("/question"), "").trim();
+        if (text.length() < 5) return Reply.error(422, "QUESTION_TOO_SHORT", "Write a longer question");
+        ObjectNode question = obj("id", data.newId("q-"), "productId", data.product(productId).path("id").asText(), "text", text,
+                "author", customer.path("name").asText().split(" ")[0], "date", LocalDate.now(ZoneOffset.UTC).toString(), "likes", 0, "dislikes", 0);
+        question.putArray("answers");
+        synchronized (data) {
+            data.questions.add(question);
+        }
+        return Reply.json(201, obj("id", question.path("id").asText()));
+    }
+
+    /** POST question/{q}/answer/{a}/actions/like|dislike: counts a vote on an answer. */
+    private Reply vote(Req req) {
+        ObjectNode question = Data.byId(data.questions, req.param("questionId"));
+        ObjectNode answer = question == null ? null : Data.byId((ArrayNode) question.get("answers"), req.param("answerId"));
+        if (answer == null) return Reply.notFound("answer " + req.param("answerId"));
+        String field = switch (req.param("vote")) {
+            case "like" -> "likes";
+            case "dislike" -> "dislikes";
+            default -> null;
+        };
+        if (field == null) return Reply.notFound("action " + req.param("vote"));
+        synchronized (data) {
+            answer.put(field, answer.path(field).asInt() + 1);
+        }
+        return Reply.ok(obj("likes", answer.path("likes").asInt(), "dislikes", answer.path("dislikes").asInt()));
     }
 
     // ---------------------------------------------------------------------------------------------- inbox, preferences, devices
