@@ -38,7 +38,7 @@ sealed class RequestResponse<T> {
          * OkHttp's Headers.get returns the last value, so a repeated header keeps only its last
          * value here.
          */
-        val headers: Map<String, String> = response.headers().names().associateWith { response.headers().get(it) }
+        val headers: Map<String, String> = response.headers().names().associateWith { response.headers().get(it).orEmpty() }
         val httpCode: Int get() = response.code()
         val value: T? get() = response.body()
     }

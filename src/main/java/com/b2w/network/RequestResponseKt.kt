@@ -14,6 +14,6 @@ fun RequestResponse<Unit>.toResult(): Result<Unit> = toResult { }
  */
 fun <R, T> RequestResponse<R>.toResult(mapper: (R) -> T): Result<T> = when (this) {
     is RequestResponse.Success -> Success(mapper(requireNotNull(this.value)))
-    is RequestResponse.Error -> Error(this.httpStatusMessage, httpCode = this.httpCode)
-    is RequestResponse.ErrorException -> Error(exception = this.exception)
+    is RequestResponse.Error -> Error(this.httpStatusMessage, statusCode = this.httpCode)
+    is RequestResponse.ErrorException -> Error(throwable = this.exception)
 }

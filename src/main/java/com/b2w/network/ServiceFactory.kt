@@ -65,7 +65,7 @@ object ServiceFactory {
                 // rebuilding the client. Both the headers and the query parameters are appended,
                 // so a name already on the request is sent twice.
                 val originalRequest = it.request()
-                val url = originalRequest.url().newBuilder()
+                val url = originalRequest.url.newBuilder()
                     .addQueryParameter(params.queryParameter.invoke())
                     .build()
                 val request = originalRequest.newBuilder()

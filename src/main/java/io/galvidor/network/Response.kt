@@ -60,8 +60,8 @@ sealed class Response<T> {
     fun <R> toResult(mapper: (T) -> R): Result<R> =
             when (this) {
                 is Success -> Result.Success(mapper(this.value ?: Unit as T))
-                is Error -> Result.Error(this.httpStatusMessage, httpCode = this.httpCode)
-                is ErrorException -> Result.Error(exception = this.exception)
+                is Error -> Result.Error(this.httpStatusMessage, statusCode = this.httpCode)
+                is ErrorException -> Result.Error(throwable = this.exception)
             }
 
     fun toResult(): Result<Unit> {

@@ -71,7 +71,7 @@ class OptionsFilterController(private var _listeners: OptionsFilterControllerCon
 
     fun setOptionsList(
         optionsList: List<Option>,
-        @SelectionType selectionType: String
+        selectionType: String
     ) {
 
         // Empty titles are dropped because first() throws on an empty string. Sorting before

@@ -4,6 +4,7 @@ package com.b2w.dto.model
 
 import android.net.Uri
 import android.webkit.URLUtil
+import java.util.Locale
 import org.apache.commons.lang3.StringUtils
 
 /**
@@ -43,7 +44,7 @@ fun MenuDTO.asDomainModel(): List<Menu> {
 
 private fun MenuItem.getFooterTitle(): String {
   // toLowerCase uses the device's default locale.
-  return "Toda a loja de ${title.toLowerCase()}"
+  return "Toda a loja de ${title.lowercase(Locale.getDefault())}"
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.b2w.dto.parser
 
-import com.b2w.dto.model.npl.SpaceyComponentV2
 import com.b2w.dto.model.spacey.SpaceyPublicationDTO
 import com.b2w.dto.model.spacey.components.OnBoardingDTO
+import com.b2w.dto.model.spaceyV2.SpaceyComponentDTO
 import com.b2w.dto.parser.b2wapi.BaseApiParser
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -29,12 +29,12 @@ class SpaceyParser : BaseApiParser<SpaceyPublicationDTO>() {
 
     }
 
-    private fun parseComponent(jsonNode: JsonNode): SpaceyComponentV2? {
+    private fun parseComponent(jsonNode: JsonNode): SpaceyComponentDTO? {
         val content = jsonNode.at("/component")
         val type = content.at("/type").asText()
         // Only "onboarding" is mapped. Any other type, or an absent component, gives a null
         // component.
-        val component: SpaceyComponentV2? = if (type == "onboarding") {
+        val component: SpaceyComponentDTO? = if (type == "onboarding") {
             // The subtree is serialised back to text and read again as OnBoardingDTO.
             mObjectMapper.readValue<OnBoardingDTO>(
                 content.toString(),

@@ -6,13 +6,13 @@ import io.galvidor.core.config.APIFlow
 
 object ConfigCharlie : BaseApiService() {
     private val service = selectFeature("charlie_service")
-    fun getBaseUrl() = service.getEndpoint(APIFlow.PF)
+    val baseUrl get() = service.getEndpoint(APIFlow.PF)
 
     /**
      * Built on each call so the current access token is sent. The API key goes into Basic auth as
      * stored.
      */
-    fun getHeaders(): HashMap<String, String> {
+    val headers: HashMap<String, String> get() {
         return hashMapOf(
             "Authorization" to "Basic ${service.featureApiKey}",
             "User-Agent" to userAgentInfo,

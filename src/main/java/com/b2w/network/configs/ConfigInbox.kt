@@ -11,6 +11,6 @@ object ConfigInbox : BaseApiService() {
     /**
      * Always resolves the PF flow endpoint. No staging switch applies here.
      */
-    fun getBaseUrlMessages() = inboxService.getEndpoint(APIFlow.PF)
+    val baseUrlMessages get() = inboxService.getEndpoint(APIFlow.PF)
 
 }

@@ -7,7 +7,7 @@ object ConfigMars : BaseApiService() {
     /**
      * Both values are fixed on first access to this object, not per request.
      */
-    val baseUrl = service.getEndpoint()
+    val baseUrl = service.endpoint
 
     val headers = hashMapOf("User-Agent" to userAgentInfo)
 }

@@ -11,7 +11,7 @@ object ConfigNotificationPrefs : BaseApiService() {
     /**
      * Resolved on every call from the PF flow endpoint of this feature.
      */
-    fun getBaseUrlNotification(): String {
+    val baseUrlNotification: String get() {
         return notificationService.getEndpoint(APIFlow.PF)
     }
 }

@@ -6,10 +6,10 @@ import io.galvidor.core.config.APIFlow
 
 object ConfigOctopus : BaseApiService() {
     private val service = selectFeature("octopus_service_v1")
-    fun getBaseUrl() = service.getEndpoint(APIFlow.PF)
+    val baseUrl get() = service.getEndpoint(APIFlow.PF)
 
     /**
      * A new map on each call, so callers get the current access token.
      */
-    fun getHeaders(): HashMap<String, String> = hashMapOf("token" to accessToken())
+    val headers: HashMap<String, String> get() = hashMapOf("token" to accessToken())
 }

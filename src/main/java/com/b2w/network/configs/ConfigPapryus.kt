@@ -6,12 +6,12 @@ import io.galvidor.core.config.APIFlow
 
 object ConfigPapryus : BaseApiService() {
     private val service = selectFeature("papyrus_service")
-    fun getBaseUrl() = service.getEndpoint(APIFlow.PF)
+    val baseUrl get() = service.getEndpoint(APIFlow.PF)
 
     /**
      * Unlike Charlie there is no token header. The feature API key is sent as Basic auth.
      */
-    fun  getHeaders(): HashMap<String, String> {
+    val headers: HashMap<String, String> get() {
         return hashMapOf(
             "Authorization" to "Basic ${service.featureApiKey}",
             "User-Agent" to userAgentInfo

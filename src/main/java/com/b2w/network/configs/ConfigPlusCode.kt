@@ -6,6 +6,6 @@ object ConfigPlusCode : BaseApiService()  {
 
     private val plusCodeServiceFeature = selectFeature("plusCodeService")
 
-    fun getEndPoint() = plusCodeServiceFeature.endpoint
+    val endPoint get() = plusCodeServiceFeature.endpoint
 
 }

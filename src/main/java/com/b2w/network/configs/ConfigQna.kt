@@ -7,13 +7,13 @@ import io.galvidor.core.config.APIFlow
 object ConfigQna : BaseApiService() {
     private val qnaService = selectFeature("qna-v3-service")
 
-    fun getEndPoint() =  qnaService.getEndpoint(APIFlow.NPF)
+    val endPoint get() =  qnaService.getEndpoint(APIFlow.NPF)
 
     fun selectHeaders(): HashMap<String, String> {
-        return selectHeaders(qnaService.getFeatureApiKey())
+        return selectHeaders(qnaService.featureApiKey)
     }
     /**
      * Falls back to "answered" when the questionSort extra is absent.
      */
-    fun getDefaultSort() =  qnaService.getExtra("questionSort", "answered")
+    val defaultSort get() =  qnaService.getExtra("questionSort", "answered")!!
 }

@@ -10,9 +10,9 @@ object ConfigReviews : BaseApiService() {
     /**
      * Uses the NPF flow. Headers carry this feature's own API key.
      */
-    fun getEndPoint() = reviewsService.getEndpoint(APIFlow.NPF)
+    val endPoint get() = reviewsService.getEndpoint(APIFlow.NPF)
 
     fun selectHeaders(): HashMap<String, String> {
-        return selectHeaders(reviewsService.getFeatureApiKey())
+        return selectHeaders(reviewsService.featureApiKey)
     }
 }

@@ -10,6 +10,6 @@ object ConfigSearchAutocomplete : BaseApiService() {
     /**
      * Called without a flow argument, unlike the PF and NPF services.
      */
-    fun getEndPoint() = searchAutocompleteServiceFeature.getEndpoint()
+    val endPoint get() = searchAutocompleteServiceFeature.endpoint
 
 }

@@ -6,12 +6,12 @@ object ConfigSpacey : BaseApiService() {
 
     private val spaceyFeature = selectFeature("spacey_service")
 
-    fun getEndPoint() = spaceyFeature.getEndpoint()
+    val endPoint get() = spaceyFeature.endpoint
 
     /**
      * Passes this feature's API key to the shared header builder on each call.
      */
     fun selectHeaders(): HashMap<String, String> {
-        return selectHeaders(spaceyFeature.getFeatureApiKey())
+        return selectHeaders(spaceyFeature.featureApiKey)
     }
 }

@@ -7,13 +7,13 @@ import io.galvidor.core.config.APIFlow
 object ConfigTDC : BaseApiService() {
     private val service = selectFeature("bffv3_service")
 
-    fun getHeaders() = hashMapOf("token" to accessToken())
+    val headers get() = hashMapOf("token" to accessToken())
 
     /**
      * Staging switches between the STAGING and PPF flows of the bffv3_service feature, which
      * ConfigCart also reads.
      */
-    fun getBaseUrl(): String {
+    val baseUrl: String get() {
         return if (getStagingEndpointEnabled()) getUrlBaseStagingReturnOrExchangeNative()
         else getUrlBaseShowReturnOrExchangeNative()
     }

@@ -7,12 +7,12 @@ object ConfigUserHistory : BaseApiService() {
     private val userHistoryService =
         selectFeature("user_history")
 
-    fun getEndPoint() = userHistoryService.endpoint
+    val endPoint get() = userHistoryService.endpoint
 
     /**
      * Passes this feature's own API key to the base header builder.
      */
     fun selectHeaders(): HashMap<String, String> {
-        return selectHeaders(userHistoryService.getFeatureApiKey())
+        return selectHeaders(userHistoryService.featureApiKey)
     }
 }

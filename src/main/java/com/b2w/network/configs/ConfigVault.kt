@@ -9,5 +9,5 @@ object ConfigVault : BaseApiService() {
     /**
      * Read through the endpoint property, so no flow or staging selection applies.
      */
-    fun getEndPoint() = vaultTokenFeature.endpoint
+    val endPoint get() = vaultTokenFeature.endpoint
 }

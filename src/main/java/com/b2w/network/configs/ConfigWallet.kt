@@ -9,5 +9,5 @@ object ConfigWallet : BaseApiService() {
     /**
      * Plain endpoint property with no flow argument and no staging switch.
      */
-    fun getEndPoint() = walletServiceFeature.endpoint
+    val endPoint get() = walletServiceFeature.endpoint
 }

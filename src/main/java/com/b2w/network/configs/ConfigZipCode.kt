@@ -7,12 +7,12 @@ object ConfigZipCode : BaseApiService() {
         "zip_code_service"
     )
 
-    fun getEndPoint() = zipCodeService.endpoint
+    val endPoint get() = zipCodeService.endpoint
 
     /**
      * Headers are built from this feature's own API key on each call.
      */
     fun selectHeaders(): HashMap<String, String> {
-        return selectHeaders(zipCodeService.getFeatureApiKey())
+        return selectHeaders(zipCodeService.featureApiKey)
     }
 }

@@ -14,9 +14,9 @@ internal object CatalogRestClientFactory {
         // Ignores parameters and any APIFlow: the catalog client is always built on the default
         // BFF v3 base URL.
         config.apply {
-            setBaseUrl(ConfigBFFV3.bFFV3RestClient())
-            setHeaders { ConfigBFFV3.selectHeaders() }
-            setQueryParameter { ConfigBFFV3.selectQueryParameter() }
+            baseUrl = ConfigBFFV3.bFFV3RestClient()
+            headers = { ConfigBFFV3.selectHeaders() }
+            queryParameter = { ConfigBFFV3.selectQueryParameter() }
         }
 
         return config.createServiceInstance(CatalogRestClient::class.java)

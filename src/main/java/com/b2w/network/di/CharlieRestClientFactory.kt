@@ -6,7 +6,7 @@ import com.b2w.network.restclient.CharlieRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object CharlieRestClientFactory : (Scope, ParametersHolder) -> CharlieRestClient {
+internal object CharlieRestClientFactory : (Scope, ParametersHolder) -> CharlieRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): CharlieRestClient {
         val configuration: RetrofitConfig = scope.get()

@@ -6,7 +6,7 @@ import com.b2w.network.restclient.DescriptionRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object DescriptionRestClientFactory : (Scope, ParametersHolder) -> DescriptionRestClient {
+internal object DescriptionRestClientFactory : (Scope, ParametersHolder) -> DescriptionRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): DescriptionRestClient {
         val configuration: RetrofitConfig = scope.get()

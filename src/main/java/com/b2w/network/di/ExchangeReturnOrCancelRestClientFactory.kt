@@ -6,7 +6,7 @@ import com.b2w.network.restclient.ExchangeReturnOrCancelRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object ExchangeReturnOrCancelRestClientFactory : (Scope, ParametersHolder) -> ExchangeReturnOrCancelRestClient {
+internal object ExchangeReturnOrCancelRestClientFactory : (Scope, ParametersHolder) -> ExchangeReturnOrCancelRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): ExchangeReturnOrCancelRestClient {
         val configuration: RetrofitConfig = scope.get()

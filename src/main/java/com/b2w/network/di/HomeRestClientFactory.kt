@@ -13,9 +13,9 @@ internal object HomeRestClientFactory {
         // Headers and query parameters are lambdas, so ConfigBFFV3 is consulted whenever config
         // invokes them, not once here.
         config.apply {
-            setBaseUrl(ConfigBFFV3.bFFV3RestClient())
-            setHeaders { ConfigBFFV3.selectHeaders() }
-            setQueryParameter { ConfigBFFV3.selectQueryParameter() }
+            baseUrl = ConfigBFFV3.bFFV3RestClient()
+            headers = { ConfigBFFV3.selectHeaders() }
+            queryParameter = { ConfigBFFV3.selectQueryParameter() }
         }
 
         return config.createServiceInstance(HomeRestClient::class.java)

@@ -6,7 +6,7 @@ import com.b2w.network.restclient.OctopusBFFRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object OctopusBFFRestClientFactory : (Scope, ParametersHolder) -> OctopusBFFRestClient {
+internal object OctopusBFFRestClientFactory : (Scope, ParametersHolder) -> OctopusBFFRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): OctopusBFFRestClient {
         val configuration: RetrofitConfig = scope.get()

@@ -6,7 +6,7 @@ import com.b2w.network.restclient.PapryusRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object PapryusRestClientFactory : (Scope, ParametersHolder) -> PapryusRestClient {
+internal object PapryusRestClientFactory : (Scope, ParametersHolder) -> PapryusRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): PapryusRestClient {
         val configuration: RetrofitConfig = scope.get()

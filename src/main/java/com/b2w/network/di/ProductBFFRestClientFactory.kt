@@ -6,7 +6,7 @@ import io.galvidor.network.productpage.restclient.ProductBFFRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object ProductBFFRestClientFactory : (Scope, ParametersHolder) -> ProductBFFRestClient {
+internal object ProductBFFRestClientFactory : (Scope, ParametersHolder) -> ProductBFFRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): ProductBFFRestClient {
         val configuration: RetrofitConfig = scope.get()

@@ -11,11 +11,11 @@ internal object QnaRestClientFactory {
     operator fun invoke(scope: Scope, parameters: ParametersHolder): QnaRestClient {
         val config: RetrofitConfig = scope.get()
         config.apply {
-            setBaseUrl(ConfigQna.endPoint)
+            baseUrl = ConfigQna.endPoint
             // These are function references, not maps, so ConfigQna is asked again each time
             // config invokes them.
-            setHeaders(ConfigQna::selectHeaders)
-            setQueryParameter(ConfigQna::selectQueryParameter)
+            headers = ConfigQna::selectHeaders
+            queryParameter = ConfigQna::selectQueryParameter
         }
 
         return config.createServiceInstance(QnaRestClient::class.java)

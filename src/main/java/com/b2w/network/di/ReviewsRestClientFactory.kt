@@ -6,7 +6,7 @@ import com.b2w.network.restclient.ReviewsRestClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object ReviewsRestClientFactory : (Scope, ParametersHolder) -> ReviewsRestClient {
+internal object ReviewsRestClientFactory : (Scope, ParametersHolder) -> ReviewsRestClient {
 
     override fun invoke(scope: Scope, params: ParametersHolder): ReviewsRestClient {
         val configuration: RetrofitConfig = scope.get()

@@ -13,9 +13,9 @@ internal object SpaceyBffRestClientFactory {
 
         // parameters is never read, so every APIFlow, PF and PPF included, gets the default BFF v3
         // base URL.
-        config.setBaseUrl(ConfigBFFV3.bFFV3RestClient())
-        config.setHeaders { ConfigBFFV3.selectHeaders() }
-        config.setQueryParameter { ConfigBFFV3.selectQueryParameter() }
+        config.baseUrl = ConfigBFFV3.bFFV3RestClient()
+        config.headers = { ConfigBFFV3.selectHeaders() }
+        config.queryParameter = { ConfigBFFV3.selectQueryParameter() }
 
         return config.createServiceInstance(SpaceyBFFRestClient::class.java)
     }

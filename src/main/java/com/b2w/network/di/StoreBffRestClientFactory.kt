@@ -25,12 +25,12 @@ internal object StoreBffRestClientFactory {
 
         // PF and PPF get their own base URLs; any other flow uses the default BFF v3 URL.
         when (param) {
-            APIFlow.PF -> config.setBaseUrl(ConfigBFFV3.bFFV3RestClientPF())
-            APIFlow.PPF -> config.setBaseUrl(ConfigBFFV3.bFFV3RestClientPPF())
-            else -> config.setBaseUrl(ConfigBFFV3.bFFV3RestClient())
+            APIFlow.PF -> config.baseUrl = ConfigBFFV3.bFFV3RestClientPF()
+            APIFlow.PPF -> config.baseUrl = ConfigBFFV3.bFFV3RestClientPPF()
+            else -> config.baseUrl = ConfigBFFV3.bFFV3RestClient()
         }
-        config.setHeaders { ConfigBFFV3.selectHeaders() }
-        config.setQueryParameter { ConfigBFFV3.selectQueryParameter() }
+        config.headers = { ConfigBFFV3.selectHeaders() }
+        config.queryParameter = { ConfigBFFV3.selectQueryParameter() }
         return config.createServiceInstance(StoreBFFRestClient::class.java)
     }
 }

@@ -15,9 +15,9 @@ internal object VoucherRestClientFactory {
         config.apply {
             // Always the PPF base URL, whatever the flow; StoreBffRestClientFactory uses it only
             // when APIFlow.PPF is passed.
-            setBaseUrl(ConfigBFFV3.bFFV3RestClientPPF())
-            setHeaders { ConfigBFFV3.selectHeaders() }
-            setQueryParameter { ConfigBFFV3.selectQueryParameter() }
+            baseUrl = ConfigBFFV3.bFFV3RestClientPPF()
+            headers = { ConfigBFFV3.selectHeaders() }
+            queryParameter = { ConfigBFFV3.selectQueryParameter() }
         }
 
         return config.createServiceInstance(VoucherRestClient::class.java)

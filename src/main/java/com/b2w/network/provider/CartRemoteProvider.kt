@@ -28,14 +28,14 @@ class CartRemoteProvider(
      * These are getters, not cached fields: each request reads the current cart id, CEP, feature
      * flag and A/B test result when it is made, so changes made elsewhere apply to the next call.
      */
-    private val cartId: String get() = cartManager.cartId
-    private val cep: String get() = constants.getCurrentAddressCep()
+    private val cartId: String get() = cartManager.cartId.orEmpty()
+    private val cep: String get() = constants.currentAddressCep
     /**
      * Falls back to true when the cart-native feature has no "newCartOnError" extra. Only getCart
      * and updateCart send this flag.
      */
     private val newCartOnError: Boolean
-        get() = configProvider.getFeatureByKey(constants.CART_NATIVE).getBooleanExtraValue("newCartOnError", true)
+        get() = configProvider.getFeatureByKey(constants.CART_NATIVE)!!.getBooleanExtraValue("newCartOnError", true)
     /**
      * A new helper is built on each read, so every request reflects the current feature and
      * experiment settings.
@@ -73,7 +73,7 @@ class CartRemoteProvider(
             RequestResponse.ErrorException()
         }
 
-    override suspend fun removeLine(lineId: String?, redesignServiceCart: Boolean): RequestResponse<CartDTO> =
+    override suspend fun removeLine(lineId: String, redesignServiceCart: Boolean): RequestResponse<CartDTO> =
         try {
             val response = cartRestClient.removeLine(cartId, lineId, cep, shouldShowProgressiveDiscount, redesignServiceCart)
             response.formatResponse()
@@ -82,7 +82,7 @@ class CartRemoteProvider(
             RequestResponse.ErrorException()
         }
 
-    override suspend fun updateLine(lineId: String?, lineCartBody: LineCartBody?, redesignServiceCart: Boolean): RequestResponse<CartDTO> =
+    override suspend fun updateLine(lineId: String, lineCartBody: LineCartBody, redesignServiceCart: Boolean): RequestResponse<CartDTO> =
         try {
             val response = cartRestClient.updateLine(cartId, lineId, lineCartBody, cep, shouldShowProgressiveDiscount, redesignServiceCart)
             response.formatResponse()
@@ -92,7 +92,7 @@ class CartRemoteProvider(
         }
 
     override suspend fun resolveConflict(
-        conflictLinkResolve: String?,
+        conflictLinkResolve: String,
         redesignServiceCart: Boolean,
     ): RequestResponse<CartDTO> =
         try {
@@ -105,7 +105,7 @@ class CartRemoteProvider(
             RequestResponse.ErrorException()
         }
 
-    override suspend fun applyCoupon(couponId: String?, redesignServiceCart: Boolean): RequestResponse<CartDTO> =
+    override suspend fun applyCoupon(couponId: String, redesignServiceCart: Boolean): RequestResponse<CartDTO> =
         try {
             val response = cartRestClient.applyCoupon(cartId, couponId, cep, shouldShowProgressiveDiscount, redesignServiceCart)
             response.formatResponse()
@@ -128,8 +128,8 @@ class CartRemoteProvider(
      * nor newCartOnError.
      */
     override suspend fun addService(
-        lineId: String?,
-        serviceCartBody: ServiceCartBody?,
+        lineId: String,
+        serviceCartBody: ServiceCartBody,
     ): RequestResponse<CartDTO> =
         try {
             val response = cartRestClient.addService(cartId, lineId, serviceCartBody, cep, shouldShowProgressiveDiscount)
@@ -140,8 +140,8 @@ class CartRemoteProvider(
         }
 
     override suspend fun removeService(
-        lineId: String?,
-        serviceId: String?,
+        lineId: String,
+        serviceId: String,
     ): RequestResponse<CartDTO> =
         try {
             val response = cartRestClient.removeService(cartId, lineId, serviceId, cep, shouldShowProgressiveDiscount)
@@ -152,10 +152,10 @@ class CartRemoteProvider(
         }
 
     override suspend fun getCartByStore(
-        sellerId: String?,
-        storeId: String?,
-    ): RequestResponse<CartDTO> =
-        try {
+        sellerId: String,
+        storeId: String,
+    ): RequestResponse<CartDTO> {
+        return try {
             // The cart id getter reads the manager on every access, so it is copied once and the
             // blank check and the request see the same value.
             val currentCartId = cartId
@@ -170,6 +170,7 @@ class CartRemoteProvider(
             CrashlyticsUtils.logException(exception)
             RequestResponse.ErrorException()
         }
+    }
 
     /**
      * Built anew on each updateCart call, so the body carries the session's current customer id,
@@ -183,18 +184,18 @@ class CartRemoteProvider(
         )
 
         val partnerInfo = PartnerInfo(
-            cartManager.getUtmCampaign(),
-            cartManager.getUtmSource(),
-            cartManager.getUtmMedium(),
-            cartManager.getUtmContent(),
+            cartManager.utmCampaign,
+            cartManager.utmSource,
+            cartManager.utmMedium,
+            cartManager.utmContent,
         )
 
         // The cart id is sent in the URL, not in the body
         return CartRequest(
             null,
-            cartManager.getOpn(),
-            cartManager.getEpar(),
-            cartManager.getFranq(),
+            cartManager.opn,
+            cartManager.epar,
+            cartManager.franq,
             customer,
             partnerInfo,
         )

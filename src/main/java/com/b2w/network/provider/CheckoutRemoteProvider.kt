@@ -66,11 +66,11 @@ class CheckoutRemoteProvider(
      * These ids are read from the session and cart managers on every call, never cached. A request
      * made after login or a cart change uses the new values.
      */
-    private fun customerId() = accountSessionManager.customerId
+    private fun customerId() = accountSessionManager.customerId.orEmpty()
 
-    private fun cartId() = cartManager.cartId
+    private fun cartId() = cartManager.cartId.orEmpty()
 
-    private fun getCustomerToken(): String = accountSessionManager.customerToken
+    private fun getCustomerToken(): String = accountSessionManager.customerToken.orEmpty()
 
     /**
      * This is the same androidId value that propertiesRequest sends.
@@ -99,8 +99,8 @@ class CheckoutRemoteProvider(
             val clearSaleSessionId = constants.clearSaleSessionId
             val mobileUid = forterService.mobileUid
             val firebaseInstanceId = B2WApplication.getfirebaseInstanceID()
-            val riskifiedToken = riskified.getRiskifiedToken()
-            val riskifiedCookie = riskified.getRiskifiedCookie()
+            val riskifiedToken = riskified.riskifiedToken
+            val riskifiedCookie = riskified.riskifiedCookie
 
             return CheckoutPropertiesRequestDTO(
                 sessionId,
@@ -176,8 +176,8 @@ class CheckoutRemoteProvider(
     override suspend fun postUpdateCheckoutFreight(
         transactionId: String,
         checkoutId: String,
-        date: String,
-        shift: String,
+        date: String?,
+        shift: String?,
         optionId: String,
         store: FreightStoreRequest
     ): RequestResponse<SummaryPreviewDTO> {
@@ -292,8 +292,8 @@ class CheckoutRemoteProvider(
     override suspend fun setPayment(
         transactionId: String,
         checkoutId: String,
-        paymentsRequestsDTO: List<PaymentRequestDTO?>,
-        creditCard: CreditCardDTO
+        paymentsRequestsDTO: List<PaymentRequestDTO>,
+        creditCard: CreditCardDTO?
     ): RequestResponse<SetPaymentDTO> {
         return try {
             // The anti-fraud properties are built when the body is made, inside the try. A failure
@@ -366,8 +366,8 @@ class CheckoutRemoteProvider(
     override suspend fun postOrder(
         transactionId: String,
         checkoutId: String,
-        walletPreAuthId: String,
-        walletPreOrderId: String,
+        walletPreAuthId: String?,
+        walletPreOrderId: String?,
         closeOrderFirst: Boolean,
         analyticsEnabled: Boolean
     ): RequestResponse<CheckoutOrderDTO> {
@@ -505,7 +505,7 @@ class CheckoutRemoteProvider(
     override suspend fun getSummaryPreview(
         transactionId: String,
         checkoutId: String,
-        paymentOptionId: String
+        paymentOptionId: String?
     ): RequestResponse<SummaryPreviewDTO> {
         return try {
             bffRestClientPF.getSummaryPreview(

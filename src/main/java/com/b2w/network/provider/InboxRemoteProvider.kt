@@ -19,8 +19,8 @@ class InboxRemoteProvider(
         return try {
             formatResponse(
                 inboxRestClient.getInbox(
-                    ssoManager.customerId,
-                    ssoManager.customerToken,
+                    ssoManager.customerId.orEmpty(),
+                    ssoManager.customerToken.orEmpty(),
                     limit,
                     offset
                 )
@@ -39,9 +39,9 @@ class InboxRemoteProvider(
         formatResponse(
             inboxRestClient.setMessageRead(
                 hashMapOf("status" to "read"),
-                ssoManager.customerId,
+                ssoManager.customerId.orEmpty(),
                 idMessage,
-                ssoManager.customerToken
+                ssoManager.customerToken.orEmpty()
             )
         )
     } catch (e: Exception) {

@@ -33,7 +33,7 @@ class MyOrdersChatRemoteProvider(
             limit = limit
         ).apply {
             // A missing body or an unsuccessful one is treated as an error even on HTTP 200
-            if (body()?.isSuccess() != true) throw Exception("Response error 200, yuck!")
+            if (body()?.isSuccess != true) throw Exception("Response error 200, yuck!")
         }
     }
 
@@ -58,7 +58,7 @@ class MyOrdersChatRemoteProvider(
         // given file name.
         papryusRestClient.uploadFile(
             deliveryId = deliveryId,
-            file = MultipartBody.Part.createFormData(
+            filePart = MultipartBody.Part.createFormData(
                 name = "file",
                 filename = fileName,
                 body = bytes.toRequestBody(contentType.toMediaType())

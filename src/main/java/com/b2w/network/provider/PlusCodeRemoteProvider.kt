@@ -9,10 +9,7 @@ import com.b2w.utils.logging.CrashlyticsUtils
 class PlusCodeRemoteProvider(
     private val plusCodeRestClient: PlusCodeRestClient
 ) : IPlusCodeRemoteProvider {
-    /**
-     * Null arguments are passed to the rest client as they are; no defaults are applied here.
-     */
-    override suspend fun getAddress(localCode: String?, state: String?, city: String?): RequestResponse<PlusCodeAddressDTO> =
+    override suspend fun getAddress(localCode: String, state: String, city: String): RequestResponse<PlusCodeAddressDTO> =
         try {
             plusCodeRestClient.getAddress(
                 localCode,
@@ -34,7 +31,7 @@ class PlusCodeRemoteProvider(
             RequestResponse.ErrorException()
         }
 
-    override suspend fun searchDistrictsByState(state: String?): RequestResponse<List<String>> =
+    override suspend fun searchDistrictsByState(state: String): RequestResponse<List<String>> =
         try {
             plusCodeRestClient.searchDistrictsByState(state).formatResponse()
         } catch (e: Exception) {

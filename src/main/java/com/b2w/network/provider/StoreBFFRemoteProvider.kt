@@ -37,7 +37,7 @@ class StoreBFFRemoteProvider(
 
         // Read from the session on every call, so a region change applies to the next request.
         // Only getStoresHome sends this flag; getNearStores hits the same endpoint without it.
-        val isDeliveryRegion = sessionManager.featureRegion.contains(coreConstants.DELIVERY_REGION)
+        val isDeliveryRegion = sessionManager.featureRegion.orEmpty().contains(coreConstants.DELIVERY_REGION)
 
         return try {
             storeBffRestClient.getStores(
@@ -69,7 +69,7 @@ class StoreBFFRemoteProvider(
             // Uses the session customer id rather than taking one as a parameter, so results
             // follow whoever is signed in at call time.
             storeBffRestClient.getLastSeenStores(
-                customerId = sessionManager.customerId,
+                customerId = sessionManager.customerId.orEmpty(),
                 latitude = latitude,
                 longitude = longitude,
                 cep = cep
@@ -244,7 +244,7 @@ class StoreBFFRemoteProvider(
 
     override suspend fun getStoreSearchByLink(
         link: String,
-        searchTerm: String?,
+        searchTerm: String,
         offset: Int,
         limit: Int,
         useValidationStore: Boolean
@@ -325,7 +325,7 @@ class StoreBFFRemoteProvider(
         return try {
             // Session values are read inside the try, so a failure reading them also ends in
             // ErrorException. The customerId sent comes from the caller, not the session.
-            val customerToken = sessionManager.customerToken
+            val customerToken = sessionManager.customerToken.orEmpty()
             val androidId = sessionManager.androidId
             storeBffRestClient.getStoreRepurchaseCards(
                 customerToken,

@@ -11,10 +11,10 @@ class UserHistoryRemoteProvider(
 
     override suspend fun addStoreToHistory(sellerId: String, storeId: String) {
         // The customer id comes from the current session at call time.
-        val customerId = ssoManager.getCustomerId()
+        val customerId = ssoManager.customerId.orEmpty()
         val userHistoryBodyDTO = UserHistoryBodyDTO(
             sellerId = sellerId,
-            storeId = storeId,
+            sellerStoreId = storeId,
             customerId = customerId
         )
         // No try/catch here, so request failures propagate to the caller.

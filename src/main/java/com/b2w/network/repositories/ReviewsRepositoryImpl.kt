@@ -29,18 +29,18 @@ class ReviewsRepositoryImpl(private val reviewsRemoteProvider: ReviewsRemoteProv
         // the other and rethrows.
         val productReviewDeferred = async {
             reviewsRemoteProvider.getProductReviews(
-                productId = productId,
+                productId = productId.orEmpty(),
                 offset = offset,
                 limit = limit,
-                sort = sort,
-                textStatus = textStatus,
-                rating = rating,
-                badge = badge
+                sort = sort.orEmpty(),
+                textStatus = textStatus.orEmpty(),
+                rating = rating.orEmpty(),
+                badge = badge.orEmpty()
             )
         }
         val productStatsDeferred = async {
             reviewsRemoteProvider.getReviewStats(
-                productId = productId
+                productId = productId.orEmpty()
             )
         }
 
@@ -59,7 +59,7 @@ class ReviewsRepositoryImpl(private val reviewsRemoteProvider: ReviewsRemoteProv
             // A reviews error wins over any stats outcome and carries its message and code.
             productReviewResult is RequestResponse.Error -> {
                 Error(
-                    errorMessage = productReviewResult.errorBody.message,
+                    message = productReviewResult.errorBody.message,
                     errorCode = productReviewResult.errorBody.errorCode
                 )
             }

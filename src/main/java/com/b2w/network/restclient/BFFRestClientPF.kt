@@ -324,7 +324,7 @@ interface BFFRestClientPF {
     suspend fun getSummaryPreview(
         @Header("x-tid") transactionId: String,
         @Path("checkoutId") checkoutId: String,
-        @Query("paymentOptionId") paymentOptionId: String,
+        @Query("paymentOptionId") paymentOptionId: String?,
         @Query("cartId") cartId: String
     ): Response<SummaryPreviewDTO>
 

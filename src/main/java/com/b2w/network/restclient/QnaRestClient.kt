@@ -24,7 +24,7 @@ interface QnaRestClient {
                                  @Query("sort") sort: String,
                                  @Query("limit") limit: Int,
                                  @Query("offset") offset: Int,
-                                 @Query("condition") condition: String,
+                                 @Query("condition") condition: String?,
                                  @Query("owner.id") ownerId: String? = null
     ): Response<QuestionsDTO>
 

@@ -52,7 +52,7 @@ interface StoreBFFRestClient {
         @Query("lat") latitude: String,
         @Query("long") longitude: String,
         @Query("loadedShelves") loadedShelves: Int?,
-        @Query("customerId") customerId: String,
+        @Query("customerId") customerId: String?,
         @Query("hasValidation") useValidationStore: Boolean = false
     ): Response<ResponseBody>
 

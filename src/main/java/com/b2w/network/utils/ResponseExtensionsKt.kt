@@ -29,3 +29,5 @@ fun <T> formatResponse(response: Response<T>): RequestResponse<T> {
         RequestResponse.Error(response)
     }
 }
+
+fun <T> Response<T>.formatResponse(): RequestResponse<T> = formatResponse(this)

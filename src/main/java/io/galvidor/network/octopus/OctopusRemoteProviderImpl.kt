@@ -15,9 +15,9 @@ class OctopusRemoteProviderImpl(
      */
     override suspend fun unblockVoucher(sacId: String): Response<Unit> = safeCall {
         restClient.unblockVoucher(
-            customerToken = accountSessionManager.customerToken,
+            customerToken = accountSessionManager.customerToken.orEmpty(),
             sacId = sacId,
-            customerId = accountSessionManager.customerId,
+            customerId = accountSessionManager.customerId.orEmpty(),
             deviceId = accountSessionManager.androidId,
             deviceName = accountSessionManager.androidDeviceName
         )

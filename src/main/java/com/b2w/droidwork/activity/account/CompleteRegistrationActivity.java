@@ -21,7 +21,7 @@ import com.b2w.droidwork.util.MaskEditUtil;
 import com.b2w.droidwork.util.validator.TextInputValidator;
 import com.b2w.droidwork.util.validator.rules.TextNotEmptyRule;
 import com.b2w.droidwork.util.validator.rules.ValidFormattedDate;
-import com.b2w.dto.model.b2wapi.ValidationError;
+import com.b2w.dto.model.b2wapi.customer.ValidationErrorDTO;
 import com.b2w.dto.model.b2wapi.customer.Customer;
 import com.b2w.dto.model.b2wapi.customer.OptIn;
 import com.b2w.dto.model.b2wapi.customer.Phone;
@@ -349,7 +349,7 @@ public class CompleteRegistrationActivity extends BaseActionBarActivity {
      * are ignored.
      */
     private void setValidationErrors(BaseApiResponse baseApiResponse) {
-        for (ValidationError validationError : baseApiResponse.getErrorResponse().getValidationErrors()) {
+        for (ValidationErrorDTO validationError : baseApiResponse.getErrorResponse().getValidationErrors()) {
             if (CUSTOMER_CPF_FIELD_NAME.equals(validationError.getFieldName())) {
                 mCpfTextInput.setError(getResources().getString(R.string.cpf_invalid_error_message));
             } else if (CUSTOMER_NAME_FIELD_NAME.equals(validationError.getFieldName())) {

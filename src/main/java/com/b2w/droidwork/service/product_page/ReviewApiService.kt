@@ -5,7 +5,7 @@ import com.b2w.droidwork.model.config.Feature
 import com.b2w.droidwork.service.interfaces.IReviewService
 import com.b2w.droidwork.service.restclient.ReviewRestClient
 import com.b2w.dto.model.productPage.review.ReviewFeedbackDTO
-import com.b2w.dto.model.productPage.review.ReviewOwnerDTO
+import com.b2w.dto.model.qna.Owner
 
 import io.galvidor.core.config.APIFlow
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
@@ -52,14 +52,14 @@ class ReviewApiService : BaseApiService(), IReviewService, KoinComponent {
      */
     override fun postReviewUpvote(reviewId: String): Observable<ResponseBody> {
         // The customer id and token are read on each call, so every vote uses the current session.
-        val dto = ReviewOwnerDTO(accountSessionManager.customerId, accountSessionManager.customerToken, REVIEW_OWNER_TYPE)
+        val dto = Owner(accountSessionManager.customerId, accountSessionManager.customerToken, REVIEW_OWNER_TYPE)
         val feedbackDto = ReviewFeedbackDTO(dto)
 
         return mReviewRestClientNPF.postReviewUpvote(reviewId, feedbackDto)
     }
 
     override fun postReviewDownVote(reviewId: String): Observable<ResponseBody> {
-        val dto = ReviewOwnerDTO(accountSessionManager.customerId, accountSessionManager.customerToken, REVIEW_OWNER_TYPE)
+        val dto = Owner(accountSessionManager.customerId, accountSessionManager.customerToken, REVIEW_OWNER_TYPE)
         val feedbackDto = ReviewFeedbackDTO(dto)
 
         // The feedback body is built the same way as for an upvote; only the endpoint differs.

@@ -21,7 +21,7 @@ data class HomeDTO(
          */
         fun parseInput(input: InputStream): HomeDTO {
             val json = ObjectMapper().readTree(input)
-            val spacey = json.at("/spacey").toList(SpaceyParser::parseSpacey)
+            val spacey = json.at("/spacey").toList(SpaceyParser::parseSpacey).filterNotNull()
             // at() returns MissingNode for an absent key, which becomes null; a present node is
             // written back to JSON text and re-read as a String.
             val userSegment: String? = json.at("/userSegment").takeUnless { it.isMissingNode }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.JsonNode
+import kotlinx.parcelize.parcelableCreator
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PricingDTO(
@@ -57,8 +58,8 @@ data class PricingDTO(
                 // on a foreign or misaligned parcel.
                 val value = parcel.readString()!!
                 // Each flag is consumed before its body, so the cursor stays aligned for cashback.
-                val discount = if (parcel.readInt() == 0) null else DiscountDTO.CREATOR.createFromParcel(parcel)
-                val cashback = if (parcel.readInt() == 0) null else CashbackDTO.CREATOR.createFromParcel(parcel)
+                val discount = if (parcel.readInt() == 0) null else parcelableCreator<DiscountDTO>().createFromParcel(parcel)
+                val cashback = if (parcel.readInt() == 0) null else parcelableCreator<CashbackDTO>().createFromParcel(parcel)
 
                 return PricingDTO(value, discount, cashback)
             }

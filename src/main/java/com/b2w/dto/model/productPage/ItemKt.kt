@@ -2,12 +2,13 @@
 
 package com.b2w.dto.model.productPage
 
-import com.b2w.dto.model.productPage.dto.ItemDTO
+import com.b2w.dto.model.npl.Item
+import com.b2w.dto.model.npl.SpecificationItemDTO
 
 /**
  * Arguments are positional, so name and value must match Item's constructor order.
  */
-fun ItemDTO.asDomainModel() = Item(
+fun SpecificationItemDTO.asDomainModel() = Item(
     this.name,
     this.value
 )

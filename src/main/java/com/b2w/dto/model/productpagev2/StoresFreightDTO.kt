@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
-class StoresFreightDTO : BaseApiResponse() {
+class StoresFreightDTO() : BaseApiResponse() {
     @JsonProperty("address")
     var address: Address? = null
         private set

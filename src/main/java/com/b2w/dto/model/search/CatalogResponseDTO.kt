@@ -51,7 +51,7 @@ data class CatalogResponseDTO(
             return CatalogResponseDTO(
                 result = ResultDTO.fromJson(jsonNode.at("/_result")),
                 products = jsonNode.at("/products").toList { ProductCellDTO.fromJson(it) } as ArrayList<ProductCellDTO>,
-                spaceyList = jsonNode.at("/spacey").toList { SpaceyParser.parseSpacey(it) },
+                spaceyList = jsonNode.at("/spacey").toList { SpaceyParser.parseSpacey(it) }.filterNotNull(),
                 alert = AlertDTO.fromJson(jsonNode.at("/alert")),
                 autoCorrect = AutoCorrectDTO.fromJson(jsonNode.at("/suggestion")),
                 route = RouteDTO.fromJson(jsonNode.at("/route")),

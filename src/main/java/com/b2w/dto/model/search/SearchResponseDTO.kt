@@ -47,7 +47,7 @@ data class SearchResponseDTO(
             SearchResponseDTO(
                 result = jsonNode.at("/_result").let { ResultDTO.fromJson(it) },
                 products = jsonNode.at("/products").toList { ProductDTO.fromJson(it) } as ArrayList<ProductDTO>,
-                spaceyList = jsonNode.at("/spacey").toList { SpaceyParser.parseSpacey(it) },
+                spaceyList = jsonNode.at("/spacey").toList { SpaceyParser.parseSpacey(it) }.filterNotNull(),
                 autoCorrect = jsonNode.at("/suggestion").let { AutoCorrectDTO.fromJson(it) },
                 route = jsonNode.at("/route").let { RouteDTO.fromJson(it) },
                 sortBy = jsonNode.at("/sortBy").toList { SortFilterDTO.fromJson(it) },

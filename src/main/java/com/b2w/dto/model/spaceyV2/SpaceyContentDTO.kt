@@ -28,7 +28,7 @@ data class SpaceyContentDTO(
             return SpaceyContentDTO(
                     jsonNode.at("/id").asText(),
                     position = jsonNode.at("/position").asText(),
-                    items = jsonNode.at("/items").toList { SpaceyParser.parseSpacey(it) },
+                    items = jsonNode.at("/items").toList { SpaceyParser.parseSpacey(it) }.filterNotNull(),
                     debugInfo = jsonNode.at("/_debugInfo").asText()
             )
         }

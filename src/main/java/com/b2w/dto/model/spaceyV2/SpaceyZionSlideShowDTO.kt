@@ -36,7 +36,7 @@ data class SpaceyZionSlideShowDTO(
 
             // Items are generic components, not products, so each one goes through
             // SpaceyParser.parseSpacey.
-            val list = jsonNode.at("/items").toList { SpaceyParser.parseSpacey(it) }
+            val list = jsonNode.at("/items").toList { SpaceyParser.parseSpacey(it) }.filterNotNull()
 
             val debugInfo = jsonNode.at("/_debugInfo").asText()
             return SpaceyZionSlideShowDTO(

@@ -1,5 +1,7 @@
 package com.b2w.dto.model.store;
 
+import com.b2w.dto.model.b2wapi.address.Address;
+import com.b2w.dto.model.npl.GeoLocation;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -23,7 +25,7 @@ public class LasaStore implements Serializable {
     private Address address;
 
     @JsonProperty("geolocation")
-    private LasaStoreMarker storeMarker;
+    private GeoLocation storeMarker;
 
     @JsonProperty("name")
     private String name;

@@ -1,6 +1,6 @@
 package com.b2w.dto.parser.b2wapi;
 
-import com.b2w.dto.model.b2wapi.ValidationError;
+import com.b2w.dto.model.b2wapi.customer.ValidationErrorDTO;
 import com.b2w.dto.model.b2wapi.response.ErrorResponse;
 import com.b2w.dto.parser.IParser;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -82,7 +82,7 @@ public abstract class BaseApiParser<T> implements IParser<T> {
                 String restrictionType = currentNode.get("restrictionType").asText();
                 String validationMessage = currentNode.get("message").asText();
 
-                errorResponse.addValidationError(new ValidationError(fieldName, restrictionType, validationMessage));
+                errorResponse.addValidationError(new ValidationErrorDTO(fieldName, restrictionType, validationMessage));
             }
         }
 

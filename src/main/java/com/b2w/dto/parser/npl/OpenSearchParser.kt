@@ -17,7 +17,7 @@ class OpenSearchParser: BaseApiParser<OpenSearchResponseDTO>() {
         // empty list.
         val components = NPLSpaceyComponentsParser.getSpaceyComponents(rootNode.at("/components"))
         return OpenSearchResponseDTO(
-                pagination = pagination,
+                result = pagination,
                 stores = stores,
                 components = components
         )

@@ -24,7 +24,7 @@ class StoreSearchParser : BaseApiParser<StoreSearchDTO>() {
         return StoreSearchDTO(
                 components = components,
                 products = products,
-                pagination = pagination
+                result = pagination
         )
     }
 

@@ -24,7 +24,7 @@ class StoresParser : BaseApiParser<StoresResponseDTO>() {
         // components, footerComponents, categories and header can be null when their node is
         // blank, while storesList is never null.
         return StoresResponseDTO(
-                storesList = getStores(rootNode.at("/stores")),
+                stores = getStores(rootNode.at("/stores")),
                 categories = getCategories(rootNode.at("/categories")),
                 components = NPLSpaceyComponentsParser.getSpaceyComponents(rootNode.at("/components")),
                 footerComponents = NPLSpaceyComponentsParser.getSpaceyComponents(rootNode.at("/footerComponents")),

@@ -144,12 +144,12 @@ class ProductReviewParser(private val productId: String, private val limit: Int)
     private fun getCommentary(jsonNode: JsonNode): CommentaryDTO {
         return CommentaryDTO(
             id = jsonNode.at("/Id").asText(),
-            ratting = jsonNode.at("/Rating").asInt(),
+            rating = jsonNode.at("/Rating").asInt(),
             title = parseNullableString(jsonNode, "/Title"),
-            likeCount = jsonNode.at("/TotalPositiveFeedbackCount").asInt(),
-            dislikeCount = jsonNode.at("/TotalNegativeFeedbackCount").asInt(),
-            author = parseNullableString(jsonNode, "/UserNickname"),
-            comment = parseNullableString(jsonNode, "/ReviewText")
+            positiveFeedbackCount = jsonNode.at("/TotalPositiveFeedbackCount").asInt(),
+            negativeFeedbackCount = jsonNode.at("/TotalNegativeFeedbackCount").asInt(),
+            name = parseNullableString(jsonNode, "/UserNickname"),
+            reviewText = parseNullableString(jsonNode, "/ReviewText")
         )
     }
 

@@ -16,19 +16,19 @@ abstract class BaseApiService : KoinComponent {
     protected val constants: CoreConstants by inject()
     protected val brandConfig: BrandConfig by inject()
 
-    protected fun accessToken() = accountSessionManager.getCustomerToken()
-    private fun deviceId() = accountSessionManager.getAndroidId()
-    private fun deviceName() = accountSessionManager.getAndroidDeviceName()
+    protected fun accessToken() = accountSessionManager.customerToken.orEmpty()
+    private fun deviceId() = accountSessionManager.androidId
+    private fun deviceName() = accountSessionManager.androidDeviceName
 
     fun selectFeature(feature: String): IFeature =
-        configProvider.getFeatureByKey(feature)
+        configProvider.getFeatureByKey(feature)!!
 
     fun selectHeaders(apiKey: String, authorizationType: String = "Basic"): HashMap<String, String> {
         // A new map is built on every call, so token and device values reflect the session at call
         // time.
         return hashMapOf<String, String>().also { hashMap ->
             hashMap["Authorization"] = "$authorizationType $apiKey"
-            hashMap["User-Agent"] = getUserAgentInfo()
+            hashMap["User-Agent"] = userAgentInfo
             hashMap["Access-Token"] = accessToken()
             hashMap["Device-Id"] = deviceId()
             hashMap["Device-Name"] = deviceName()
@@ -40,11 +40,11 @@ abstract class BaseApiService : KoinComponent {
         return hashMapOf<String, String>().also { hashMap ->
 
             // Adds the default navigation context as query parameters when the feature is on
-            if (configProvider.getFeatureByKey("navigation_context_service").isFeatureEnabled) {
+            if (configProvider.getFeatureByKey("navigation_context_service")!!.isFeatureEnabled) {
                 // A failure while reading the context map is only logged, so the request still
                 // goes out, keeping any pairs copied before the failure.
                 try {
-                    for ((k,v) in constants.getDefaultContextMap()) {
+                    for ((k,v) in constants.defaultContextMap) {
                         hashMap[k] = v
                     }
                 } catch (e: Exception) {
@@ -55,7 +55,7 @@ abstract class BaseApiService : KoinComponent {
         }
     }
 
-    protected fun getUserAgentInfo(): String {
+    protected val userAgentInfo: String get() {
         // For example, brand "x", version "1.2.0" and code 120 give "x-android-1.2.0-120".
         return brandConfig.brand + "-android-" + constants.VERSION_NAME + "-" + constants.VERSION_CODE
     }

@@ -16,7 +16,7 @@ sealed class RequestApplyCouponResponse<out T> {
         }
     }
 
-    class Error<out T>(val response: Response<T>) : RequestApplyCouponResponse<T>() {
+    class Error<out T>(val response: Response<out T>) : RequestApplyCouponResponse<T>() {
         @Throws(IOException::class)
         fun getErrorBody(): ApplyCouponErrorDTO {
             val objectMapper = ObjectMapper()

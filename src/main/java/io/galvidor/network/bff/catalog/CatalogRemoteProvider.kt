@@ -14,12 +14,12 @@ import okhttp3.ResponseBody
 interface CatalogRemoteProvider {
     suspend fun getCatalogPage(
         term: String,
-        contextFilter: CatalogContext,
+        contextFilter: CatalogContext?,
         offset: Int,
         limit: Int,
         sortBy: String,
         marketEnabled: Boolean,
-        searchAbTest: String,
+        searchAbTest: String?,
         isNewOrderOfCommercialBadge: Boolean
     ): Response<ResponseBody>
 
@@ -34,7 +34,7 @@ interface CatalogRemoteProvider {
         limit: Int,
         sortBy: String,
         marketEnabled: Boolean,
-        searchAbTest: String,
+        searchAbTest: String?,
         isNewOrderOfCommercialBadge: Boolean
     ): Response<ResponseBody>
     suspend fun updateFilter(link: String): RequestResponse<SearchFilterResponseDTO>

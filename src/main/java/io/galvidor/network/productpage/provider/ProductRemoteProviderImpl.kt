@@ -24,7 +24,7 @@ import org.json.JSONObject
 /**
  * Session-dependent values are read from ssoManager here rather than passed in by callers.
  */
-class ProductRemoteProviderImpl(
+internal class ProductRemoteProviderImpl(
     private val productBFFRestClient: ProductBFFRestClient,
     private val ssoManager: AccountSessionManager,
 ) : ProductRemoteProvider {
@@ -63,7 +63,7 @@ class ProductRemoteProviderImpl(
         }
     }
 
-    override suspend fun getPaymentOptions(productId: String, offerId: String): Response<PaymentOptionsDTO> {
+    override suspend fun getPaymentOptions(productId: String, offerId: String?): Response<PaymentOptionsDTO> {
         return safeNetworkCall {
             productBFFRestClient.getPaymentOptions(productId, offerId)
         }
@@ -71,12 +71,12 @@ class ProductRemoteProviderImpl(
 
     override suspend fun getProduct(
         productId: String,
-        sku: String?,
+        sku: String,
         sellerId: String?,
         isOneDayDeliveryChecked: Boolean,
         offerId: String?,
         buyboxToken: String?,
-        feature: List<String>,
+        feature: List<String?>,
     ): RequestResponse<ProductDTOV2> {
         // Any exception from the request or from formatResponse is logged and turned into
         // RequestResponse.ErrorException, so callers get a result instead of a throw.
@@ -127,7 +127,7 @@ class ProductRemoteProviderImpl(
     override suspend fun getProductServices(
         productId: String,
         skuId: String,
-        sellerId: String,
+        sellerId: String?,
         salesPrice: Double,
     ): RequestResponse<ProductServicesBFFDTO> {
         return safeCall {
@@ -144,7 +144,7 @@ class ProductRemoteProviderImpl(
         userAttribute: String,
         includeMVTData: Boolean,
         placements: String,
-        sellerId: String,
+        sellerId: String?,
     ): RequestResponse<ComboDTO> {
         return safeCall {
             productBFFRestClient.getComboRecommendation(

@@ -31,7 +31,7 @@ internal interface ProductBFFRestClient {
         @Query("offerId") offerId: String? = null,
         @Query("buyboxToken") buyboxToken: String? = null,
         @Query("c_segments") cSegments: String? = null,
-        @Query("feature") feature: List<String>? = null,
+        @Query("feature") feature: List<String?>? = null,
         @Query("c_page") page: String? = "product",
     ): Response<ProductDTOV2>
 
@@ -50,7 +50,7 @@ internal interface ProductBFFRestClient {
     suspend fun getTechnicalInfo(
         @Path("product_id") productId: String,
         @Query("skuId") skuId: String?
-    ): Response<TechnicalInfoDTO?>
+    ): Response<TechnicalInfoDTO>
 
     @GET("product/{product_id}/offer")
     @JvmSuppressWildcards
@@ -70,7 +70,7 @@ internal interface ProductBFFRestClient {
     suspend fun getProductServices(
         @Path("id") productId: String,
         @Query("sku") skuId: String,
-        @Query("sellerId") sellerId: String,
+        @Query("sellerId") sellerId: String?,
         @Query("salesPrice") salesPrice: Double,
         @Query("features") features: String? = "ASSEMBLY_SERVICES",
     ): Response<ProductServicesBFFDTO>

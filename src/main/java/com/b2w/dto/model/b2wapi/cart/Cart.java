@@ -1,7 +1,7 @@
 package com.b2w.dto.model.b2wapi.cart;
 
 import com.b2w.dto.model.Money;
-import com.b2w.dto.model.b2wapi.ValidationError;
+import com.b2w.dto.model.b2wapi.customer.ValidationErrorDTO;
 import com.b2w.dto.model.b2wapi.cart.coupon.Coupon;
 import com.b2w.dto.model.b2wapi.response.BaseApiResponse;
 import com.b2w.dto.model.b2wapi.response.ErrorResponse;
@@ -288,7 +288,7 @@ public class Cart extends BaseApiResponse implements Serializable {
     public Boolean shouldRecreateCart() {
         boolean shouldRecreate = false;
         if (this.getErrorResponse() != null && this.getErrorResponse().getValidationErrors().size() > 0) {
-            for (ValidationError error : this.getErrorResponse().getValidationErrors()) {
+            for (ValidationErrorDTO error : this.getErrorResponse().getValidationErrors()) {
                 if (Cart.CART_ID_FIELD_NAME.equals(error.getFieldName()) && Cart.RESTRICTION_TYPE_INVALID.equals(error.getRestrictionType())) {
                     shouldRecreate = true;
                 }

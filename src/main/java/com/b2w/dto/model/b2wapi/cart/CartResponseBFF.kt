@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-class CartResponseBFF : BaseApiResponse() {
+class CartResponseBFF() : BaseApiResponse() {
 
     /**
      * lateinit, so reading cart before it is set throws. An instance built from a throwable never

@@ -1,6 +1,6 @@
 package com.b2w.dto.model.b2wapi.response;
 
-import com.b2w.dto.model.b2wapi.ValidationError;
+import com.b2w.dto.model.b2wapi.customer.ValidationErrorDTO;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -20,7 +20,7 @@ public class ErrorResponse implements Serializable
 	public static final String MAX_LINES_IN_CART_V2 = "CART_MAX_PERMITTED_LINES";
 
 	@JsonInclude( value = JsonInclude.Include.NON_EMPTY )
-	private List< ValidationError > validationErrors = new ArrayList< ValidationError >();
+	private List< ValidationErrorDTO > validationErrors = new ArrayList< ValidationErrorDTO >();
 
 	private int                  httpStatusCode;
 	private String               errorCode;
@@ -77,12 +77,12 @@ public class ErrorResponse implements Serializable
 		return additionalInfo;
 	}
 
-	public List< ValidationError > getValidationErrors()
+	public List< ValidationErrorDTO > getValidationErrors()
 	{
 		return validationErrors;
 	}
 
-	public void addValidationError( ValidationError error )
+	public void addValidationError( ValidationErrorDTO error )
 	{
 		validationErrors.add( error );
 	}
@@ -122,7 +122,7 @@ public class ErrorResponse implements Serializable
 
 		// "ddd" and "number" errors share the key "ddd_number". When two errors map to the same
 		// key, the later one overwrites the earlier.
-		for ( ValidationError errror : validationErrors )
+		for ( ValidationErrorDTO errror : validationErrors )
 		{
 			if ( errror.getFieldName().equalsIgnoreCase( "ddd" ) || errror.getFieldName().equalsIgnoreCase( "number" ) )
 			{
@@ -161,7 +161,7 @@ public class ErrorResponse implements Serializable
 	{
 
 		// Only the first validation error is inspected; any later ones are ignored.
-		ValidationError ve = getValidationErrors().isEmpty() ? null : getValidationErrors().get(0);
+		ValidationErrorDTO ve = getValidationErrors().isEmpty() ? null : getValidationErrors().get(0);
 
 		return ve != null && 422 == httpStatusCode && "address".equals( ve.getFieldName() ) && "BUSINESS".equals( ve.getRestrictionType() ) && ve.getMessage().contains( "apagar" );
 	}

@@ -3,12 +3,12 @@ package com.b2w.dto.model.my_orders.dto
 import com.b2w.dto.model.my_orders.Action
 
 /**
- * The JSON href becomes url. The other fields are copied unchanged.
+ * Every field is copied unchanged.
  */
 fun ActionDTO.asDomainModel(): Action = Action(
         id = id,
         name = name,
-        url = href,
+        href = href,
         style = style,
         copyText = copyText
 )

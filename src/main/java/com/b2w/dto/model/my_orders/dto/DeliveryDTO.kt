@@ -1,6 +1,7 @@
 package com.b2w.dto.model.my_orders.dto
 
 import com.b2w.dto.AlertDTO
+import com.b2w.network.response.setpayment.PixDTO
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 

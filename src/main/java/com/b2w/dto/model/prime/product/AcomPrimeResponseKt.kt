@@ -18,16 +18,16 @@ fun AcomPrimeResponse.asPlanDomain(planType: String) : AcomPrimePlanDomain {
 
     return AcomPrimePlanDomain(
         name = plan.name,
-        planType = plan.type,
-        mainPlan = mainPlan?.type,
-        price = listPrice?.let { Money.formatDecimal(it) },
-        promotionalPrice = Money.formatDecimal(salesPrice!!),
-        availabilityDescription = plan.availabilityDescription,
+        type = plan.type,
+        planPeriod = mainPlan?.type,
+        listPrice = listPrice?.let { Money.formatDecimal(it) },
+        salesPrice = Money.formatDecimal(salesPrice!!),
+        planRestriction = plan.availabilityDescription,
         benefits = plan.benefits,
-        isRecommended = suggested.product.type == plan.type,
-        isActiveTrial = isTrialAvailable,
+        isSuggested = suggested.product.type == plan.type,
+        isTrialAvailable = isTrialAvailable,
         trialPeriod = mainPlan!!.trialPeriodInDays,
-        skuId = plan.plans?.find { it.type == suggested.plan.type }?.skuId,
-        descriptionDate = mainPlan.complement
+        sku = plan.plans?.find { it.type == suggested.plan.type }?.skuId,
+        complement = mainPlan.complement
     )
 }

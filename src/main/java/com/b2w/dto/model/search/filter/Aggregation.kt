@@ -12,6 +12,6 @@ data class Aggregation(
     val title: String,
     val type: String,
     var selected: Boolean = false,
-    @SelectionType val selectionType: String,
+    val selectionType: String,
     val options: List<Option> = mutableListOf()
 ) : Parcelable

@@ -1,25 +1,20 @@
 package com.b2w.dto.model.search.filter
 
-import androidx.annotation.StringDef
-
 /**
- * Runtime retention keeps the annotation readable by reflection, and StringDef lets lint restrict
- * annotated String values to the constants below.
+ * value is the string the filter service sends in optionType.selection.
  */
-@Retention(AnnotationRetention.RUNTIME)
-@StringDef(
-    SelectionType.SINGLE,
-    SelectionType.MULTI,
-    SelectionType.TOGGLE,
-    SelectionType.SWITCH,
-    SelectionType.RATING
-)
-annotation class SelectionType {
+enum class SelectionType(val value: String) {
+    SINGLE("SINGLE"),
+    MULTI("MULTI"),
+    TOGGLE("TOGGLE"),
+    SWITCH("SWITCH"),
+    RATING("RATING");
+
     companion object {
-        const val SINGLE = "SINGLE"
-        const val MULTI = "MULTI"
-        const val TOGGLE = "TOGGLE"
-        const val SWITCH = "SWITCH"
-        const val RATING = "RATING"
+        @JvmStatic
+        fun fromString(selection: String?): SelectionType {
+            // Null and any unrecognized string both map to MULTI, the selection most filters use.
+            return values().firstOrNull { it.value == selection } ?: MULTI
+        }
     }
 }

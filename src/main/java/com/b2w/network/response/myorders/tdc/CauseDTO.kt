@@ -9,8 +9,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class CauseDTO(
     @JsonProperty("id")
-    val id: String? = null,
+    val idCause: String? = null,
     @JsonProperty("description")
-    val description: String? = null,
+    val label: String? = null,
     @JsonProperty("reasons")
-    val reasons: List<ReasonDTO>? = null)
+    val value: List<ReasonDTO>? = null)

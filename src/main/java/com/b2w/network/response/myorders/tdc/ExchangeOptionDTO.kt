@@ -39,6 +39,6 @@ data class ExchangeOptionDTO(
     val bankAgencyDigitLabel: String? = null
 ) {
     // Raw "buttonType" value mapped to an HTTP method
-    val buttonType: HttpMethod
+    val buttonType: HttpMethod?
         get() = HttpMethod.fromString(_buttonType)
 }
