@@ -30,4 +30,5 @@ fun <T> formatResponse(response: Response<T>): RequestResponse<T> {
     }
 }
 
+@JvmName("formatThisResponse")
 fun <T> Response<T>.formatResponse(): RequestResponse<T> = formatResponse(this)
