@@ -51,6 +51,11 @@ import rx.schedulers.Schedulers
 import rx.subjects.BehaviorSubject
 
 /**
+ * Private to this file, so only code in this file can read it.
+ */
+private const val WISHLIST_LIMIT = 10
+
+/**
  * Lists, creates, renames or deletes wishlists and adds mSkuId to a chosen list; the mode comes
  * from the constructor used. It provides its own Rx lifecycle by pushing FragmentEvents into
  * lifecycleSubject.

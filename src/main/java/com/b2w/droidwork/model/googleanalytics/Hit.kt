@@ -7,10 +7,12 @@ import com.b2w.droidwork.model.b2wapi.googleanalytics.HitProduct
 import com.b2w.droidwork.model.config.Feature
 import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.extensions.setParamIfNotEmpty
+import com.google.gson.Gson
 import io.galvidor.core.manager.CartManager
 import io.galvidor.core.manager.ICartManager
 import io.galvidor.core.manager.abtest.IABTestManager
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
+import io.galvidor.local.googleanalytics.entity.GoogleAnalyticsHitEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -232,4 +234,32 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
         mAccountSessionManager.clearLatestDeeplinkUrl()
     }
 
+}
+
+/**
+ * Extension function that generates an Entity with values mapped from a [Hit] data class
+ *
+ * @return A new instance of [GoogleAnalyticsHitEntity]
+ */
+fun Hit.getGoogleAnalyticsHitEntity() = GoogleAnalyticsHitEntity().apply {
+    // common hit parameters
+    type = hitType.value
+
+    // Screen view hit parameters
+    screenName = this@getGoogleAnalyticsHitEntity.screenName
+    // The qualified receiver is needed because the entity has same-named properties, so an
+    // unqualified name would copy the field onto itself.
+    pageType = this@getGoogleAnalyticsHitEntity.pageType
+
+    // event hit parameters
+    category = this@getGoogleAnalyticsHitEntity.category
+    action = this@getGoogleAnalyticsHitEntity.action
+    label = this@getGoogleAnalyticsHitEntity.label
+
+    // custom properties
+    this@getGoogleAnalyticsHitEntity.custom?.let {
+        // The custom value is serialized to JSON only when it is non-null; otherwise customData
+        // keeps the entity's default.
+        customData = Gson().toJson(it)
+    }
 }
