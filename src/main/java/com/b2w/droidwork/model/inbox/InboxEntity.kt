@@ -1,5 +1,6 @@
 package com.b2w.droidwork.model.inbox
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Calendar
@@ -19,6 +20,7 @@ data class InboxEntity(
     var image: String? = null,
     var deeplink: String? = null,
     var isRead: Boolean = false,
+    @ColumnInfo(name = "date")
     var notificationDate: Long = Calendar.getInstance().timeInMillis,
     var url: String? = null,
     var name: String? = null,
@@ -29,6 +31,6 @@ data class InboxEntity(
         /**
          * The annotation reads this constant, so the table name is defined in one place.
          */
-        const val TABLE_NOTIFICATION = "notification"
+        const val TABLE_NOTIFICATION = "inbox"
     }
 }
