@@ -101,6 +101,9 @@ public interface Intent {
         String EDITED_APP_CONFIG_FILE_NAME = "editedAppConfig.json";
         String DEBUG_APP_VERSION = "debug_app_version";
         String DEBUG_MODE_UNLOCKED = "DEBUG_MODE_UNLOCKED";
+        int FIRST_COMBOBOX_INDEX = 0;
+        int SECOND_COMBOBOX_INDEX = 1;
+        int THIRD_COMBOBOX_INDEX = 2;
     }
 
     interface SearchPage {

@@ -1,8 +1,8 @@
 package com.b2w.droidwork.model
 
 import com.b2w.droidwork.application.B2WApplication
-import com.b2w.droidwork.util.B2WUtil
 import com.b2w.dto.model.b2wapi.address.Address
+import com.b2w.utils.extensions.isReallyNotBlank
 import java.io.Serializable
 
 /**
@@ -41,13 +41,13 @@ data class AddressStorage(
          */
         private fun formatText(address: Address): String {
             val text = StringBuilder()
-            if (B2WUtil.isReallyNotBlank(address.address)) {
+            if (address.address.isReallyNotBlank()) {
                 text.append(address.address).append(", ")
             }
-            if (B2WUtil.isReallyNotBlank(address.number)) {
+            if (address.number.isReallyNotBlank()) {
                 text.append(address.number).append(", ")
             }
-            if (B2WUtil.isReallyNotBlank(address.neighborhood)) {
+            if (address.neighborhood.isReallyNotBlank()) {
                 text.append(address.neighborhood).append(". ")
             }
 

@@ -7,6 +7,7 @@ enum class Brand {
     ACOM,
     SHOP,
     SUBA,
+    SOUB,
     B2W,
     /**
      * name() and valueOf() use these exact spellings, so renaming one breaks any stored or
