@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 
-import com.b2w.droidwork.fragment.CustomerSupportFragment
+import io.galvidor.debugmode.fragments.CustomerSupportFragment
 
 /**
  * Hosts CustomerSupportFragment in the "container" view of the activity_feedback layout; views,

@@ -177,7 +177,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
      * When this is null, no layout is set in onCreate. The view lookups in initCreate then find
      * nothing, and the toolbar and drawer setup is skipped.
      */
-    protected abstract val activityLayout: Int?
+    protected abstract fun getActivityLayout(): Int?
 
     fun dismissProgressDialog() {
         if (mProgressDialog != null) mProgressDialog!!.dismiss()
@@ -192,7 +192,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutId = activityLayout
+        val layoutId = getActivityLayout()
 
         layoutId?.let {
             setContentView(it)

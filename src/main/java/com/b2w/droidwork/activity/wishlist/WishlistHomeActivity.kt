@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 
 import com.b2w.droidwork.activity.BaseActionBarActivity
 import com.b2w.droidwork.application.B2WApplication
-import com.b2w.droidwork.fragment.wishlist.FragmentNavigationDelegate
+import com.b2w.droidwork.fragment.FragmentNavigationDelegate
 import com.b2w.droidwork.fragment.wishlist.IRefreshableData
 import com.b2w.droidwork.fragment.wishlist.WishListProductsFragment
-import com.b2w.droidwork.fragment.wishlist.WishlistHomeFragment
+import com.b2w.wishlist.fragment.MultiListHomeFragment
 
 import kotlin.jvm.JvmStatic
 
@@ -107,7 +107,7 @@ class WishlistHomeActivity: BaseActionBarActivity(), FragmentNavigationDelegate 
         // The multi-list home is shown only when the feature flag is on and the user is logged in.
         // Otherwise the single product list is shown.
         return if (multipleListEnabled && B2WApplication.getSSOManager().isLogged())
-            WishlistHomeFragment.newInstance()
+            MultiListHomeFragment.newInstance()
         else
             WishListProductsFragment.newInstance()
     }

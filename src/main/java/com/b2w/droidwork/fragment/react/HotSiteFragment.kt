@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers
 class HotSiteFragment : ReactModuleFragment() {
 
     private val hotsiteFeature = B2WApplication.getFeatureByService("react-native-hotsite")
-    private var subscriptions = mutableListOf<Subscription>()
+    private val subscriptions = mutableListOf<Subscription>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
