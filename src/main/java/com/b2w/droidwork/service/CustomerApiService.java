@@ -116,6 +116,13 @@ public class CustomerApiService extends BaseApiService {
         }
     }
 
+    /**
+     * Without a captcha answer; both captcha parameters are left out of the request.
+     */
+    public Observable<CreateCustomerResponse> createCustomer(final Customer customer, final Boolean persist) {
+        return createCustomer(customer, persist, null, null);
+    }
+
     public Observable<CreateCustomerResponse> createCustomer(final Customer customer, final Boolean persist, final String captchaResponse, final String captchaType) {
         if (!mCustomerServiceFeature.isEnabled()) {
             return Observable.empty();
