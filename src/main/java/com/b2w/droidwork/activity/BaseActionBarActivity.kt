@@ -113,11 +113,15 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
      * These getKoinScope().get() values resolve while the activity object is constructed, before
      * onCreate. The `by inject()` properties resolve lazily, on first access.
      */
+    @JvmField
     protected val newCartManager: ICartManager = getKoinScope().get()
+    @JvmField
     protected var accountSessionManager: AccountSessionManager = getKoinScope().get()
     protected var configProvider: IConfigProvider = getKoinScope().get()
     private val coreSharedPreferences: ICoreSharedPreferences = getKoinScope().get()
+    @JvmField
     protected val mCartApiService: ICartApiService = getKoinScope().get()
+    @JvmField
     protected val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
     internal var customerId: String = ""
     internal var custumertoken: String = ""
@@ -137,16 +141,22 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     protected var mAccountNavDrawerHeaderView: MyAccountNavDrawerHeaderView? = null
     private var mActionMode: ActionMode? = null
 
+    @JvmField
     var subscription: Subscription? = null
 
+    @JvmField
     protected var mProgressDialog: ProgressDialog? = null
+    @JvmField
     protected var toolbar: Toolbar? = null
     internal var mOverflowIcon: ImageView? = null
+    @JvmField
     protected var mCartMenuView: View? = null
     private var mCartBadge: TextView? = null
+    @JvmField
     protected var navigationView: NavigationView? = null
     protected var drawerLayout: DrawerLayout? = null
     protected var frameLayout: ViewGroup? = null
+    @JvmField
     protected var loading: View? = null
 
     internal var newDrawerNavigationMenu: NewDrawerNavigationMenu? = null
@@ -170,6 +180,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         mActionMode = mode
     }
 
+    @JvmField
     protected var mSearchView: AutoCompleteSearchView? = null
     private val kitCoreConstants: CoreConstants by inject()
 

@@ -35,7 +35,7 @@ public abstract class BaseRegisterActivity extends BaseActionBarActivity {
      * A shown "processing" dialog; the caller dismisses it.
      */
     protected ProgressDialog showDialog() {
-        return ProgressDialog.show(this, null, getMIdentifierUtils().getStringByIdentifier("account_register_processing"));
+        return ProgressDialog.show(this, null, mIdentifierUtils.getStringByIdentifier("account_register_processing"));
     }
 
     protected void showAlert(String message) {
@@ -46,14 +46,14 @@ public abstract class BaseRegisterActivity extends BaseActionBarActivity {
     }
 
     protected void showLoading() {
-        if (getLoading() != null) {
-            getLoading().setVisibility(View.VISIBLE);
+        if (loading != null) {
+            loading.setVisibility(View.VISIBLE);
         }
     }
 
     protected void hideLoading() {
-        if (getLoading() != null) {
-            getLoading().setVisibility(View.GONE);
+        if (loading != null) {
+            loading.setVisibility(View.GONE);
         }
     }
 }
