@@ -4,6 +4,8 @@ import android.net.Uri
 import com.b2w.droidwork.util.StringUtil
 import com.b2w.dto.model.productPage.ProductRating
 import java.io.Serializable
+import com.b2w.dto.model.productPage.asDomainModel
+import com.b2w.dto.model.productpagev2.ProductDTOV2
 
 data class Product(
     val id: String,
@@ -87,3 +89,35 @@ data class Product(
             null
         }
 }
+
+/**
+ * A null gallery, description or shareUrl becomes an empty value, but media, badges, selectorOptions
+ * and breadcrumb stay null when absent. isHardCover is true only when properties contains
+ * "hard_cover".
+ */
+fun ProductDTOV2.asDomainModel() = Product(
+    id = id,
+    name = name,
+    rating = rating?.asDomainModel(),
+    gallery = gallery?.map { Uri.parse(it) } ?: emptyList(),
+    isHardCover = properties.contains("hard_cover"),
+    videos = videos,
+    media = media?.map { it.asDomainModel() },
+    badges = badges?.map { it.asDomainModel() },
+    offer = offer?.asDomainModel(),
+    seller = seller?.toSellerLoyaltyModel(),
+    skuId = skuId,
+    selectorOptions = selectorOptions?.map { it.asDomainModel() },
+    hasSuperCashback = hasSuperCashback,
+    launchingAt = launchingAt,
+    breadcrumb = breadcrumb?.map { it.asDomainModel() },
+    badgeImage = badgeImage,
+    analytics = analytics?.asDomainModel(),
+    properties = properties,
+    lasaOffer = lasaOffer?.asDomainModel(),
+    similarProductsDeeplink = similarProductDeeplink,
+    description = description ?: "",
+    alert = alert?.asDomainModel(),
+    shareUrl = shareUrl ?: "",
+    tooltip = tooltip?.asDomainModel()
+)
