@@ -42,7 +42,7 @@ data class Product(
         get() = containsProperty("o2o")
 
     fun hasExtraInfo(): Boolean {
-        return containsProperty("assortment") || offer?.isUsed() == true || launchingAt != null || containsProperty("book")
+        return containsProperty("assortment") || offer?.isUsed == true || launchingAt != null || containsProperty("book")
     }
 
     val isInternational: Boolean
@@ -71,7 +71,7 @@ data class Product(
         }
 
     fun hasSkuOptionToSelect() =
-        selectorOptions?.any { !it.isSingleOption() } ?: false
+        selectorOptions?.any { !it.isSingleOption } ?: false
 
     val categoryList: String?
         get() = try {

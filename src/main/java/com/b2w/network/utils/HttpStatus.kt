@@ -1,0 +1,10 @@
+package com.b2w.network.utils
+
+/**
+ * HTTP status codes that callers compare responses against.
+ */
+enum class HttpStatus(val code: Int) {
+    NotFound(404),
+    Conflict(409),
+    UnprocessableEntity(422)
+}
