@@ -158,7 +158,11 @@ class ProductPageController(private val productPageListener: ProductPageListener
     private var mSendQuestionSuccess: Boolean = false
     private var reviewsErrorHandlerMessage: Int? = null
     private var recommendationsErrorHandlerMessage: String? = null
-    private var recyclerView : RecyclerView? = null
+    /**
+     * Read when the zipcode label is built, so it must be assigned before models are built or the
+     * lateinit access throws.
+     */
+    private lateinit var recyclerView: RecyclerView
     var userQuestions: Questions? = null
     private var buyWithProductsTotal: Int = 0
     private var buyWithProductsTotalPrice: Double = 0.0
@@ -335,7 +339,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
             // Before questions load, the count shown is 0.
             questionCount(questions?.result?.total ?: 0)
             ratingCount(mProduct.rating?.reviews ?: 0)
-            onQNAClick(productPageListener::onQnaClick)
+            onQNAClick(productPageListener::onQnaSeeMoreQuestionsClick)
             onSendQuestionClick(productPageListener::onSendQuestionClick)
             allReviewsClick {
                 productPageListener.onAllReviewsClick()
@@ -376,7 +380,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         if (mProduct.containsProperty("assortment")) {
             alertProductExtraInfoHolder {
                 id("assortment_product_alert")
-                onMoreInfoClick(productPageListener::onAssortmentMoreInfoClick)
+                onMoreInfoClick(productPageListener::onMoreInfoAssortmentProductClick)
                 infoText(R.string.v2_assortment_product_text)
             }
         }
@@ -392,7 +396,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
             }
             alertProductExtraInfoHolderV2 {
                 id("repackaged_product_alert")
-                onMoreInfoClick(productPageListener::onRepackagedProductMoreInfoClick)
+                onMoreInfoClick(productPageListener::onMoreInfoRepackagedProductClick)
                 infoText(alert.message)
                 hasLinkInText(true)
             }
@@ -417,7 +421,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                     // With an empty deep link no click handler is set, so the used-product alert
                     // has no more-info action.
                     if (configHelper.usedProductDialogDeepLink.isNotEmpty())
-                        onMoreInfoClick(productPageListener::onUsedProductMoreInfoClick)
+                        onMoreInfoClick(productPageListener::onMoreInfoUsedProductClick)
                     infoText(R.string.v2_used_product_text)
                 }
             }
@@ -428,7 +432,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         if (shouldRenderSynopsis()) {
             synopsisHolder {
                 id("synopsis")
-                synopsisButtonListener(productPageListener::onSynopsisClick)
+                synopsisButtonListener(productPageListener::onSynopsisReadMoreListener)
                 synopsis(mProduct.description)
             }
         }
@@ -551,7 +555,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                             .id("progressive_discount")
                             .progressiveDiscountAlert(alert)
                             .progressiveDiscountTooltipClickListener(
-                                productPageListener::onProgressiveDiscountTooltipClick
+                                productPageListener::onProgressiveDiscountTooltipListener
                             )
                     )
 
@@ -567,7 +571,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                 offer.cashback?.let { cashback ->
                     // Logged-in users with a cashback tier get the Ame turbo group
                     if (configHelper.turboAmeEnabled &&
-                        accountSessionManager.isLogged &&
+                        accountSessionManager.isLogged() &&
                         !cashback.tier.isNullOrEmpty()
                     ) {
                         add(
@@ -590,7 +594,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                                             .id("ame_cashback_title" + it.text)
                                             .ameTitle(it)
                                             .onReadMoreClickListener(
-                                                productPageListener::onAmeTitleReadMoreClick
+                                                productPageListener::onAmeTurboReadMore
                                             )
                                             .apply {
                                                 // The outer condition already required a non-empty
@@ -641,7 +645,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                                         .id("ame_turbo")
                                         .ameTurboMessage(cashback.footer)
                                         .onAmeTurboClickLister(
-                                            productPageListener::onAmeTurboClick
+                                            productPageListener::onAmeTurboClickLister
                                         )
                                         .apply {
                                             cashback.tier?.let {
@@ -901,7 +905,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                 enableVisibleCarbonNeutral(true)
                 carbonNeutralInfo(carbonData.info)
                 carbonNeutralMessage(carbonData.message)
-                onMoreInfoClick(productPageListener::onCarbonNeutralMoreInfoClick)
+                onMoreInfoClick(productPageListener::onCarbonNeutralListener)
             } else {
                 verticalMargin(16)
             }
@@ -954,7 +958,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
     private fun renderFreightInput(groupModelBuilder: GroupModelBuilder) {
         // Without a saved user address, the zipcode title, input and spacers are shown; otherwise
         // the address card with a change action replaces them.
-        if (getMCurrentUserAddress() == null) {
+        if (mCurrentUserAddress == null) {
             groupModelBuilder.add(
                 PDPTitleHolder_()
                     .id("freight_title")
@@ -991,7 +995,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
             groupModelBuilder.add(
                 UserAddressFreightHolder_()
                     .id("User Address")
-                    .address(getMCurrentUserAddress())
+                    .address(mCurrentUserAddress)
                     .hideBackground(false)
                     .onChangeClick {
                         productPageListener.onChangeAddressClick()
@@ -1003,7 +1007,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
     }
 
     private fun renderComboVip() {
-        if (getShouldRenderComboVip()) {
+        if (shouldRenderComboVip()) {
             // Only the first recommendation whose placement matches the configured one is used;
             // none matching adds nothing.
             comboRecommendations?.firstOrNull {
@@ -1016,7 +1020,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                         .comboVip(it.products.first())
                         .overrideHorizontalMargin(true)
                         .horizontalMargin(16)
-                        .onCheckBoxClickListener(productPageListener::onComboVipCheckBoxClick)
+                        .onCheckBoxClickListener(productPageListener::onCheckBoxClickListener)
                 )
                 add(
                     SpacingHolder_()
@@ -1053,10 +1057,10 @@ class ProductPageController(private val productPageListener: ProductPageListener
                 productServicesMessageHolder
                     .id("product_services_message")
                     .onProductServicesMessageListener(
-                        productPageListener::onProductServicesMessageListener
+                        productPageListener::onProductServicesMessageCLickListener
                     )
                     .onProductServicesPoliceListener(
-                        productPageListener::onProductServicesPoliceListener
+                        productPageListener::onProductServicesPoliceCLickListener
                     )
                     .horizontalMargin(24)
                     .service(productServices.id)
@@ -1140,11 +1144,11 @@ class ProductPageController(private val productPageListener: ProductPageListener
             .mIsLoading(mIsLoadingAddToCart)
             .mIsLoadingAme(mIsLoadingAme)
             .mIsInternationalProduct(mProduct.containsProperty("international"))
-            .quantityOnClick(productPageListener::onQuantityClick)
+            .quantityOnClick(productPageListener::onQuantityClicked)
             .onQuantityChange(productPageListener::onQuantityChange)
-            .showMaxQuantityAlert(productPageListener::showMaxQuantityAlert)
+            .showMaxQuantityAlert(productPageListener::onShowMaxQuantityAlert)
             .onQuantityEditTextClickListener(
-                productPageListener::onQuantityEditTextClickListener
+                productPageListener::onQuantityEditChangeListener
             )
             .onQuantityAddClickListener(productPageListener::onQuantityAddClickListener)
             .onQuantityRemoveClickListener(
@@ -1174,7 +1178,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
             MoreOffersHolder_()
                 .id("more_offers_product_page")
                 .similarQuantityText(offer.similarQuantityText)
-                .onMoreOffersViewClick(productPageListener::onMoreOffersViewClick)
+                .onMoreOffersViewClick(productPageListener::onMoreOffersClick)
                 .addTo(this)
         } else {
             // When there are no other offers, an 8 spacer takes the place of the more-offers row.
@@ -1225,10 +1229,10 @@ class ProductPageController(private val productPageListener: ProductPageListener
                         .id("buy_with_recomendations")
                         .recommendationsBuyWith(recommendation.products)
                         .onFirstProductCheckBoxListener(
-                            productPageListener::onFirstProductCheckBoxListener
+                            productPageListener::onFirstProductCheckBoxClickListener
                         )
                         .onSecondProductCheckBoxListener(
-                            productPageListener::onSecondProductCheckBoxListener
+                            productPageListener::onSecondProductCheckBoxClickListener
                         )
                         .onBuyWithClickListener(
                             productPageListener::onBuyWithClickListener
@@ -1272,7 +1276,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         NavigationButtonHolder_()
             .id("technical_info_button")
             .buttonText(R.string.v2_navigation_technical_info_button)
-            .onClickListener(productPageListener::onTechnicalInfoClick)
+            .onClickListener(productPageListener::onTechnicalClick)
             .bold(true)
             .horizontalMargin(PADDING_SIDES_NAVIGATION_BUTTONS)
             .overrideHorizontalMargin(true)
@@ -1339,8 +1343,8 @@ class ProductPageController(private val productPageListener: ProductPageListener
                 seller(it)
                 horizontalMargin(16)
                 overrideHorizontalMargin(true)
-                onSellerReputationButtonListener(productPageListener::onSellerReputationButtonClick)
-                onSellerPageClickListener(productPageListener::onSellerPageClick)
+                onSellerReputationButtonListener(productPageListener::onSellerReputationButtonClickListener)
+                onSellerPageClickListener(productPageListener::onSellerReputationCardClickListener)
                 // Both click listeners are set regardless; this flag alone decides whether the
                 // seller page link is active.
                 shouldEnableClick(configHelper.shouldSetSellerPageLink)
@@ -1432,9 +1436,9 @@ class ProductPageController(private val productPageListener: ProductPageListener
                 disliked(commentary.disliked)
                 positiveFeedbackCount(commentary.positiveFeedbackCount)
                 negativeFeedbackCount(commentary.negativeFeedbackCount)
-                feedbackClick(productPageListener::onReviewFeedbackClick)
-                seeMoreListener(productPageListener::onSeeMoreReviewClick)
-                onTooltipReviewCommentary(productPageListener::onTooltipReviewCommentaryClick)
+                feedbackClick(productPageListener::onFeedbackClick)
+                seeMoreListener(productPageListener::onCommentarySeeMore)
+                onTooltipReviewCommentary(productPageListener::onTooltipReviewCommentary)
             }
 
             spacingHolder {
@@ -1453,7 +1457,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
 
         topTitleWithFilterV4Holder {
             id("review_top_title")
-            onFilterClick(productPageListener::onReviewFilterClick)
+            onFilterClick(productPageListener::onFilterReviewsClick)
         }
 
         spacingHolder {
@@ -1495,7 +1499,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
             id("rate_distribution_group")
             layout(R.layout.group_rate_distribution)
 
-            review.rateDistribution?.sortedByDescending { it.stars }?.forEachIndexed { i, starsCount ->
+            review.rateDistribution?.sortedByDescending { it.ratingValue }?.forEachIndexed { i, starsCount ->
                 rateDistributionV4Holder {
                     // The index refers to the order after sorting by stars, highest first, not the
                     // order in rateDistribution.
@@ -1505,7 +1509,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                     // Each row gets both the overall review total and the number of commentaries
                     // loaded here.
                     totalCommentaries(commentariesList.size)
-                    onRateClick(productPageListener::onRateClick)
+                    onRateClick(productPageListener::onFilterReviewItemClick)
                 }
 
                 spacingHolder {
@@ -1764,7 +1768,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                     // Buckets are shown highest star count first. The model id uses the position
                     // after sorting, not the star value, so "Rating 0" is always the top bucket,
                     // whatever its stars.
-                    for ((index, starsCount) in rateDistribution.sortedByDescending { it.stars }.withIndex()) {
+                    for ((index, starsCount) in rateDistribution.sortedByDescending { it.ratingValue }.withIndex()) {
                         reviewGroup.apply {
                             add(
                                     RateDistributionV3Holder_()
@@ -1773,7 +1777,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                                             .totalReviews(review.totalReviews)
                                             .totalCommentaries(commentaries.size)
                                             .onRateClick(
-                                                    productPageListener::onRateClick
+                                                    productPageListener::onFilterReviewItemClick
                                             )
                             )
                         }
@@ -1800,7 +1804,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                                         .id("review_top_title")
                                         .showScoreTitle(false)
                                         .onFilterClick(
-                                                productPageListener::onFilterClick
+                                                productPageListener::onFilterReviewsClick
                                         )
                                         .showFilter(commentaries.size >= 6)
                         )
@@ -1879,7 +1883,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
                                         .id("review_top_title")
                                         .showScoreTitle(false)
                                         .onFilterClick(
-                                                productPageListener::onFilterClick
+                                                productPageListener::onFilterReviewsClick
                                         )
                         )
                     }
@@ -1954,7 +1958,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         errorHandlerHolder {
             id("error_handler_reviews")
             errorHandlerTitle(reviewsErrorHandlerMessage)
-            errorHandlerClick(productPageListener::onReviewsErrorClick)
+            errorHandlerClick(productPageListener::onBoundReviews)
         }
         spacingHolder {
             id("group_error_handler_reviews_margin_bottom")
@@ -1970,8 +1974,8 @@ class ProductPageController(private val productPageListener: ProductPageListener
 
         reviewTopItemHolder {
             id("review_top_item")
-            reportClick(productPageListener::onReportProductClick)
-            enableReportButton(configHelper.getReportProductEnabled())
+            reportClick(productPageListener::onReportClick)
+            enableReportButton(configHelper.reportProductEnabled)
             // Binding this item is used as the signal for both reviews and recommendations, so
             // both callbacks fire every time it is bound.
             onBind { _, _, _ ->
@@ -2004,13 +2008,13 @@ class ProductPageController(private val productPageListener: ProductPageListener
 
         // The QnA title and its top spacing are always emitted, so the heading still shows when
         // QnA is disabled; only the body below is skipped.
-        if (!configHelper.getQeaEnabled()) return
+        if (!configHelper.qeaEnabled) return
 
         // An error takes priority over the V2 flag, so a failed load shows the retry view even
         // when V2 is enabled.
         when {
             hasQnaError -> renderQnaError()
-            configHelper.getShouldShowQnaV2() -> renderQnaSuccessV2()
+            configHelper.shouldShowQnaV2 -> renderQnaSuccessV2()
             else -> renderQnaSuccess()
         }
     }
@@ -2024,7 +2028,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         errorHandlerHolder {
             id("user_qna_error")
             errorHandlerTitle(R.string.qna_error_message)
-            errorHandlerClick(productPageListener::onQnaErrorClick)
+            errorHandlerClick(productPageListener::onQnaRetryClick)
         }
 
         spacingHolder {
@@ -2040,9 +2044,9 @@ class ProductPageController(private val productPageListener: ProductPageListener
 
             // The `== true` makes a null userQuestions count as empty. The user block appears only
             // when the flag is on and there is at least one question.
-            if (configHelper.getUserQuestionsEnabled() && this@ProductPageController.userQuestions?.isNotEmpty() == true) {
+            if (configHelper.userQuestionsEnabled && this@ProductPageController.userQuestions?.isNotEmpty() == true) {
                 this@ProductPageController.userQuestions?.let { userQuestions ->
-                    renderUserQuestionsTitle()
+                    renderUserQuestionsTitle(this)
                     group {
                         id("qna_user_questions_card")
                         layout(R.layout.card_view)
@@ -2098,9 +2102,9 @@ class ProductPageController(private val productPageListener: ProductPageListener
                                             id("user_questions_$index$subIndex")
                                             answer(answer)
                                             questionId(question.id)
-                                            likeClick(productPageListener::onAnswerLikeClick)
+                                            likeClick(productPageListener::onQnaLike)
                                             dislikeClick(
-                                                productPageListener::onAnswerDislikeClick
+                                                productPageListener::onQnaDislike
                                             )
                                             answerLiked(answer.isLiked)
                                             answerDisliked(answer.isDisliked)
@@ -2188,8 +2192,8 @@ class ProductPageController(private val productPageListener: ProductPageListener
                             id("questions_$index$subIndex")
                             answer(answer)
                             questionId(question.id)
-                            likeClick(productPageListener::onAnswerLikeClick)
-                            dislikeClick(productPageListener::onAnswerDislikeClick)
+                            likeClick(productPageListener::onQnaLike)
+                            dislikeClick(productPageListener::onQnaDislike)
                             answerLiked(answer.isLiked)
                             answerDisliked(answer.isDisliked)
                         }
@@ -2251,7 +2255,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         // The feature flag is checked first, so loaded user questions stay hidden while it is off.
         if (configHelper.userQuestionsEnabled) {
             userQuestions?.let {
-                if (isNotEmpty(it)) {
+                if (it.isNotEmpty()) {
                     renderUserQuestionsTitle(groupBuilder)
                     renderQuestionsV2(groupBuilder, userQuestions?.questions)
                 }
@@ -2362,9 +2366,9 @@ class ProductPageController(private val productPageListener: ProductPageListener
                     answerHolder.id("answers${question.id}")
                     answerHolder.answer(answer)
                     answerHolder.questionId(question.id)
-                    answerHolder.likeClick(productPageListener::onAnswerLikeClick)
-                    answerHolder.dislikeClick(productPageListener::onAnswerDislikeClick)
-                    answerHolder.seeMoreListener(productPageListener::onAnswerSeeMoreClick)
+                    answerHolder.likeClick(productPageListener::onQnaLike)
+                    answerHolder.dislikeClick(productPageListener::onQnaDislike)
+                    answerHolder.seeMoreListener(productPageListener::onQnaSeeMore)
                     answerHolder.answerLiked(answer.isLiked)
                     answerHolder.answerDisliked(answer.isDisliked)
                     questionGroup.add(answerHolder)
@@ -2420,7 +2424,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         spaceyFactory(
             mSpaceyRecommendationsComponents,
             productPageListener as SpaceyComponentsContract,
-            itemMaxHeight = mTallestProductView,
+            tallestProductView = mTallestProductView,
             accountSessionManager = accountSessionManager,
             sharedConfigHelper = sharedConfigHelper
         )
@@ -2462,7 +2466,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         // Only the first recommendation whose placement matches is checked. A null list gives
         // false.
         val comboRecommendation = comboRecommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
 
         // Buy-with needs exactly two products, and both must have a bestPriceValue. For example,
         // [priced, priced] gives true, while [priced, null], one product or three products give

@@ -35,12 +35,12 @@ abstract class BaseFragment : BaseSpaceyFragment() {
     protected var mToolbar: Toolbar? = null
     protected var mCartMenuView: View? = null
     protected var mCartBadge: TextView? = null
-    abstract val pageviewName: String
+    abstract fun getPageviewName(): String?
 
     private val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
     private val mCartManager: ICartManager = getKoinScope().get()
 
-    abstract val toolbarTitle: String
+    abstract val toolbarTitle: String?
 
     /**
      * The host must be a ProductActivity: the view model lookup below reads mActivity even when
@@ -58,7 +58,7 @@ abstract class BaseFragment : BaseSpaceyFragment() {
 
         setupToolbar(view)
 
-        PDPAnalyticsHelper.trackPageView(pageviewName)
+        PDPAnalyticsHelper.trackPageView(getPageviewName())
     }
 
     override fun onResume() {
@@ -160,13 +160,11 @@ abstract class BaseFragment : BaseSpaceyFragment() {
         startActivity(intentProvider.cartActivityIntent)
     }
 
-    override fun getEpoxyController(): EpoxyController? {
-        return null
-    }
+    override val epoxyController: EpoxyController?
+        get() = null
 
-    override fun getSpaceyController(): ISpaceyController? {
-        return null
-    }
+    override val spaceyController: ISpaceyController?
+        get() = null
 
     override fun onSpaceyRecommendationCarouselBound() {
 

@@ -186,7 +186,7 @@ class ProductFragment :
     /**
      * Holds the last non-null cep received from currentUserAddress.
      */
-    private var mCurrentZipcode: String? = null
+    private var mCurrentZipcode = ""
     private var buyWithTotalPrice: Double = 0.0
     private var feedbackErrorToast: Toast? = null
 
@@ -289,7 +289,7 @@ class ProductFragment :
         // fetched while no product is loaded.
         if (shouldVerifyProductFavorite) {
             shouldVerifyProductFavorite = false
-            productPageController.product?.let { initFavoriteStatus(it.skuId) }
+            productPageController.getProduct()?.let { initFavoriteStatus(it.skuId) }
         }
     }
 
@@ -310,13 +310,11 @@ class ProductFragment :
         _binding = null
     }
 
-    override fun getEpoxyController(): EpoxyController {
-        return productPageController
-    }
+    override val epoxyController: ProductPageController
+        get() = productPageController
 
-    override fun getSpaceyController(): ISpaceyController {
-        return productPageController
-    }
+    override val spaceyController: ISpaceyController
+        get() = productPageController
 
     private fun setupViews(view: View) {
         mDrawerLayout = view.findViewById(R.id.drawer_layout)
@@ -350,9 +348,8 @@ class ProductFragment :
         )
     }
 
-    override fun getToolbarMenuResource(): Int? {
-        return R.menu.v2_menu_product_main_toolbar
-    }
+    override val toolbarMenuResource: Int?
+        get() = R.menu.v2_menu_product_main_toolbar
 
     private fun setToolbarBackgroundColor() {
         val currentColor = argbEvaluator.evaluate(
@@ -437,7 +434,7 @@ class ProductFragment :
         mAllowFavoriteClick = false
         // Logged-in users with multi-list enabled choose lists in a separate screen and get no
         // service call here. Everyone else goes straight to the single favorite call.
-        if (accountSessionManager.isLogged && MultiListConfigHelper.isEnabled()) {
+        if (accountSessionManager.isLogged() && MultiListConfigHelper.isEnabled()) {
             startActivityForResult(AddToWishlistActivity.newAddProduct(requireContext(), skuId(),
                     WishlistTrack.Origin.PDP), RC_ADD_ITEM)
         } else {
@@ -473,7 +470,7 @@ class ProductFragment :
         val isFavoriteButtonReactNativeFlowEnabled = B2WApplication.getFeatureByService("react-native-favorites").isEnabled
         // With the flag on, or when logged out, one call removes the favorite. Otherwise the lists
         // holding this SKU are fetched and the product is removed from each one.
-        if (isFavoriteButtonReactNativeFlowEnabled || !accountSessionManager.isLogged) {
+        if (isFavoriteButtonReactNativeFlowEnabled || !accountSessionManager.isLogged()) {
             currentProduct()?.let {
                 mWishListService.removeFavorite(baseFragmentViewModel.requireProduct().skuId, it.id, "Produto")
                         .subscribeOn(Schedulers.io())
@@ -858,9 +855,7 @@ class ProductFragment :
         }
 
         baseFragmentViewModel.customerLiveData.observe(viewLifecycleOwner) { resource ->
-            ensureLogin {
-               onCustomerResource(resource)
-            }
+            ensureLogin(HandleCustomerAction(this, resource))
         }
 
         baseFragmentViewModel.comboRecommendationLiveData.observe(viewLifecycleOwner) { response ->
@@ -909,10 +904,10 @@ class ProductFragment :
 
     private fun handleFreightOptionsError(message: String) {
         epoxyController.apply {
-            isLoadingFreight = false
-            freightOptions = null
-            hasFreightError = true
-            freightAlertText = message
+            setIsLoadingFreight(false)
+            setFreightOptions(null)
+            setHasFreightError(true)
+            setFreightAlertText(message)
         }
         // The error tracked is the one held in the view model's freight options, not the message
         // shown.
@@ -923,7 +918,7 @@ class ProductFragment :
      * A null customer does nothing and tracks nothing. An unauthorized error starts a token
      * refresh, but the branching below still runs on this same customer.
      */
-    private fun handleCustomer(customer: Customer?) = customer?.let {
+    internal fun handleCustomer(customer: Customer?) = customer?.let {
         if (it.hasErrors()) {
             if (it.errorResponse.isUnauthorized) {
                 refreshTokenAndProceed()
@@ -968,8 +963,8 @@ class ProductFragment :
                     baseFragmentViewModel.stackProductProprietyCategory(productCategory.orEmpty())
 
                     epoxyController.apply {
-                        this.product = product
-                        hasQna = (baseFragmentViewModel.hasQna())
+                        setProduct(product)
+                        setHasQna(baseFragmentViewModel.hasQna())
                     }
 
                     setupObservers()
@@ -1085,9 +1080,9 @@ class ProductFragment :
         try {
             PDPAnalyticsHelper.trackFreightError(
                 product = baseFragmentViewModel.requireProduct(),
-                error = freightOptionsError!!,
-                zipCode = mCurrentZipcode,
-                isManualZipCode = isManualFreightInput
+                freightResponseError = freightOptionsError!!,
+                zipcode = mCurrentZipcode,
+                isManual = isManualFreightInput
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1142,7 +1137,7 @@ class ProductFragment :
             }
 
             // Service tags are added only once the services live data holds a value.
-            baseFragmentViewModel.getProductServicesLiveData().value?.apply {
+            baseFragmentViewModel.productServicesLiveData.value?.apply {
                 handleProductServicesCd(cd116)
             }
 
@@ -1230,7 +1225,7 @@ class ProductFragment :
 
     private fun loadFreightAuto() {
         if (shouldLoadFreightAuto()) {
-            val currentUserAddress = accountSessionManager.getCurrentUserAddress()
+            val currentUserAddress = accountSessionManager.currentUserAddress
             currentUserAddress?.cep?.let {
                 setupZipcodeValue(it, false)
             }
@@ -1256,7 +1251,7 @@ class ProductFragment :
             // The config template receives productId, skuId and deliveryId in that order, so its
             // placeholders must follow the same order.
             val hotsiteUrl = java.lang.String.format(
-                getConfigHelper().getSendReviewWebViewDeepLink(),
+                configHelper.getSendReviewWebViewDeepLink(),
                 productPageActivityParams.productId,
                 productPageActivityParams.skuId,
                 productPageActivityParams.deliveryId
@@ -1266,8 +1261,8 @@ class ProductFragment :
     }
 
     private fun goToSpecificQuestionFragment() {
-        val product = getBaseFragmentViewModel().product.value?.data()
-        val productData = getBaseFragmentViewModel().product.value
+        val product = baseFragmentViewModel.product.value?.data()
+        val productData = baseFragmentViewModel.product.value
         // When the price list is non-null it must hold at least one entry, since get(0) throws on
         // an empty list.
         val defaultPrice = productData?.data()?.offer?.prices?.get(0)
@@ -1319,7 +1314,7 @@ class ProductFragment :
         val spaceyRecommendations = mutableListOf<SpaceyRecommendation>()
         // split with a String delimiter matches "|" literally. An empty config string gives one
         // empty entry, so one recommendation is still created.
-        getConfigHelper().getRecommendationPlacements().split("|").forEach {
+        configHelper.getRecommendationPlacements().split("|").forEach {
             spaceyRecommendations.add(
                 SpaceyRecommendation.create(
                     it,
@@ -1327,7 +1322,7 @@ class ProductFragment :
                 )
             )
         }
-        getConfigHelper().getAdsPlacements().split("|").forEach {
+        configHelper.getAdsPlacements().split("|").forEach {
             spaceyRecommendations.add(
                 SpaceyRecommendation.create(
                     it,
@@ -1350,7 +1345,7 @@ class ProductFragment :
                 Pair("userAttribute", "device:app-android"),
                 Pair("context", productKey)
             ).apply {
-                val product = getBaseFragmentViewModel().requireProduct()
+                val product = baseFragmentViewModel.requireProduct()
                 setParamIfNotEmpty(productIdKey, product.id)
                 plus(Pair(productIdKey, product.id))
                 setParamIfNotEmpty("categoryId", product.categoryId)
@@ -1371,7 +1366,7 @@ class ProductFragment :
             // on.
             val intent = YouTubeStandalonePlayer.createVideoIntent(
                 requireActivity() as Activity,
-                getConfigHelper().getYoutubeVideoPlayerToken(),
+                configHelper.getYoutubeVideoPlayerToken(),
                 extractVideoIdFromUrl(videos[0]),
                 1000,
                 true,
@@ -1435,13 +1430,13 @@ class ProductFragment :
         // The loading layout is shown before the new SKU is requested. mSKULoadingLayout must be
         // initialised before any click arrives.
         mSKULoadingLayout.fadeAnimation(1f)
-        getBaseFragmentViewModel().setSkuOption(link)
+        baseFragmentViewModel.setSkuOption(link)
     }
 
     override fun onMoreInfoUsedProductClick() {
         val binding: FragmentUsedProductBottomSheetBinding =
             FragmentUsedProductBottomSheetBinding.inflate(
-                getLayoutInflater()
+                layoutInflater
             )
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         bottomSheetDialog.setContentView(binding.root)
@@ -1453,7 +1448,7 @@ class ProductFragment :
     override fun onMoreInfoRepackagedProductClick() {
         val binding =
             FragmentRepackagedBottomSheetBinding.inflate(
-                getLayoutInflater()
+                layoutInflater
             )
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         bottomSheetDialog.setContentView(binding.root)
@@ -1463,11 +1458,11 @@ class ProductFragment :
     }
 
     override fun onMoreInfoAssortmentProductClick() {
-        startActivity(getIntentProvider().getHotsiteModalIntent(Uri.parse(getConfigHelper().getAssortmentProductDialogDeepLink())))
+        startActivity(intentProvider.getHotsiteModalIntent(Uri.parse(configHelper.getAssortmentProductDialogDeepLink())))
     }
 
     override fun onPlayVideoClick() {
-        getBaseFragmentViewModel().requireProduct().videos?.let {
+        baseFragmentViewModel.requireProduct().videos?.let {
             setVideoPlayer(it)
         }
     }
@@ -1476,7 +1471,7 @@ class ProductFragment :
         startActivity(
             MediaViewerActivity.newIntent(
                 context = requireContext(),
-                media = getBaseFragmentViewModel().requireProduct().gallery.map { MediaItem(it) },
+                media = baseFragmentViewModel.requireProduct().gallery.map { MediaItem(it) },
                 selectedIndex = positionClicked
             )
         )
@@ -1484,9 +1479,9 @@ class ProductFragment :
 
     override fun onBuyButtonClick() {
         // The request is logged before branching, so both the O2O and the regular path record it.
-        riskified.logRequest("/product/${getBaseFragmentViewModel().productId}/add-to-cart")
+        riskified.logRequest("/product/${baseFragmentViewModel.productId}/add-to-cart")
 
-        val product = getBaseFragmentViewModel().requireProduct()
+        val product = baseFragmentViewModel.requireProduct()
 
         // O2O-exclusive products must have a store chosen before adding to cart.
         if (product.isO2OExclusive) {
@@ -1498,11 +1493,11 @@ class ProductFragment :
     }
 
     override fun onQuantityChange(quantity: Int) {
-        getBaseFragmentViewModel().setQuantity(quantity)
+        baseFragmentViewModel.setQuantity(quantity)
     }
 
     private fun handleO2OAddToCart() {
-        val mainStore = getBaseFragmentViewModel().freightOptions.value?.data()?.mainStore
+        val mainStore = baseFragmentViewModel.freightOptions.value?.data()?.mainStore
 
         // With a main store already known the normal cart flow is used. Otherwise the store
         // selector opens on the receive tab.
@@ -1516,7 +1511,7 @@ class ProductFragment :
 
     private fun getAddCartInput(): AddToCartInput {
         val addToCartInputBuilder = AddToCartInput.Builder()
-        getBaseFragmentViewModel().requireProduct().let {
+        baseFragmentViewModel.requireProduct().let {
             addToCartInputBuilder.withProductId(it.id)
             addToCartInputBuilder.withSkuId(it.skuId)
             it.offer?.let { offer ->
@@ -1528,13 +1523,13 @@ class ProductFragment :
                 // Only the first service and its first option are sent. If either is missing, the
                 // single list entry is null.
                 if (isProductServicesChecked) {
-                    val serviceId = getBaseFragmentViewModel()
+                    val serviceId = baseFragmentViewModel
                         .requireProductService()
                         .services
                         ?.first()?.id
 
                     val service = serviceId?.let { serviceId ->
-                        getBaseFragmentViewModel()
+                        baseFragmentViewModel
                             .requireProductService()
                             .services
                             ?.first()?.options
@@ -1553,7 +1548,7 @@ class ProductFragment :
                 // For O2O items the store and express freight are taken from loaded freight
                 // options. If none are loaded, neither is set.
                 if (it.isO2OExclusive) {
-                    getBaseFragmentViewModel().freightOptions.value?.data()?.let { freightOptions ->
+                    baseFragmentViewModel.freightOptions.value?.data()?.let { freightOptions ->
                         addToCartInputBuilder.withSellerStoreId(
                             freightOptions.mainStore?.sellerStoreId
                         )
@@ -1566,7 +1561,7 @@ class ProductFragment :
         }
 
         // A null quantity leaves the builder's own default in place.
-        val quantity = getBaseFragmentViewModel().quantity.value
+        val quantity = baseFragmentViewModel.quantity.value
 
         quantity?.let {
             addToCartInputBuilder.withQuantity(it)
@@ -1577,7 +1572,7 @@ class ProductFragment :
 
     override fun onBuyWithAmeClick() {
         ensureLogin {
-            getBaseFragmentViewModel().checkCustomer()
+            baseFragmentViewModel.checkCustomer()
         }
     }
 
@@ -1588,19 +1583,19 @@ class ProductFragment :
         // The combo VIP line is appended after the product line, so the product is always first in
         // the list.
         if (isComboVipChecked) {
-            addCartInput.add(getComboVipInput())
+            addCartInput.add(comboVipInput)
         }
         addToCart(addCartInput)
     }
 
     private fun showCompleteRegistrationActivity(customer: Customer) {
-        getIntentProvider().getCompleteRegistrationActivityIntent(customer).let {
+        intentProvider.getCompleteRegistrationActivityIntent(customer).let {
             requireActivity().startActivity(it)
         }
     }
 
     private fun showRegistrationAddressActivity(cep: String) {
-        getIntentProvider().getAddressRegisterActivityIntent(cep).let {
+        intentProvider.getAddressRegisterActivityIntent(cep).let {
             // The result comes back to the activity with this request code, so whatever handles it
             // must use the same value.
             requireActivity().startActivityForResult(it, 9001)
@@ -1624,7 +1619,7 @@ class ProductFragment :
                             LoginOrigin.PRODUCT_PAGE
                         )
                     } else {
-                        getBaseFragmentViewModel().buyWithAme()
+                        baseFragmentViewModel.buyWithAme()
                     }
                 },
                 { throwable -> CrashlyticsUtils.logException(throwable) }
@@ -1632,13 +1627,13 @@ class ProductFragment :
     }
 
     override fun onMoreOffersClick() {
-        if (configHelper.shouldShowMoreOffersV2) startFragment(parentFragmentManager, MoreOffersV2Fragment())
-        else startFragment(parentFragmentManager, MoreOffersFragment())
+        if (configHelper.shouldShowMoreOffersV2) parentFragmentManager.startFragment(MoreOffersV2Fragment())
+        else parentFragmentManager.startFragment(MoreOffersFragment())
     }
 
     override fun onPaymentOptionsClick() {
         PDPAnalyticsHelper.trackPaymentOptionsClick()
-        startFragment(mActivity.supportFragmentManager, PaymentOptionsFragment())
+        mActivity.supportFragmentManager.startFragment(PaymentOptionsFragment())
     }
 
     /**
@@ -1648,8 +1643,7 @@ class ProductFragment :
     override fun onDescriptionClick(titleResource: Int) {
         try {
             PDPAnalyticsHelper.trackDescriptionClick()
-            startFragment(
-                mActivity.supportFragmentManager,
+            mActivity.supportFragmentManager.startFragment(
                 DescriptionFragment.newInstance(baseFragmentViewModel.requireProduct().description, titleResource)
             )
         } catch (e: Exception) {
@@ -1662,7 +1656,7 @@ class ProductFragment :
 
     override fun onTechnicalClick() {
         PDPAnalyticsHelper.trackTechInfoClick()
-        startFragment(mActivity.supportFragmentManager, TechnicalInfoFragment(), null)
+        mActivity.supportFragmentManager.startFragment(TechnicalInfoFragment(), null)
     }
 
     override fun onExchangePoliceClick() {
@@ -1708,7 +1702,7 @@ class ProductFragment :
     override fun onReportClick() {
         PDPAnalyticsHelper.trackReportButtonClick()
         this.ensureLogin {
-            startFragment(parentFragmentManager, ReportAdvertisementFragment())
+            parentFragmentManager.startFragment(ReportAdvertisementFragment())
         }
     }
 
@@ -1732,7 +1726,7 @@ class ProductFragment :
             putString("prod_id_key", baseFragmentViewModel.productId)
             putString("fragment_name", "ProductFragment")
         }
-        startFragment(mActivity.supportFragmentManager, ReviewsFragment(), bundle)
+        mActivity.supportFragmentManager.startFragment(ReviewsFragment(), bundle)
     }
 
     override fun onReviewClick() {
@@ -1753,7 +1747,7 @@ class ProductFragment :
             putString("prod_id_key", baseFragmentViewModel.productId)
             putString("fragment_name", "ProductFragment")
         }
-        startFragment(mActivity.supportFragmentManager, ReviewsFragment(), bundle)
+        mActivity.supportFragmentManager.startFragment(ReviewsFragment(), bundle)
 
         // The count both picks the plural form and fills its placeholder, so 1 and 5 stars give
         // different wording.
@@ -1785,7 +1779,7 @@ class ProductFragment :
     }
 
     override fun onSendQuestionClick() {
-        startFragment(mActivity.supportFragmentManager, QnaSendQuestionFragment())
+        mActivity.supportFragmentManager.startFragment(QnaSendQuestionFragment())
     }
 
     override fun onQnaErrorMessage(): String {
@@ -1856,7 +1850,7 @@ class ProductFragment :
         // Nothing opens while the Q&A data has not loaded.
         baseFragmentViewModel.qna.value?.data()?.also {
             QuestionsFragment.newInstance(baseFragmentViewModel.productId, it, baseFragmentViewModel.userQuestionList).also { questionsFragment ->
-                startFragment(requireActivity().supportFragmentManager, questionsFragment, questionsFragment.arguments)
+                requireActivity().supportFragmentManager.startFragment(questionsFragment, questionsFragment.arguments)
             }
         }
     }
@@ -1939,8 +1933,8 @@ class ProductFragment :
             )
             bundle.putString("fragment_name", "ProductFragment")
 
-            startFragment(
-                requireActivity().supportFragmentManager, FilterReviewsFragment(),
+            requireActivity().supportFragmentManager.startFragment(
+                FilterReviewsFragment(),
                 bundle
             )
         }
@@ -2000,7 +1994,7 @@ class ProductFragment :
      */
     override fun onBuyWithClickListener() {
         val products = ArrayList<AddToCartInput>().apply {
-            add(addCartInput)
+            add(getAddCartInput())
             if (isComboFirstProductChecked) {
                 add(buyWithFirstProductInput)
             }
@@ -2173,7 +2167,7 @@ class ProductFragment :
     }
 
     override fun onShowMoreFreightClick(options: List<FreightOption>) {
-        startFragment(mActivity.supportFragmentManager, FreightOptionsFragment.newInstance(options))
+        mActivity.supportFragmentManager.startFragment(FreightOptionsFragment.newInstance(options))
     }
 
     override fun onChangeAddressClick() {
@@ -2198,7 +2192,7 @@ class ProductFragment :
 
     override fun onAmeTurboClickLister(tier: String) {
         PDPAnalyticsHelper.trackAmeTurboModalOpen(currentProduct()?.id, tier)
-        startFragment(mActivity.supportFragmentManager, TurboAmeFragment())
+        mActivity.supportFragmentManager.startFragment(TurboAmeFragment())
     }
 
     override fun onProductServicesCheckBoxListener(isChecked: Boolean) {
