@@ -100,6 +100,10 @@ public fun ModelCollector.progressiveDiscountHolder(modelInitializer: Progressiv
   add(ProgressiveDiscountHolder_().apply(modelInitializer))
 }
 
+public fun ModelCollector.reviewItemHolder(modelInitializer: ReviewItemHolderBuilder.() -> Unit) {
+  add(ReviewItemHolder_().apply(modelInitializer))
+}
+
 public fun ModelCollector.sellerReputationHolder(modelInitializer: SellerReputationHolderBuilder.() ->
     Unit) {
   add(SellerReputationHolder_().apply(modelInitializer))

@@ -29,6 +29,10 @@ fun ModelCollector.noReviewOrQnaV3Holder(modelInitializer: NoReviewOrQnaV3Holder
     add(NoReviewOrQnaV3Holder_().apply { modelInitializer() })
 }
 
+fun ModelCollector.ratingInfoHolder(modelInitializer: RatingInfoHolderBuilder.() -> Unit) {
+    add(RatingInfoHolder_().apply { modelInitializer() })
+}
+
 fun ModelCollector.rateDistributionHolder(modelInitializer: RateDistributionHolderBuilder.() -> Unit) {
     add(RateDistributionHolder_().apply { modelInitializer() })
 }

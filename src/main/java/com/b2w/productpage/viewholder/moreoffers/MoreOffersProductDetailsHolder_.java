@@ -1,0 +1,243 @@
+package com.b2w.productpage.viewholder.moreoffers;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.b2w.productpage.model.product.Product;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class MoreOffersProductDetailsHolder_ extends MoreOffersProductDetailsHolder implements GeneratedModel<MoreOffersProductDetailsHolder.Holder>, MoreOffersProductDetailsHolderBuilder {
+  private OnModelBoundListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public MoreOffersProductDetailsHolder_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final MoreOffersProductDetailsHolder.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final MoreOffersProductDetailsHolder.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ onBind(OnModelBoundListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(MoreOffersProductDetailsHolder.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ onUnbind(OnModelUnboundListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final MoreOffersProductDetailsHolder.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final MoreOffersProductDetailsHolder.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<MoreOffersProductDetailsHolder_, MoreOffersProductDetailsHolder.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ product(Product product) {
+    onMutation();
+    super.setProduct(product);
+    return this;
+  }
+
+  public Product product() {
+    return super.getProduct();
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected MoreOffersProductDetailsHolder.Holder createNewHolder() {
+    return new MoreOffersProductDetailsHolder.Holder();
+  }
+
+  @Override
+  public MoreOffersProductDetailsHolder_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setProduct(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MoreOffersProductDetailsHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MoreOffersProductDetailsHolder_ that = (MoreOffersProductDetailsHolder_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (getProduct() != null ? !getProduct().equals(that.getProduct()) : that.getProduct() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (getProduct() != null ? getProduct().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "MoreOffersProductDetailsHolder_{" +
+        "product=" + getProduct() +
+        "}" + super.toString();
+  }
+}

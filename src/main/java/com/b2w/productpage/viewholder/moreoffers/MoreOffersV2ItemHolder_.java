@@ -1,0 +1,309 @@
+package com.b2w.productpage.viewholder.moreoffers;
+
+import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.b2w.productpage.model.product.ProductOffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class MoreOffersV2ItemHolder_ extends MoreOffersV2ItemHolder implements GeneratedModel<View>, MoreOffersV2ItemHolderBuilder {
+  private OnModelBoundListener<MoreOffersV2ItemHolder_, View> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<MoreOffersV2ItemHolder_, View> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<MoreOffersV2ItemHolder_, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<MoreOffersV2ItemHolder_, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public MoreOffersV2ItemHolder_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final View object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final View object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ onBind(OnModelBoundListener<MoreOffersV2ItemHolder_, View> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(View object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ onUnbind(OnModelUnboundListener<MoreOffersV2ItemHolder_, View> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final View object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<MoreOffersV2ItemHolder_, View> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final View object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<MoreOffersV2ItemHolder_, View> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ offersQuantity(Integer offersQuantity) {
+    onMutation();
+    super.setOffersQuantity(offersQuantity);
+    return this;
+  }
+
+  public Integer offersQuantity() {
+    return super.getOffersQuantity();
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ currentIndex(int currentIndex) {
+    onMutation();
+    super.setCurrentIndex(currentIndex);
+    return this;
+  }
+
+  public int currentIndex() {
+    return super.getCurrentIndex();
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ cardSelected(boolean cardSelected) {
+    onMutation();
+    super.setCardSelected(cardSelected);
+    return this;
+  }
+
+  public boolean cardSelected() {
+    return super.getCardSelected();
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ offer(ProductOffer offer) {
+    onMutation();
+    this.offer = offer;
+    return this;
+  }
+
+  public ProductOffer offer() {
+    return offer;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ onCardClickListener(Function0<Unit> onCardClickListener) {
+    onMutation();
+    this.onCardClickListener = onCardClickListener;
+    return this;
+  }
+
+  public Function0<Unit> onCardClickListener() {
+    return onCardClickListener;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MoreOffersV2ItemHolder_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setOffersQuantity(null);
+    super.setCurrentIndex(0);
+    super.setCardSelected(false);
+    this.offer = null;
+    this.onCardClickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MoreOffersV2ItemHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MoreOffersV2ItemHolder_ that = (MoreOffersV2ItemHolder_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (getOffersQuantity() != null ? !getOffersQuantity().equals(that.getOffersQuantity()) : that.getOffersQuantity() != null) {
+      return false;
+    }
+    if (getCurrentIndex() != that.getCurrentIndex()) {
+      return false;
+    }
+    if (getCardSelected() != that.getCardSelected()) {
+      return false;
+    }
+    if (offer != null ? !offer.equals(that.offer) : that.offer != null) {
+      return false;
+    }
+    if ((onCardClickListener == null) != (that.onCardClickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (getOffersQuantity() != null ? getOffersQuantity().hashCode() : 0);
+    result = 31 * result + getCurrentIndex();
+    result = 31 * result + (getCardSelected() ? 1 : 0);
+    result = 31 * result + (offer != null ? offer.hashCode() : 0);
+    result = 31 * result + (onCardClickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "MoreOffersV2ItemHolder_{" +
+        "offersQuantity=" + getOffersQuantity() +
+        ", currentIndex=" + getCurrentIndex() +
+        ", cardSelected=" + getCardSelected() +
+        ", offer=" + offer +
+        ", onCardClickListener=" + onCardClickListener +
+        "}" + super.toString();
+  }
+}

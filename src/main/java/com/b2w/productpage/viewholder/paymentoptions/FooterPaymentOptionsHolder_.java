@@ -1,0 +1,242 @@
+package com.b2w.productpage.viewholder.paymentoptions;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class FooterPaymentOptionsHolder_ extends FooterPaymentOptionsHolder implements GeneratedModel<FooterPaymentOptionsHolder.Holder>, FooterPaymentOptionsHolderBuilder {
+  private OnModelBoundListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FooterPaymentOptionsHolder_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final FooterPaymentOptionsHolder.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final FooterPaymentOptionsHolder.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ onBind(OnModelBoundListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(FooterPaymentOptionsHolder.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ onUnbind(OnModelUnboundListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final FooterPaymentOptionsHolder.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final FooterPaymentOptionsHolder.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<FooterPaymentOptionsHolder_, FooterPaymentOptionsHolder.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public String text() {
+    return text;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected FooterPaymentOptionsHolder.Holder createNewHolder() {
+    return new FooterPaymentOptionsHolder.Holder();
+  }
+
+  @Override
+  public FooterPaymentOptionsHolder_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.text = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FooterPaymentOptionsHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FooterPaymentOptionsHolder_ that = (FooterPaymentOptionsHolder_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "FooterPaymentOptionsHolder_{" +
+        "text=" + text +
+        "}" + super.toString();
+  }
+}
