@@ -53,7 +53,7 @@ class MoreStoresV2Controller(
         // Prefill only with auto freight; an address without cep gives an empty string to the
         // mask.
         zipcode = if (configHelper.autoFreightEnabled) {
-            val cep = accountSessionManager.getCurrentUserAddress()?.cep.orEmpty()
+            val cep = accountSessionManager.currentUserAddress?.cep.orEmpty()
             MaskEditUtil.mask(cep, MaskFormat.ZIPCODE)
         } else ""
         // One watcher instance, reused on every build of the input model.

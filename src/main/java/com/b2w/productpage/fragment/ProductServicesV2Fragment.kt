@@ -68,7 +68,7 @@ class ProductServicesV2Fragment : Fragment(R.layout.fragment_product_services_v2
         // Must run before setupObservers, because every collector calls the lateinit controller.
         controller = ProductServicesController(this)
         // Set before the controller is attached, so the first build can use the focused service.
-        controller.setInitialFocusedServiceId(viewModel.getInitialFocusServiceId())
+        controller.setInitialFocusedServiceId(viewModel.initialFocusServiceId)
         binding.epoxyRv.setController(controller)
     }
 

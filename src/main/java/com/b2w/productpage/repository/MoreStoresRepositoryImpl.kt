@@ -20,7 +20,7 @@ class MoreStoresRepositoryImpl(
     ): Result<StoresFreight> {
         // The customer id is read from the current session on each call instead of being passed by
         // the caller.
-        val customerId = accountSessionManager.getCustomerId()
+        val customerId = accountSessionManager.customerId
         // The product is sent as a JSON string that Gson builds from its fields.
         val productObject: String = Gson().toJson(product)
         return productRemoteProvider.getStoresFreight(

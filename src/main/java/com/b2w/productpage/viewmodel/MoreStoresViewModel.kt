@@ -42,7 +42,7 @@ class MoreStoresViewModel(private val repository: MoreStoresRepository,
      */
     init {
         if(configHelper.autoFreightEnabled){
-            zipCode = accountSessionManager.getCurrentUserAddress()?.cep
+            zipCode = accountSessionManager.currentUserAddress?.cep
         }
     }
 
@@ -54,7 +54,7 @@ class MoreStoresViewModel(private val repository: MoreStoresRepository,
             // An explicit cep wins over the stored zip code. With neither, an empty string is
             // sent.
             val cepFreight = cep ?: zipCode ?: ""
-            val freightDeviceType = configHelper.getFreightDeviceType()
+            val freightDeviceType = configHelper.freightDeviceType
             when (val result = repository.getO2OFreightOptions(
                 freightDeviceType,
                 cepFreight,
@@ -129,7 +129,7 @@ class MoreStoresViewModel(private val repository: MoreStoresRepository,
                     it.skuId ?: "",
                     it.offer?.condition,
                     productQuantity!!,
-                    configHelper.getLasaSellerId()
+                    configHelper.lasaSellerId
                 )
             }
         }

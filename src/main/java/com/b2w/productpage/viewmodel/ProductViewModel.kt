@@ -203,7 +203,7 @@ class ProductViewModel(
                 reviewsRepository.getReviews(
                     productId,
                     0,
-                    configHelper.getReviewPreviewsLimit(),
+                    configHelper.reviewPreviewsLimit,
                     "score:desc,createdAt:desc",
                     "ACCEPTED", null, null
                 )) {
@@ -369,7 +369,7 @@ class ProductViewModel(
         val question = SendQuestion(
             brandName = B2WApplication.getBrandName(),
             owner = SendQuestionOwner(
-                customerId(), accountSessionManager.getCustomerToken(),
+                customerId(), accountSessionManager.customerToken,
                 "customer"
             ),
             product = SendQuestionProduct(productId, requireProduct().name, requireProduct().mainImage),
@@ -425,7 +425,7 @@ class ProductViewModel(
             if (lastFreightZipcode != cep || forceOnEqualZipcode) {
                 _freightOptions.value = StateLoading()
                 val response = productRepo.getFreightOptionsV3(
-                    configHelper.getFreightDeviceType(),
+                    configHelper.freightDeviceType,
                     cep,
                     productJSON(),
                     requireProduct().isO2OExclusive()
@@ -463,7 +463,7 @@ class ProductViewModel(
             when (
                 val response =
                     productRepo.getO2OFreightOptions(
-                        freightDeviceType = configHelper.getFreightDeviceType(),
+                        freightDeviceType = configHelper.freightDeviceType,
                         cep = cep ?: lastFreightZipcode ?: "",
                         customerId = customerId(),
                         productFreight = getProductFreight(),
@@ -497,7 +497,7 @@ class ProductViewModel(
             put("sku", skuId())
             put("condition", requireProduct().offer?.condition)
             put("quantity", quantity.value)
-            put("storeId", configHelper.getLasaSellerId())
+            put("storeId", configHelper.lasaSellerId)
         }
     }
 
@@ -682,7 +682,7 @@ class ProductViewModel(
                 skuId = product.skuId ?: "",
                 condition = product.offer?.condition,
                 quantity = quantity.value!!,
-                storeId = configHelper.getLasaSellerId()
+                storeId = configHelper.lasaSellerId
             )
         }
     }
@@ -697,9 +697,9 @@ class ProductViewModel(
             configHelper.qeaEnabled && !shouldSkipQEAInternationalProduct()
         if (!qeaEnabled) return false
         val departments =
-            configHelper.getQeaDepartaments()
+            configHelper.qeaDepartaments
         val ignored =
-            configHelper.getQeaIgnoredDepartments()
+            configHelper.qeaIgnoredDepartments
         val breadcrumbs = requireProduct().breadcrumb?.map { it.id } ?: emptyList()
         val contains = breadcrumbs.any { departments.contains(it) }
         val containsIgnored = breadcrumbs.any { ignored.contains(it) }
@@ -779,7 +779,7 @@ class ProductViewModel(
     private fun getComboRecommendationPlacements(): String {
         val placements = mutableListOf<String>()
         if (configHelper.comboVipEnabled) placements.add(configHelper.comboVipPlacement)
-        if (configHelper.buyWithEnabled) placements.add(configHelper.getBuyWithPlacements())
+        if (configHelper.buyWithEnabled) placements.add(configHelper.buyWithPlacements)
 
         return placements.joinToString("|")
     }
@@ -791,7 +791,7 @@ class ProductViewModel(
     fun requireFirstProductBuyWith(): ComboProduct =
         comboRecommendationLiveData.value?.data
             ?.recommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
             ?.products
             ?.first()
             ?: error("First BuyWith Product cannot be accessed at this time")
@@ -802,7 +802,7 @@ class ProductViewModel(
     fun requireSecondProductBuyWith(): ComboProduct =
         comboRecommendationLiveData.value?.data
             ?.recommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
             ?.products
             ?.getOrNull(1)
             ?: error("Second BuyWith Product cannot be accessed at this time")
@@ -813,7 +813,7 @@ class ProductViewModel(
      */
     fun toggleBuyWith() {
         val deepCopyBuyWith = comboRecommendationLiveData.value?.data?.recommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
         val expanded = deepCopyBuyWith?.expanded ?: true
         deepCopyBuyWith?.expanded = !expanded
     }
@@ -854,8 +854,8 @@ class ProductViewModel(
                     when (
                         val response =
                             productRepo.getFreightOptionsV3(
-                                configHelper.getFreightDeviceType(),
-                                B2WApplication.mCurrentUserAddress!!.getCep()!!,
+                                configHelper.freightDeviceType,
+                                B2WApplication.mCurrentUserAddress!!.cep!!,
                                 productJSON(),
                                 requireProduct().isO2OExclusive()
                             )
@@ -883,9 +883,9 @@ class ProductViewModel(
      * Needs both a stored address with a cep and the auto freight flag.
      */
     private fun shouldLoadFreightAuto() =
-        B2WApplication.mCurrentUserAddress?.getCep() != null && configHelper.autoFreightEnabled
+        B2WApplication.mCurrentUserAddress?.cep != null && configHelper.autoFreightEnabled
 
-    private fun customerId(): String = accountSessionManager.getCustomerId()
+    private fun customerId(): String = accountSessionManager.customerId
 
     private fun isLogged(): Boolean = accountSessionManager.isLogged()
 

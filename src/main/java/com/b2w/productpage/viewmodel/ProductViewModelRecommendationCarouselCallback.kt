@@ -16,6 +16,6 @@ internal class ProductViewModelRecommendationCarouselCallback(
         // The next page starts after this batch. For example, offset 0 becomes the configured
         // items-per-page count.
         model.updateRecommendationCarrousel(carouselMap = newCarouselMap,
-            offset = offset + SpaceyConfigHelper.getNUM_ITEMS_IN_RECS())
+            offset = offset + SpaceyConfigHelper.NUM_ITEMS_IN_RECS)
     }
 }

@@ -17,7 +17,8 @@ import com.b2w.productpage.viewholder.freight.FreightRowHolder_
  */
 class FreightOptionsFragment : BaseFragment() {
 
-    override fun getToolbarTitle(): String? = context?.getString(R.string.freight_options_fragment_title)
+    override val toolbarTitle: String?
+        get() = context?.getString(R.string.freight_options_fragment_title)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

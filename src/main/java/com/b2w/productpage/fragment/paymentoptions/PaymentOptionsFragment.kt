@@ -64,7 +64,7 @@ class PaymentOptionsFragment : BaseFragment() {
     private fun setupViewModel() {
         // With no loaded product, no request is made, but the observer below still renders any
         // state the shared view model already holds.
-        val product = getBaseFragmentViewModel().product.value?.data()
+        val product = baseFragmentViewModel.product.value?.data()
 
         if (product != null) {
             paymentOptionsViewModel.getPaymentOptions(product.id, product.offer?.id)

@@ -18,7 +18,7 @@ import org.koin.android.ext.android.getKoinScope
 
 abstract class BaseDeliveryTypeSelectFragment : BaseBuyButtonFragment() {
 
-    private var toolbarTitle: String? = null
+    override var toolbarTitle: String? = null
     /**
      * Resolved from the fragment's Koin scope on first use, which is only in the freight Error
      * branch.
@@ -43,12 +43,6 @@ abstract class BaseDeliveryTypeSelectFragment : BaseBuyButtonFragment() {
 
     override fun getPageviewName() = null
 
-    override fun getToolbarTitle(): String? = toolbarTitle
-
-    open fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_delivery_selector_tab, container, false)
@@ -63,7 +57,7 @@ abstract class BaseDeliveryTypeSelectFragment : BaseBuyButtonFragment() {
         mEpoxyRecyclerView.setController(getBaseDeliverySelectorEpoxyController())
 
         // Bound to viewLifecycleOwner, so freight updates stop when this view is destroyed.
-        getBaseFragmentViewModel().o2oFreightOption.observe(viewLifecycleOwner) { result ->
+        baseFragmentViewModel.o2oFreightOption.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is UIState.Loading -> {
                     // Loading only raises the flag. Existing options and the error flag stay as
@@ -84,7 +78,7 @@ abstract class BaseDeliveryTypeSelectFragment : BaseBuyButtonFragment() {
                     getBaseDeliverySelectorEpoxyController().setHasFreightError(true)
                     // The server message is shown only for configured error codes. Any other code,
                     // including a null errorData, falls back to the generic unavailable text.
-                    if (configHelper.getFreightErrorCodes().contains(result.errorData?.errorCode)) {
+                    if (configHelper.freightErrorCodes.contains(result.errorData?.errorCode)) {
                         getBaseDeliverySelectorEpoxyController().setFreightAlertText(
                             result.errorData?.message
                         )

@@ -114,7 +114,7 @@ class MoreStoresV2Fragment :
         binding.errorView.onRetryClickListener {
             // Retry uses the session address's cep, which is null when no address is set.
             viewModel.getO2OFreightOptions(
-                zipcode = accountSessionManager.getCurrentUserAddress()?.cep
+                zipcode = accountSessionManager.currentUserAddress?.cep
             )
         }
 
@@ -170,7 +170,7 @@ class MoreStoresV2Fragment :
                         buyButton.setEnabled(false)
                         // A server message is shown only for error codes listed in config; any
                         // other code, or a null errorData, falls back to the generic text.
-                        if (configHelper.getFreightErrorCodes().contains(it.errorData?.errorCode)) {
+                        if (configHelper.freightErrorCodes.contains(it.errorData?.errorCode)) {
                             epoxyController.setStoreAlertText(it.errorData?.message)
                         } else {
                             epoxyController.setStoreAlertText(
@@ -199,7 +199,7 @@ class MoreStoresV2Fragment :
                         // zipcode, together with the store option id from the freight result.
                         viewModel.getO2OFreightOptions(
                             options.data()?.storeOptionId,
-                            accountSessionManager.getCurrentUserAddress()?.cep
+                            accountSessionManager.currentUserAddress?.cep
                         )
                         epoxyController.setFreightOptions(options.data())
                         epoxyController.setIsLoadingFreight(false)
@@ -271,7 +271,7 @@ class MoreStoresV2Fragment :
     override fun onMoreStoresHeaderClick() {
         val moreStoresDialogBinding = FragmentO2oMoreStoresBottomSheetBinding.inflate(layoutInflater)
         moreStoresDialogBinding.moreStoresRules.setSafeOnClickListener {
-            requireContext().openDeeplink(configHelper.getMoreStoresRulesDeeplink())
+            requireContext().openDeeplink(configHelper.moreStoresRulesDeeplink)
         }
         val dialog = BottomSheetDialog(requireContext()).apply {
             setContentView(moreStoresDialogBinding.root)

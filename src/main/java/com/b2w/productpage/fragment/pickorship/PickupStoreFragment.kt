@@ -41,7 +41,7 @@ class PickupStoreFragment : BaseDeliveryTypeSelectFragment(),
             // set only when an offer exists.
             this.withCondition(product.lasaOffer?.condition)
             // Quantity is set only when the LiveData already holds a value.
-            baseFragmentViewModel.getQuantity().value?.let {
+            baseFragmentViewModel.quantity.value?.let {
                 this.withQuantity(it)
             }
         }

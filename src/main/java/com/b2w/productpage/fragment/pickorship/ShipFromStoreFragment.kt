@@ -39,7 +39,7 @@ class ShipFromStoreFragment : BaseDeliveryTypeSelectFragment() {
                 this.withSellerStoreId(mainStore?.sellerStoreId)
                 this.withFreightOption(expressOptionId)
             }
-            baseFragmentViewModel.getQuantity().value?.let {
+            baseFragmentViewModel.quantity.value?.let {
                 this.withQuantity(it)
             }
         }

@@ -59,7 +59,7 @@ class DescriptionFragment : BaseFragment() {
         mWebView = view.findViewById(R.id.description_webview)
         mProgressIndicator = view.findViewById(R.id.description_progress_indicator)
         // A description is requested only if the product is already loaded.
-        getBaseFragmentViewModel().product.value?.data()?.let { product ->
+        baseFragmentViewModel.product.value?.data()?.let { product ->
             descriptionViewModel.getDescription(product.id)
         }
         setupWebView()

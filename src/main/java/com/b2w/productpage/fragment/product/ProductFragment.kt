@@ -582,7 +582,7 @@ class ProductFragment :
     private fun handlePaidTrafficBannerVisibility(): Boolean {
         val currentTime = System.currentTimeMillis()
 
-        val configTimer = configHelper.getPaidTrafficLimitTimer()
+        val configTimer = configHelper.paidTrafficLimitTimer
         val startTime = coreSharedPreferences.getLong(SHARED_PREFERENCE_KEY_START_TIME, 0)
         var visits = coreSharedPreferences.getInt(SHARED_PREFERENCE_KEY_VISITS, 0)
 
@@ -934,7 +934,7 @@ class ProductFragment :
         if (canStartRegistrationCheckout == needToShowCompleteRegistration) {
             showCompleteRegistrationActivity(it)
         } else if (canStartRegistrationCheckout == it.hasAddressConstraint()) {
-            showRegistrationAddressActivity(baseFragmentViewModel.getLastFreightZipcode().orEmpty())
+            showRegistrationAddressActivity(baseFragmentViewModel.lastFreightZipcode.orEmpty())
         } else {
             baseFragmentViewModel.buyWithAme()
         }
@@ -1251,7 +1251,7 @@ class ProductFragment :
             // The config template receives productId, skuId and deliveryId in that order, so its
             // placeholders must follow the same order.
             val hotsiteUrl = java.lang.String.format(
-                configHelper.getSendReviewWebViewDeepLink(),
+                configHelper.sendReviewWebViewDeepLink,
                 productPageActivityParams.productId,
                 productPageActivityParams.skuId,
                 productPageActivityParams.deliveryId
@@ -1314,7 +1314,7 @@ class ProductFragment :
         val spaceyRecommendations = mutableListOf<SpaceyRecommendation>()
         // split with a String delimiter matches "|" literally. An empty config string gives one
         // empty entry, so one recommendation is still created.
-        configHelper.getRecommendationPlacements().split("|").forEach {
+        configHelper.recommendationPlacements.split("|").forEach {
             spaceyRecommendations.add(
                 SpaceyRecommendation.create(
                     it,
@@ -1322,7 +1322,7 @@ class ProductFragment :
                 )
             )
         }
-        configHelper.getAdsPlacements().split("|").forEach {
+        configHelper.adsPlacements.split("|").forEach {
             spaceyRecommendations.add(
                 SpaceyRecommendation.create(
                     it,
@@ -1366,7 +1366,7 @@ class ProductFragment :
             // on.
             val intent = YouTubeStandalonePlayer.createVideoIntent(
                 requireActivity() as Activity,
-                configHelper.getYoutubeVideoPlayerToken(),
+                configHelper.youtubeVideoPlayerToken,
                 extractVideoIdFromUrl(videos[0]),
                 1000,
                 true,
@@ -1458,7 +1458,7 @@ class ProductFragment :
     }
 
     override fun onMoreInfoAssortmentProductClick() {
-        startActivity(intentProvider.getHotsiteModalIntent(Uri.parse(configHelper.getAssortmentProductDialogDeepLink())))
+        startActivity(intentProvider.getHotsiteModalIntent(Uri.parse(configHelper.assortmentProductDialogDeepLink)))
     }
 
     override fun onPlayVideoClick() {

@@ -71,7 +71,7 @@ class ProductServicesFragment : BaseFragment() {
         }
         // The load is started only after the client is installed, so this load's callbacks reach
         // it.
-        mWebView.loadUrl(configHelper.getProductServicesWebViewDeepLink())
+        mWebView.loadUrl(configHelper.productServicesWebViewDeepLink)
     }
 
     override fun getPageviewName() = "productServicesPDP"

@@ -73,9 +73,9 @@ class TurboAmeFragment : BaseFragment() {
         // Login state is read once, when the view is set up. Logging in or out later doesn't
         // reload the page.
         if (accountSessionManager.isLogged())
-            mWebView.loadUrl(configHelper.getTurboAmeWebViewDeepLinkLogged())
+            mWebView.loadUrl(configHelper.turboAmeWebViewDeepLinkLogged)
         else
-            mWebView.loadUrl(configHelper.getTurboAmeWebViewDeepLinkNotLogged())
+            mWebView.loadUrl(configHelper.turboAmeWebViewDeepLinkNotLogged)
     }
 
     override fun getPageviewName() = "description"

@@ -155,8 +155,8 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
         // click arrives.
         val loginAction = {
             val owner = Owner(
-                accountSessionManager.getCustomerId(),
-                accountSessionManager.getCustomerToken(),
+                accountSessionManager.customerId,
+                accountSessionManager.customerToken,
                 "customer"
             )
             qnaViewModel.sendQnaAllQuestionsLike(
@@ -171,8 +171,8 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
     override fun onQnaDislike(questionId: String, answerId: String) {
         val loginAction = {
             val owner = Owner(
-                accountSessionManager.getCustomerId(),
-                accountSessionManager.getCustomerToken(),
+                accountSessionManager.customerId,
+                accountSessionManager.customerToken,
                 "customer"
             )
             qnaViewModel.sendQnaAllQuestionsDislike(

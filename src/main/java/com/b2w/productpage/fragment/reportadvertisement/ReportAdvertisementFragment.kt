@@ -237,9 +237,9 @@ class ReportAdvertisementFragment: BaseFragment() {
 		val inputDescription = getInputDescription()
 		val sellerId = baseFragmentViewModel.product.value?.data()?.offer?.sellerId
 		val price: String? = getPrice()
-		val customerId = accountSessionManager.getCustomerId()
+		val customerId = accountSessionManager.customerId
 		val skuId = baseFragmentViewModel.product.value?.data()?.skuId
-		val productId = baseFragmentViewModel.getProductId()
+		val productId = baseFragmentViewModel.productId
 		val productName = baseFragmentViewModel.product.value?.data()?.name
 		val shareUrl = baseFragmentViewModel.product.value?.data()?.shareUrl
 		val brandName = B2WApplication.getBrandName()

@@ -117,7 +117,7 @@ class ReviewsFragment :
             reviewUpdated.rateDistribution?.let { ArrayList(it) },
         )
 
-        bundle.putString("prod_id_key", baseFragmentViewModel.getProductId())
+        bundle.putString("prod_id_key", baseFragmentViewModel.productId)
         bundle.putString(
             "fragment_name",
             "ReviewsFragment",

@@ -28,7 +28,7 @@ class O2OMixedInfoFragment: Fragment() {
         // Must follow setupViews, which assigns the lateinit tvO2OMixedLink; earlier access throws
         // UninitializedPropertyAccessException.
         tvO2OMixedLink.setOnClickListener {
-            requireContext().openDeeplink(configHelper.getO2oMixedInfoDeepLink())
+            requireContext().openDeeplink(configHelper.o2oMixedInfoDeepLink)
         }
         return view
     }
