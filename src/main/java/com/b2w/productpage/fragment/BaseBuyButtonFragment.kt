@@ -89,7 +89,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
                 if (errorResponse.isMaxCartLinesError()) {
                     showSnackbar(getString(R.string.cart_add_limit_error, errorResponse.maxCartLinesLimit))
                 } else if (errorResponse.isProductAlreadyAddedOnCart()) {
-                    startActivity(intentProvider.cartActivityIntent)
+                    startActivity(intentProvider.getCartActivityIntent())
                     setBuyButtonLoadingState(false)
                 } else {
                     showSnackbar(getString(R.string.cart_default_error_message))
@@ -139,7 +139,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
             // request code for the product services screen
             activity?.startActivityForResult(intent, 3)
         } else {
-            startActivity(intentProvider.cartActivityIntent)
+            startActivity(intentProvider.getCartActivityIntent())
         }
     }
 

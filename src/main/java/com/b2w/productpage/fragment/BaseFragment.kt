@@ -157,7 +157,7 @@ abstract class BaseFragment : BaseSpaceyFragment() {
     }
 
     private fun startCartActivity() {
-        startActivity(intentProvider.cartActivityIntent)
+        startActivity(intentProvider.getCartActivityIntent())
     }
 
     override val epoxyController: EpoxyController?

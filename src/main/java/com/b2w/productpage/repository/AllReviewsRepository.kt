@@ -20,7 +20,7 @@ class AllReviewsRepository {
      */
     @SuppressLint("CheckResult")
     fun getAllReviewsList(
-        allReviewsPageList: MutableLiveData<Resource<Review>>,
+        allReviewsPageList: MutableLiveData<Resource<Review?>>,
         productId: String,
         offset: Int = 0,
         limit: Int = PDPConfigHelper.REVIEW_PREVIEWS_LIMIT,

@@ -141,10 +141,10 @@ class ProductViewModel(
      * Throws IllegalStateException while loading or after an error. productId and every caller of
      * this depend on a successful load.
      */
-    fun requireProduct(): Product = product.value?.data ?: error("Product cannot be accessed at this time")
+    fun requireProduct(): Product = product.value?.data() ?: error("Product cannot be accessed at this time")
 
     fun requireSpaceyRecommendation(): SpaceyRecommendationCarousel =
-        recommendationCarousel.value?.data ?: error("Recommendation Carousel cannot be accessed at this time")
+        recommendationCarousel.value?.data() ?: error("Recommendation Carousel cannot be accessed at this time")
 
     val productId: String
         get() = requireProduct().id
@@ -160,7 +160,7 @@ class ProductViewModel(
         viewModelScope.launch {
             productRequest ?: return@launch
             // Only loads when no product has been loaded yet
-            if (_product.value?.data != null) return@launch
+            if (_product.value?.data() != null) return@launch
             _product.value = StateLoading()
             when (val response = productRepo.getProduct(productRequest)) {
                 is Success -> _product.value = StateSuccess(response.data as Product)
@@ -189,7 +189,7 @@ class ProductViewModel(
     fun setCommentaries(commentaries: List<Commentary>) {
         // No-op when reviews have no loaded data. postValue lets this be called off the main
         // thread.
-        _reviews.value?.data?.apply {
+        _reviews.value?.data()?.apply {
             val updatedResult = this.copy(commentaries = commentaries)
             _reviews.postValue(StateSuccess(updatedResult))
         }
@@ -234,7 +234,7 @@ class ProductViewModel(
      */
     fun toggleQnaAnswerExpanded(answer: Answer, questionId: String) {
         try {
-            val updatedAnswer = qna.value?.data
+            val updatedAnswer = qna.value?.data()
                 ?.questions
                 ?.find {
                     it.id == questionId
@@ -244,7 +244,7 @@ class ProductViewModel(
                     it.id == answer.id
                 }?.copy(expanded = !answer.expanded)
 
-            val updatedAnswersList = _qna.value?.data
+            val updatedAnswersList = _qna.value?.data()
                 ?.questions
                 ?.find {
                     it.id == questionId
@@ -258,14 +258,14 @@ class ProductViewModel(
                     }
                 }
 
-            val updatedQuestion = _qna.value?.data
+            val updatedQuestion = _qna.value?.data()
                 ?.questions
                 ?.find {
                     it.id == questionId
                 }?.copy(answers = updatedAnswersList ?: listOf())
 
 
-            val updatedQuestionList = _qna.value?.data?.questions?.map {
+            val updatedQuestionList = _qna.value?.data()?.questions?.map {
                 if (it.id == questionId && updatedQuestion != null) {
                     updatedQuestion
                 } else {
@@ -273,7 +273,7 @@ class ProductViewModel(
                 }
             }
 
-            val updatedQna = qna.value?.data?.copy(questions = updatedQuestionList ?: listOf())
+            val updatedQna = qna.value?.data()?.copy(questions = updatedQuestionList ?: listOf())
             // Throws when no questions are loaded. The catch below logs the exception instead of
             // crashing, and the LiveData keeps its old value.
             _qna.value = StateSuccess(updatedQna!!)
@@ -310,7 +310,7 @@ class ProductViewModel(
         }
     }
 
-    fun getLoadedQuestions(): List<Question>? = qna.value?.data?.questions
+    fun getLoadedQuestions(): List<Question>? = qna.value?.data()?.questions
 
     /**
      * Does nothing when hasQna is false. Both question lists are fetched only while no question
@@ -318,7 +318,7 @@ class ProductViewModel(
      */
     fun getQna() {
         if (!hasQna()) return
-        if (_qna.value?.data == null) {
+        if (_qna.value?.data() == null) {
             fetchQuestionsList()
             fetchUserQuestionsList()
         } else {
@@ -350,7 +350,7 @@ class ProductViewModel(
     }
 
     fun getUserQuestionList(): List<Question> {
-        return userQna.value?.data?.questions ?: listOf()
+        return userQna.value?.data()?.questions ?: listOf()
     }
 
     /**
@@ -564,7 +564,7 @@ class ProductViewModel(
      * Ignored when no carousel data is loaded.
      */
     fun setSpaceyRecommendationCarouselSelectedTab(position: Int) {
-        val recs = recommendationCarousel.value?.data?.copy(selectedTab = position)
+        val recs = recommendationCarousel.value?.data()?.copy(selectedTab = position)
         recs?.let { recommendationCarousel.value = StateSuccess(it) }
     }
 
@@ -607,7 +607,7 @@ class ProductViewModel(
         productCardsMap: MutableMap<CarouselProduct, ProductCard>? = null,
         offset: Int? = null
     ) {
-        val carousel = recommendationCarousel.value?.data ?: return
+        val carousel = recommendationCarousel.value?.data() ?: return
         val selectedTab = carousel.selectedTab
         val carouselFromTab = carousel.recommendations?.get(selectedTab) ?: return
         val updatedError = hasError ?: carouselFromTab.hasError
@@ -625,7 +625,7 @@ class ProductViewModel(
         }
 
         val updatedRecommendationCarousel =
-            recommendationCarousel.value?.data?.copy(
+            recommendationCarousel.value?.data()?.copy(
                 recommendations = updatedRecommendations,
                 selectedTab = selectedTab
             )
@@ -639,13 +639,13 @@ class ProductViewModel(
      */
     fun toggleCommentaryExpanded(commentary: Commentary, id: String) {
         try {
-            val updatedCommentary = reviews.value?.data
+            val updatedCommentary = reviews.value?.data()
                 ?.commentaries
                 ?.find {
                     it.id == id
                 }?.copy(expanded = !commentary.expanded)
 
-            val updatedCommentaryList = reviews.value?.data?.commentaries?.map {
+            val updatedCommentaryList = reviews.value?.data()?.commentaries?.map {
                 if (it.id == id && updatedCommentary != null) {
                     updatedCommentary
                 } else {
@@ -654,7 +654,7 @@ class ProductViewModel(
             }
 
             val updatedCommentaryData =
-                reviews.value?.data?.copy(commentaries = updatedCommentaryList ?: listOf())
+                reviews.value?.data()?.copy(commentaries = updatedCommentaryList ?: listOf())
 
             _reviews.value = StateSuccess(updatedCommentaryData!!)
 
@@ -737,7 +737,7 @@ class ProductViewModel(
      * Throws when combo data is not loaded or no placement matches.
      */
     fun requireComboRecommendation(): Pair<Int, ComboRecommendation> =
-        comboRecommendationLiveData.value?.data?.recommendations?.withIndex()
+        comboRecommendationLiveData.value?.data()?.recommendations?.withIndex()
             ?.firstOrNull { it.value.placement == configHelper.comboVipPlacement }
             ?.let { (i, rec) -> i to rec }
             ?: error("Combo Vip cannot be accessed at this time")
@@ -789,7 +789,7 @@ class ProductViewModel(
      * below.
      */
     fun requireFirstProductBuyWith(): ComboProduct =
-        comboRecommendationLiveData.value?.data
+        comboRecommendationLiveData.value?.data()
             ?.recommendations
             ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
             ?.products
@@ -800,7 +800,7 @@ class ProductViewModel(
      * Needs at least two products in the BuyWith recommendation; fewer throws.
      */
     fun requireSecondProductBuyWith(): ComboProduct =
-        comboRecommendationLiveData.value?.data
+        comboRecommendationLiveData.value?.data()
             ?.recommendations
             ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
             ?.products
@@ -812,7 +812,7 @@ class ProductViewModel(
      * observers are not notified. A missing BuyWith recommendation makes this a no-op.
      */
     fun toggleBuyWith() {
-        val deepCopyBuyWith = comboRecommendationLiveData.value?.data?.recommendations
+        val deepCopyBuyWith = comboRecommendationLiveData.value?.data()?.recommendations
             ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
         val expanded = deepCopyBuyWith?.expanded ?: true
         deepCopyBuyWith?.expanded = !expanded
@@ -877,7 +877,7 @@ class ProductViewModel(
     }
 
     fun requireProductService(): ProductServicesBFF =
-        productServicesLiveData.value?.data ?: error("Product Services cannot be accessed at this time")
+        productServicesLiveData.value?.data() ?: error("Product Services cannot be accessed at this time")
 
     /**
      * Needs both a stored address with a cep and the auto freight flag.
@@ -889,9 +889,9 @@ class ProductViewModel(
 
     private fun isLogged(): Boolean = accountSessionManager.isLogged()
 
-    internal fun skuId() = product.value?.data?.skuId
+    internal fun skuId() = product.value?.data()?.skuId
 
-    private fun sellerId() = product.value?.data?.offer?.sellerId
+    private fun sellerId() = product.value?.data()?.offer?.sellerId
 
     /**
      * Starts at 1. setQuantity uses postValue, so a read of quantity.value right after it can

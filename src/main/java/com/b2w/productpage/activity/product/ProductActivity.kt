@@ -38,7 +38,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 3: returning from the cart
-        if (requestCode == 3 && intentProvider.cartActivityIntent != null) {
+        if (requestCode == 3 && intentProvider.getCartActivityIntent() != null) {
             var isPickUpStoreFlow = false
             var showContinueShoppingModal = false
             var hasCantDeliverAtStoreConstraint = false
@@ -58,7 +58,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
                 val checkoutController = CheckoutController(this)
                 checkoutController.proceedToCheckout()
             } else {
-                startActivity(intentProvider.cartActivityIntent)
+                startActivity(intentProvider.getCartActivityIntent())
             }
         }
 
@@ -82,7 +82,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
         super.onGeolocationBarAddressChange(address)
         // A null address is ignored, keeping the previously stored one.
         address?.let {
-            productViewModel.currentUserAddress = it
+            productViewModel.setCurrentUserAddress(it)
         }
     }
 

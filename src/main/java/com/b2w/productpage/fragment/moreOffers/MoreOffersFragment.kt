@@ -65,7 +65,7 @@ class MoreOffersFragment : BaseBuyButtonFragment(), MoreOffersController.MoreOff
 
         errorView.onRetryClickListener { viewModel.fetchOffers() }
         errorView.onHomeClickListener {
-            startActivity(intentProvider.mainActivityIntent)
+            startActivity(intentProvider.getMainActivityIntent())
             // Finishing this activity keeps Back from returning to the error screen.
             activity?.finish()
         }

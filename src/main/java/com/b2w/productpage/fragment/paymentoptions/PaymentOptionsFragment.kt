@@ -40,7 +40,7 @@ class PaymentOptionsFragment : BaseFragment() {
             toolbarTitleValue = value
         }
 
-    override val pageviewName: String = "PaymentOptions"
+    override fun getPageviewName(): String = "PaymentOptions"
 
     lateinit var adapterV2: PaymentOptionsPageAdapter
     lateinit var loadingPlaceholderPaymentInstallmentView: FrameLayout
@@ -78,7 +78,7 @@ class PaymentOptionsFragment : BaseFragment() {
                     val data: PaymentOptions = state.data
                     // Tabs and pages come from the same list, so tab i matches page i.
                     handleViewPager(data.paymentOption)
-                    adapterV2.items = data.paymentOption
+                    adapterV2.setItems(data.paymentOption)
                     adapterV2.notifyDataSetChanged()
                     loadingPlaceholderPaymentInstallmentView.setVisible(false)
                 }
@@ -96,12 +96,11 @@ class PaymentOptionsFragment : BaseFragment() {
 
     private fun handleViewPager(paymentOption: List<PaymentOption>) {
         tabLayout.setupPDPTabLayout(
-            viewPager = viewPager,
-            tabLayoutId = R.layout.view_payment_options_tab,
-            drawableTabsResList = getTabsDrawable(paymentOption),
-            stringResTabList = paymentOption.map { it.name },
-            cardCornerRadius = 3.7F,
-            isPaymentOptions = true,
+            viewpager = viewPager,
+            customView = R.layout.view_payment_options_tab,
+            icons = getTabsDrawable(paymentOption),
+            titles = paymentOption.map { it.name },
+            itensToShow = 3.7F,
         )
         // Clearing the ripple color removes the touch ripple on these tabs.
         tabLayout.tabRippleColor = null

@@ -85,7 +85,7 @@ class MoreStoresFragment : BaseFragment(), MoreStoresController.MoreStoresListen
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
         baseFragmentViewModel.product.observe(viewLifecycleOwner) { productResponse ->
-            productResponse.data?.let { product ->
+            productResponse.data()?.let { product ->
                 moreLasaStoresController.setupProduct(product)
             }
         }

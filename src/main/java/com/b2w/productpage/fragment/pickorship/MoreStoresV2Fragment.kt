@@ -48,7 +48,7 @@ class MoreStoresV2Fragment :
      */
     private val binding get() = _binding!!
 
-    private val epoxyController by lazy { MoreStoresV2Controller(this) }
+    override val epoxyController by lazy { MoreStoresV2Controller(this) }
     private val viewModel: MoreStoresViewModel by viewModel()
 
     private var productQuantity: Int? = null
@@ -217,6 +217,7 @@ class MoreStoresV2Fragment :
                     is StateError -> {
                         handleFreightOptionsError(getString(R.string.freight_error_unavailable_message))
                     }
+                    else -> Unit
                 }
             }
         }

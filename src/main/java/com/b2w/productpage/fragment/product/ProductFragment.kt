@@ -672,7 +672,7 @@ class ProductFragment :
                         // Keep the stored user address in sync with the one the freight was calculated for
                         if (address.zipCode != B2WApplication.mCurrentUserAddress?.cep) {
                             lifecycleScope.launch {
-                                syncZipcodeAddress(address)
+                                accountSessionAddressManager.saveAddressInfoWithObservable(address)
                             }
                         }
                     }
@@ -695,6 +695,7 @@ class ProductFragment :
                 is StateError -> {
                     handleFreightOptionsError(getString(R.string.freight_error_unavailable_message))
                 }
+                else -> Unit
             }
         }
         baseFragmentViewModel.buyWithAmeLiveData.observe(viewLifecycleOwner) {
@@ -757,6 +758,7 @@ class ProductFragment :
                 is StateSuccess -> epoxyController.setQnA(it.data)
                 is StateError -> epoxyController.setQnaError()
                 is StateLoading -> epoxyController.setLoadingQnA()
+                else -> Unit
             }
         }
 
@@ -765,6 +767,7 @@ class ProductFragment :
                 is StateSuccess -> epoxyController.setUserQnA(it.data)
                 is StateError -> epoxyController.setUserQnaError()
                 is StateLoading -> epoxyController.setLoadingUserQnA()
+                else -> Unit
             }
         }
 
@@ -775,6 +778,7 @@ class ProductFragment :
                 is StateSuccess -> {
                     showSendQuestionSuccessMessage()
                 }
+                else -> Unit
             }
         }
 
@@ -878,6 +882,7 @@ class ProductFragment :
                 is StateSuccess -> {
                     epoxyController.setProductServices(response.data)
                 }
+                else -> Unit
             }
         }
 
@@ -1000,6 +1005,7 @@ class ProductFragment :
                 is StateError -> {
                     setupErrorPlaceHolder()
                 }
+                else -> Unit
             }
         }
     }

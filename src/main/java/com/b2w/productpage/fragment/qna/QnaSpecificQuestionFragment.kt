@@ -108,6 +108,7 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
                     val message = getString(R.string.qna_like_failed_message)
                     showSnackbar(message)
                 }
+                else -> Unit
             }
         }
 
@@ -126,6 +127,7 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
                     val message = getString(R.string.qna_dislike_failed_message)
                     showSnackbar(message)
                 }
+                else -> Unit
             }
         }
     }

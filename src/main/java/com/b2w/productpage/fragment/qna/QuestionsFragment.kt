@@ -33,8 +33,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
 
     override var toolbarTitle: String? = "dúvidas sobre o produto"
 
-    override val pageviewName: String?
-        get() = "QNAAllQuestions"
+    override fun getPageviewName(): String? = "QNAAllQuestions"
 
     private lateinit var prodId: String
     private lateinit var mLoadedUserQuestions: List<Question>
@@ -43,7 +42,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
      * other fragments also see.
      */
     private val qnaViewModel: QnaViewModel by sharedViewModel()
-    private lateinit var epoxyController: QuestionsController
+    override lateinit var epoxyController: QuestionsController
     private lateinit var epoxyRecyclerView: EpoxyRecyclerView
     private val accountSessionManager: AccountSessionManager by inject()
 
@@ -107,6 +106,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                     epoxyController.setError()
                 }
                 is StatePaginatingLoading -> epoxyController.setLoading()
+                else -> Unit
             }
         })
     }
@@ -121,6 +121,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                     QnaLikeHandler.like(message, epoxyController.paginatedList, epoxyController.userQuestions, epoxyController)
                 }
                 is StateError -> showSnackbar(getString(R.string.like_failed_message))
+                else -> Unit
             }
         })
     }
@@ -133,6 +134,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                     QnaLikeHandler.dislike(message, epoxyController.paginatedList, epoxyController.userQuestions, epoxyController)
                 }
                 is StateError -> showSnackbar(getString(R.string.dislike_failed_message))
+                else -> Unit
             }
         })
     }
@@ -143,7 +145,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
         // The total is read once from the current value and is not observed. It is null if the
         // product's Q&A data has not loaded yet.
         val qnaLiveData = baseFragmentViewModel.qna.value
-        val totalQuestions = qnaLiveData?.data?.result?.total
+        val totalQuestions = qnaLiveData?.data()?.result?.total
         epoxyController.setTotalQuestion(totalQuestions)
         epoxyController.setUserQuestion(mLoadedUserQuestions)
 

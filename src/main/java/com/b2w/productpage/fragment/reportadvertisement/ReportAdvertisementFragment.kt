@@ -132,7 +132,7 @@ class ReportAdvertisementFragment: BaseFragment() {
 	}
 
 	private fun setupTvReportDescription() {
-		val intent: Intent = intentProvider.myOrdersActivityIntent
+		val intent: Intent = intentProvider.getMyOrdersActivityIntent()
 		val message: String = resources.getString(R.string.v2_report_ad_description)
 		// The two numbers are the character range of the link inside the resource string, so they
 		// must be kept in step with that string's wording in every translation.
@@ -140,7 +140,7 @@ class ReportAdvertisementFragment: BaseFragment() {
 	}
 
 	private fun setupSuccessBottomMessage() {
-		val intent: Intent = intentProvider.myOrdersActivityIntent
+		val intent: Intent = intentProvider.getMyOrdersActivityIntent()
 		val message: String = resources.getString(R.string.report_ad_success_note)
 		// The link spans characters 80 to 92 of the success note, so editing that string means
 		// updating these offsets.

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class FilterReviewsFragment : BaseFragment(), FilterReviewsController.FilterReviewsContract, View.OnClickListener {
 
-    private val epoxyController by lazy { FilterReviewsController(this) }
+    override val epoxyController by lazy { FilterReviewsController(this) }
     private var _binding: FragmentFilterReviewsBinding? = null
     /**
      * Throws if read before onCreateView has assigned _binding.

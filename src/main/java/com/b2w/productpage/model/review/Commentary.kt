@@ -17,7 +17,7 @@ data class Commentary(
     var productName: String? = null,
     var badges: List<String>? = null,
     var createdAt: Date?,
-    val expanded: Boolean = false
+    var expanded: Boolean = false
 ) : Parcelable {
 
     companion object {
