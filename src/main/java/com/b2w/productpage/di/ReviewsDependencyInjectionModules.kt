@@ -29,7 +29,7 @@ object ReviewsDependencyInjectionModules {
         factory {
             ProductRepository(
                 productRemoteProvider = get(),
-                cartManager = get(),
+                mCartManager = get(),
                 accountSessionManager = get()
             )
         }

@@ -35,7 +35,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
 
         when {
             product.containsProperty("sku_modal") && !skipSKUConfirmFragment -> {
-                SKUConfirmFragment.newInstance(skuText = product.skuText, addToCartInputList = cartInput, replaceOrAdd = product.hasSkuOptionToSelect()).show(childFragmentManager, null)
+                SKUConfirmFragment.newInstance(skuCombination = product.skuText, cartInput = cartInput, hasSkuOptionToSelect = product.hasSkuOptionToSelect()).show(childFragmentManager, null)
             }
             else -> confirmAddToCart(cartInput, goToCart)
         }

@@ -39,7 +39,7 @@ object QnaLikeHandler : KoinComponent {
         // only handle for cancelling it.
         accountSessionManager.requestLogin(
             activity = activity,
-            loginOrigin = LoginOrigin.PRODUCT_PAGE.value
+            origin = LoginOrigin.PRODUCT_PAGE.value
         ).collectSuccess {
             // Already liked means a second tap removes the like. A disliked answer still goes
             // through requestFunction, and updateLike later clears the dislike locally.
@@ -67,7 +67,7 @@ object QnaLikeHandler : KoinComponent {
     ): Job = CoroutineScope(Dispatchers.Main).launch {
         accountSessionManager.requestLogin(
             activity = activity,
-            loginOrigin = LoginOrigin.PRODUCT_PAGE.value
+            origin = LoginOrigin.PRODUCT_PAGE.value
         ).collectSuccess {
             // Mirror of handleLike: an existing dislike is undone, anything else sends the dislike
             // request.

@@ -55,7 +55,7 @@ class ProductServicesV2Activity : BaseActionBarActivity() {
 
         val focusedServiceId = bundle.getString(EXTRA_FOCUSED_SERVICE_ID)
 
-        viewModel.setInitialFocusServiceId(focusedServiceId)
+        viewModel.initialFocusServiceId = focusedServiceId
 
         // A non-null list must hold at least one element, since first() throws on an empty list.
         // Only the first element's services are used.
@@ -81,7 +81,7 @@ class ProductServicesV2Activity : BaseActionBarActivity() {
             viewModel.submitServicesState.collect {
                 // On success the choice is tracked and the screen closes. On error a toast is
                 // shown and the screen stays open. Other statuses are ignored.
-                when (it.status) {
+                when (it?.status) {
                     Status.SUCCESS -> {
                         trackServicesSubmitted(it.data)
                         finish()
@@ -152,9 +152,8 @@ class ProductServicesV2Activity : BaseActionBarActivity() {
         }
     }
 
-    override fun getActivityLayout(): Int? {
-        return R.layout.activity_product_services
-    }
+    override val activityLayout: Int?
+        get() = R.layout.activity_product_services
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Returning false keeps the options menu from showing.

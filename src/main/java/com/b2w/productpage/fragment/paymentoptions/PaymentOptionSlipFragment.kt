@@ -45,12 +45,12 @@ class PaymentOptionSlipFragment : Fragment() {
                 val paymentOption = optionsList[requireArguments().getInt(POSITION)]
 
                 paymentOption.price?.let { price ->
-                    mPaymentOptionPrice.setTextWithHtmlFormat(data = price)
+                    mPaymentOptionPrice.setTextWithHtmlFormat(htmlText = price)
                 }
 
                 // A null price or footer keeps whatever text the view already shows.
                 paymentOption.footer?.let { footer ->
-                    mPaymentOptionMessage.setTextWithHtmlFormat(data = footer)
+                    mPaymentOptionMessage.setTextWithHtmlFormat(htmlText = footer)
                 }
             }
         }

@@ -154,7 +154,7 @@ class MoreStoresFragment : BaseFragment(), MoreStoresController.MoreStoresListen
     private fun setupTabs(hasExpressFreight: Boolean) {
         adapter = MoreStorePageAdapter(
             fragment = this,
-            addedFragments = if (shouldShowReceiveTab(hasExpressFreight)) {
+            O2OFragments = if (shouldShowReceiveTab(hasExpressFreight)) {
                 listOf(PickupStoreFragment(), ShipFromStoreFragment())
             } else {
                 listOf(PickupStoreFragment())

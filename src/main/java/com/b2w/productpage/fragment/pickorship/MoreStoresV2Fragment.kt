@@ -114,7 +114,7 @@ class MoreStoresV2Fragment :
         binding.errorView.onRetryClickListener {
             // Retry uses the session address's cep, which is null when no address is set.
             viewModel.getO2OFreightOptions(
-                zipcode = accountSessionManager.currentUserAddress?.cep
+                cep = accountSessionManager.currentUserAddress?.cep
             )
         }
 

@@ -99,7 +99,7 @@ class DescriptionFragment : BaseFragment() {
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed. With no URL in
         // the response (null, error or missing field), the description HTML passed to newInstance
         // is shown instead, or an empty page if that argument is absent.
-        descriptionViewModel.getDescription().observe(viewLifecycleOwner) { response ->
+        descriptionViewModel.description.observe(viewLifecycleOwner) { response ->
             response?.data()?.url?.let {
                 mWebView.loadUrl(it)
             } ?: run {

@@ -131,6 +131,7 @@ import com.b2w.utils.data
 import com.b2w.utils.errorData
 import com.b2w.utils.extensions.addClickListenerText
 import com.b2w.utils.extensions.canOpenDeeplink
+import com.b2w.utils.extensions.collectSuccess
 import com.b2w.utils.extensions.fadeAnimation
 import com.b2w.utils.extensions.getDp
 import com.b2w.utils.extensions.hideKeyboard
@@ -1477,8 +1478,8 @@ class ProductFragment :
         startActivity(
             MediaViewerActivity.newIntent(
                 context = requireContext(),
-                media = baseFragmentViewModel.requireProduct().gallery.map { MediaItem(it) },
-                selectedIndex = positionClicked
+                items = baseFragmentViewModel.requireProduct().gallery.map { MediaItem(it) },
+                selection = positionClicked
             )
         )
     }
@@ -1512,7 +1513,7 @@ class ProductFragment :
             return
         }
 
-        startStoreSelectorFragment(showReceiveTab = true, hasFreightLoaded = false)
+        startStoreSelectorFragment(isShip = true, hasFreightLoaded = false)
     }
 
     private fun getAddCartInput(): AddToCartInput {
@@ -1543,7 +1544,7 @@ class ProductFragment :
                                 // we need to pass only id and serviceOptionId
                                 CartServiceOptionBFF(
                                     id = serviceId,
-                                    serviceOptionId = serviceOption.id
+                                    optionId = serviceOption.id
                                 )
                             }
                     }
@@ -2166,7 +2167,7 @@ class ProductFragment :
         val termsText = getString(R.string.sustainability_page)
         textView.addClickListenerText(
             termsText,
-            color = ContextCompat.getColor(requireContext(), R.color.color_primary)
+            spanColor = ContextCompat.getColor(requireContext(), R.color.color_primary)
         ) {
             requireContext().openDeeplink(configHelper.carbonNeutralDeepLink)
         }
@@ -2424,8 +2425,8 @@ class ProductFragment :
     private fun ensureLogin(callback: (Bundle) -> Unit): Job = lifecycleScope.launch(Dispatchers.Main) {
         accountSessionManager.requestLogin(
             activity = requireActivity(),
-            loginOrigin = LoginOrigin.PRODUCT_PAGE.value
-        ).collect { bundle ->
+            origin = LoginOrigin.PRODUCT_PAGE.value
+        ).collectSuccess { bundle ->
             callback(bundle)
         }
     }

@@ -93,14 +93,14 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
         mQnaViewModel.qnaAllQuestionsLike.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is StateSuccess -> {
-                    // This screen has no list of its own, so qnaList is empty. Questions come from
+                    // This screen has no list of its own, so userQuestions is empty. Questions come from
                     // the activity-shared qnaAllQuestions and may be null before that list has
                     // loaded.
                     QnaLikeHandler.like(
-                        myAnswerId = response.data,
+                        answerId = response.data,
                         questions = mQnaViewModel.qnaAllQuestions.value?.data()?.questions,
-                        qnaList = emptyList(),
-                        mEpoxyController = mEpoxyController
+                        userQuestions = emptyList(),
+                        controller = mEpoxyController
                     )
                 }
 
@@ -116,10 +116,10 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
             when (response) {
                 is StateSuccess -> {
                     QnaLikeHandler.dislike(
-                        myAnswerId = response.data,
+                        answerId = response.data,
                         questions = mQnaViewModel.qnaAllQuestions.value?.data()?.questions,
-                        qnaList = emptyList(),
-                        mEpoxyController = mEpoxyController
+                        userQuestions = emptyList(),
+                        controller = mEpoxyController
                     )
                 }
 
@@ -137,42 +137,42 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
         // invokes this lambda.
         val handleLikeAction = {
             mQnaViewModel.sendQnaAllQuestionsLike(
-                qnaOwner = QnaOwner(
+                owner = QnaOwner(
                     Owner(
-                        ownerId = accountSessionManager.customerId,
-                        ownerName = accountSessionManager.customerToken,
-                        ownerType = "customer")), questionId = questionId, answerId = answerId)
+                        id = accountSessionManager.customerId,
+                        token = accountSessionManager.customerToken,
+                        type = "customer")), questionId = questionId, answerId = answerId)
         }
 
         QnaLikeHandler.handleLike(
             requireActivity(),
-            myAnswerId = answerId,
+            answerId = answerId,
             questions = mQnaViewModel.qnaAllQuestions.value?.data()?.questions,
-            qnaList = emptyList(),
-            mEpoxyController = mEpoxyController,
-            handleLikeDislikeAction = handleLikeAction,
-            baseFragmentViewModel = baseFragmentViewModel
+            userQuestions = emptyList(),
+            controller = mEpoxyController,
+            requestFunction = handleLikeAction,
+            viewModel = baseFragmentViewModel
         )
     }
 
     override fun onQnaDislike(questionId: String, answerId: String) {
         val handleDislikeAction = {
             mQnaViewModel.sendQnaAllQuestionsDislike(
-                qnaOwner = QnaOwner(Owner(
-                    ownerId = accountSessionManager.customerId,
-                    ownerName = accountSessionManager.customerToken,
-                    ownerType = "customer"
+                owner = QnaOwner(Owner(
+                    id = accountSessionManager.customerId,
+                    token = accountSessionManager.customerToken,
+                    type = "customer"
                 )), questionId = questionId, answerId = answerId)
         }
 
         QnaLikeHandler.handleDislike(
             requireActivity(),
-            myAnswerId = answerId,
+            answerId = answerId,
             questions = mQnaViewModel.qnaAllQuestions.value?.data()?.questions,
-            qnaList = emptyList(),
-            mEpoxyController = mEpoxyController,
-            handleLikeDislikeAction = handleDislikeAction,
-            baseFragmentViewModel = baseFragmentViewModel
+            userQuestions = emptyList(),
+            controller = mEpoxyController,
+            requestFunction = handleDislikeAction,
+            viewModel = baseFragmentViewModel
         )
     }
 
