@@ -5,7 +5,7 @@ import com.b2w.productpage.model.review.Commentary
 /**
  * Takes the full commentary list in one call, never a single item.
  */
-internal interface IOnLikeDislikeClick {
+interface IOnLikeDislikeClick {
 
     fun setCommentaries(commentaries: List<Commentary>)
 }

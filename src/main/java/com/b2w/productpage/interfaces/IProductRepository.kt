@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Mixes suspend functions that return a Result with plain functions that return nothing and report
  * through a LiveData or a callback.
  */
-internal interface IProductRepository {
+interface IProductRepository {
     suspend fun isActiveFor(productId: String): Boolean
 
     suspend fun getProductWithSku(link: String): Result<Product>
@@ -50,11 +50,11 @@ internal interface IProductRepository {
     fun trackingAdsProduct(link: String)
 
     /**
-     * sellerId, offerId and buyboxToken may be null, but productId and sku are required.
+     * sku, sellerId, offerId and buyboxToken may be null, but productId is required.
      */
     suspend fun getProduct(
         productId: String,
-        sku: String,
+        sku: String?,
         sellerId: String?,
         isOneDayDeliveryChecked: Boolean,
         offerId: String?,
@@ -70,7 +70,7 @@ internal interface IProductRepository {
         cep: String,
         customerId: String?,
         product: ProductFreight,
-        optionId: String
+        optionId: String?
     ): io.galvidor.util.Result<StoresFreight>
 
     /**

@@ -4,7 +4,7 @@ package com.b2w.productpage.interfaces
  * Every member is a read-only val, so callers can only read settings. The implementer decides
  * where values come from and whether they change between reads.
  */
-internal interface PDPConfigHelper {
+interface PDPConfigHelper {
     val sellerReputationEnabled: Boolean
     val badgeImageEnabled: Boolean
     val freightDeviceType: String

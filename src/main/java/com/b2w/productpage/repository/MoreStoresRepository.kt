@@ -12,6 +12,6 @@ interface MoreStoresRepository {
         deviceType: String,
         cep: String,
         product: ProductFreight,
-        optionId: String
+        optionId: String?
     ): Result<StoresFreight>
 }

@@ -16,7 +16,7 @@ class MoreStoresRepositoryImpl(
         deviceType: String,
         cep: String,
         product: ProductFreight,
-        optionId: String
+        optionId: String?
     ): Result<StoresFreight> {
         // The customer id is read from the current session on each call instead of being passed by
         // the caller.

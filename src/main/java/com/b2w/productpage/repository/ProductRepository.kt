@@ -127,7 +127,7 @@ class ProductRepository(
 
     // The customer id of the current session is sent, not the customerId argument.
     override suspend fun getO2OFreightOptions(
-        deviceType: String, cep: String, customerId: String, product: ProductFreight, optionId: String
+        deviceType: String, cep: String, customerId: String?, product: ProductFreight, optionId: String?
     ): io.galvidor.util.Result<StoresFreight> {
         // The product is serialized to a JSON string with Gson before being passed to the
         // provider.
@@ -269,8 +269,8 @@ class ProductRepository(
     }
 
     override suspend fun getProduct(
-        productId: String, sku: String, sellerId: String, isOneDayDeliveryChecked: Boolean, offerId: String,
-        buyboxToken: String
+        productId: String, sku: String?, sellerId: String?, isOneDayDeliveryChecked: Boolean, offerId: String?,
+        buyboxToken: String?
     ): Result<Product> {
         // The request features come from the PDP config on every call, so config changes apply to
         // the next product load.
@@ -327,15 +327,15 @@ class ProductRepository(
     }
 
     override suspend fun getComboRecommendation(
-        categoryId: String,
+        categoryId: String?,
         limit: Int,
         includeStrategyData: Boolean,
         returnMinimalRecItemData: Boolean,
-        productId: String,
-        userAttribute: String,
+        productId: String?,
+        userAttribute: String?,
         includeMVTData: Boolean,
-        placements: String,
-        sellerId: String
+        placements: String?,
+        sellerId: String?
     ): Result<Combo> {
         // All arguments are passed through unchanged. Limit and the flags are not validated here.
         return when (val response = productRemoteProvider.getComboRecommendation(

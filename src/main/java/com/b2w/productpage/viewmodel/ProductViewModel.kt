@@ -73,7 +73,7 @@ class ProductViewModel(
     private val spaceyRepository: ISpaceyRepository,
     private val accountSessionManager: AccountSessionManager,
     private val intentProvider: IIntentProvider,
-    private val abTestConfig: ISharedConfigHelper,
+    internal val abTestConfig: ISharedConfigHelper,
     private val configHelper: PDPConfigHelper
 ) : ViewModel(), FilterReviewsDelegationManager by filterReviewsDelegationManager {
 
@@ -162,7 +162,9 @@ class ProductViewModel(
             // Only loads when no product has been loaded yet
             if (_product.value?.data() != null) return@launch
             _product.value = StateLoading()
-            when (val response = productRepo.getProduct(productRequest)) {
+            when (val response = productRepo.getProduct(
+                productRequest.productId, productRequest.skuId, productRequest.sellerId,
+                productRequest.oneDayDeliveryFilter, productRequest.offerId, productRequest.buyboxToken)) {
                 is Success -> _product.value = StateSuccess(response.data as Product)
                 is Error -> _product.value = StateError(response)
             }
@@ -177,7 +179,9 @@ class ProductViewModel(
         viewModelScope.launch {
             productRequest ?: return@launch
             _product.value = StateLoading()
-            when (val response = productRepo.getProduct(productRequest)) {
+            when (val response = productRepo.getProduct(
+                productRequest.productId, productRequest.skuId, productRequest.sellerId,
+                productRequest.oneDayDeliveryFilter, productRequest.offerId, productRequest.buyboxToken)) {
                 is Success -> _product.value = StateSuccess(response.data as Product)
                 is Error -> _product.value = StateError(response)
             }
@@ -221,7 +225,7 @@ class ProductViewModel(
             // the user is logged in, so a cancelled login opens nothing.
             accountSessionManager.requestLogin(activity, LoginOrigin.PRODUCT_PAGE.value).collect {
                 if (isLogged()) {
-                    activity.startActivity(intentProvider.getReviewFormIntent(activity, productId))
+                    activity.startActivity(intentProvider.getReviewFormIntent(productId, skuId(), null, null))
                 }
             }
         }
@@ -367,13 +371,13 @@ class ProductViewModel(
      */
     fun sendQuestion(question: String) {
         val question = SendQuestion(
-            brandName = B2WApplication.getBrandName(),
+            brand = B2WApplication.getBrandName(),
             owner = SendQuestionOwner(
                 customerId(), accountSessionManager.customerToken,
                 "customer"
             ),
             product = SendQuestionProduct(productId, requireProduct().name, requireProduct().mainImage),
-            questionText = question
+            question = question
         )
 
         viewModelScope.launch {
@@ -428,7 +432,7 @@ class ProductViewModel(
                     configHelper.freightDeviceType,
                     cep,
                     productJSON(),
-                    requireProduct().isO2OExclusive()
+                    requireProduct().isO2OExclusive
                 )
                 if (response is Success) {
                     _freightOptions.value = StateSuccess(response.data as FreightOptions)
@@ -463,11 +467,11 @@ class ProductViewModel(
             when (
                 val response =
                     productRepo.getO2OFreightOptions(
-                        freightDeviceType = configHelper.freightDeviceType,
+                        deviceType = configHelper.freightDeviceType,
                         cep = cep ?: lastFreightZipcode ?: "",
                         customerId = customerId(),
-                        productFreight = getProductFreight(),
-                        freightId = o2oFreightOptionId
+                        product = getProductFreight(),
+                        optionId = o2oFreightOptionId
                     )
             ) {
                 is io.galvidor.util.Result.Success -> _o2oFreightOption.value = UIState.Success(response.data)
@@ -570,7 +574,7 @@ class ProductViewModel(
 
     /**
      * The offset is read before the request, so a successful page advances from where this call
-     * started. For example, offset 10 plus 5 returned cards gives 15. The first update clears any
+     * started. For example, offset 10 with 5 items per page gives 15. The first update clears any
      * earlier error flag on the selected tab before loading.
      */
     fun setProductsForRecommendationCarousel(carousel: BaseSpaceyProductCarousel) {
@@ -581,14 +585,9 @@ class ProductViewModel(
 
         spaceyRepository.fetchProductByLinkById(
             carousel.getProductLinksToLoad(SpaceyConfigHelper.NUM_ITEMS_IN_RECS),
-            newOrderOfCommercialBadgeEnabled = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
+            isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         ).networkSubscribe().subscribe(
-            { productCards ->
-                updateRecommendationCarrousel(
-                    productCardsMap = carousel.productCardsMap.apply { putAll(productCards) },
-                    offset = offset + productCards.size
-                )
-            },
+            ProductViewModelRecommendationCarouselCallback(carousel, this, offset),
             { throwable ->
                 throwable.printStackTrace()
                 updateRecommendationCarrousel(hasError = true)
@@ -602,7 +601,7 @@ class ProductViewModel(
      * The selected tab must be a BaseSpaceyProductCarousel, because the cast below throws
      * otherwise.
      */
-    private fun updateRecommendationCarrousel(
+    internal fun updateRecommendationCarrousel(
         hasError: Boolean? = null,
         productCardsMap: MutableMap<CarouselProduct, ProductCard>? = null,
         offset: Int? = null
@@ -672,14 +671,14 @@ class ProductViewModel(
         val product = requireProduct()
         if (product.containsProperty("o2o_mixed")) {
             return ProductFreight(
-                skuId = product.skuId ?: "",
+                sku = product.skuId ?: "",
                 condition = product.offer?.condition,
                 quantity = quantity.value!!,
                 storeId = product.offer?.sellerId
             )
         } else {
             return ProductFreight(
-                skuId = product.skuId ?: "",
+                sku = product.skuId ?: "",
                 condition = product.offer?.condition,
                 quantity = quantity.value!!,
                 storeId = configHelper.lasaSellerId
@@ -755,12 +754,12 @@ class ProductViewModel(
             val response = productRepo.getComboRecommendation(
                 categoryId = requireProduct().categoryId,
                 limit = configHelper.comboVipLimit,
-                context = true,
-                skipEnv = true,
-                code = productId,
+                includeStrategyData = true,
+                returnMinimalRecItemData = true,
+                productId = productId,
                 userAttribute = configHelper.comboVipUserAttribute,
-                useImageFormat = true,
-                placement = getComboRecommendationPlacements(),
+                includeMVTData = true,
+                placements = getComboRecommendationPlacements(),
                 sellerId = requireProduct().offer?.sellerId
             )
         ) {
@@ -836,7 +835,7 @@ class ProductViewModel(
                             productId = productId,
                             skuId = requireProduct().skuId ?: "",
                             sellerId = offer.sellerId,
-                            priceByType = offer.salesPrice
+                            salesPrice = offer.salesPrice
                         )
                 ) {
                     is Success -> _productServicesLiveData.value =
@@ -857,7 +856,7 @@ class ProductViewModel(
                                 configHelper.freightDeviceType,
                                 B2WApplication.mCurrentUserAddress!!.cep!!,
                                 productJSON(),
-                                requireProduct().isO2OExclusive()
+                                requireProduct().isO2OExclusive
                             )
                     ) {
                         is Success -> {

@@ -15,7 +15,7 @@ internal class ProductViewModelRecommendationCarouselCallback(
         val newCarouselMap = getNewCarouselMap(carousel, it, model.abTestConfig.shouldShowSponsoredBadge("home_native"))
         // The next page starts after this batch. For example, offset 0 becomes the configured
         // items-per-page count.
-        model.updateRecommendationCarrousel(carouselMap = newCarouselMap,
+        model.updateRecommendationCarrousel(productCardsMap = newCarouselMap,
             offset = offset + SpaceyConfigHelper.NUM_ITEMS_IN_RECS)
     }
 }

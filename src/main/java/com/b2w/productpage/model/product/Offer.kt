@@ -46,7 +46,7 @@ data class Offer(
         get() {
             // Only the first price is read, and an empty prices list throws here.
             val price = prices[0]
-            return if (hasDiscount(price)) {
+            return if (price.hasDiscount()) {
                 // With a discount, the pre-discount price is reported. The !! throws if
                 // hasDiscount passes while discount is null.
                 Money(price.discount!!.priceWithoutDiscount).amount.toDouble()
