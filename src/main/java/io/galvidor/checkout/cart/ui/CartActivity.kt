@@ -131,6 +131,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
                 is SummaryPreviewState.Success -> loadSummaryPreviewItems(it.data)
                 is SummaryPreviewState.Loading -> viewBinding.cartSummaryPreview.setupSummaryPreviewLoading(true)
                 is SummaryPreviewState.Error -> CartAnalyticsHelper.trackSummaryButtonErrorEvent()
+                else -> {}
             }
         }
     }

@@ -20,7 +20,7 @@ class CompleteOrderRepositoryImpl(
         val response = checkoutRemoteProvider.getOrder(
             checkoutConfig.transactionId,
             orderId,
-            CheckoutConfigHelper.isOrderAnalyticsEnabled()
+            CheckoutConfigHelper.isOrderAnalyticsEnabled
         )
 
         // Maps the response body to the domain CheckoutOrder.

@@ -12,14 +12,14 @@ import io.galvidor.checkout.cart.domain.model.Cart
  */
 interface CartRepository {
 
-    suspend fun getCart(): Result<Cart?>
+    suspend fun getCart(): Result<Cart>
 
     suspend fun updateCart(): Result<Cart>
 
     suspend fun addService(
         lineId: String,
         serviceCartBody: ServiceCartBody
-    ): Result<Cart?>
+    ): Result<Cart>
 
     suspend fun updateLine(
         lineId: String,
@@ -33,14 +33,14 @@ interface CartRepository {
     suspend fun removeService(
         lineId: String,
         serviceId: String
-    ): Result<Cart?>
+    ): Result<Cart>
 
     /**
      * storeIdChose is the store selected to settle the cart's store conflict.
      */
-    suspend fun resolveConflict(storeIdChose: String): Result<Cart?>
+    suspend fun resolveConflict(storeIdChose: String): Result<Cart>
 
-    suspend fun removeCoupon(): Result<Cart?>
+    suspend fun removeCoupon(): Result<Cart>
 
-    suspend fun applyCoupon(couponId: String): Result<Cart?>
+    suspend fun applyCoupon(couponId: String): Result<Cart>
 }

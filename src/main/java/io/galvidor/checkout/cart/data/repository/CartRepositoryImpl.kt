@@ -33,7 +33,7 @@ class CartRepositoryImpl(
                 // stored before Success is returned. A null body or a null mapping gives Error and
                 // leaves cartManager unchanged.
                 response.value?.asDomainModel()?.let { cart ->
-                    cartManager.setCart(cart.asLegacyCart(cartManager.cartId))
+                    cartManager.cart = cart.asLegacyCart(cartManager.cartId)
                     Success(cart)
                 } ?: Error()
             }
@@ -46,44 +46,44 @@ class CartRepositoryImpl(
             is RequestResponse.Success -> {
                 // Same sync rule as getCart: only a mapped cart replaces the legacy one.
                 response.value?.asDomainModel()?.let { cart ->
-                    cartManager.setCart(cart.asLegacyCart(cartManager.cartId))
+                    cartManager.cart = cart.asLegacyCart(cartManager.cartId)
                     Success(cart)
                 } ?: Error()
             }
             is RequestResponse.ErrorException -> Error()
         }
 
-    override suspend fun removeLine(lineId: String?): Result<Cart> =
+    override suspend fun removeLine(lineId: String): Result<Cart> =
         when (val response = cartRemoteProvider.removeLine(lineId, servicesRefitEnabled)) {
             is RequestResponse.Error -> Error()
             is RequestResponse.Success -> {
                 response.value?.asDomainModel()?.let { cart ->
-                    cartManager.setCart(cart.asLegacyCart(cartManager.cartId))
+                    cartManager.cart = cart.asLegacyCart(cartManager.cartId)
                     Success(cart)
                 } ?: Error()
             }
             is RequestResponse.ErrorException -> Error()
         }
 
-    override suspend fun updateLine(lineId: String?, lineCartBody: LineCartBody?): Result<Cart> =
+    override suspend fun updateLine(lineId: String, lineCartBody: LineCartBody): Result<Cart> =
         when (val response =
             cartRemoteProvider.updateLine(lineId, lineCartBody, servicesRefitEnabled)) {
             is RequestResponse.Error -> Error()
             is RequestResponse.Success -> {
                 response.value?.asDomainModel()?.let { cart ->
-                    cartManager.setCart(cart.asLegacyCart(cartManager.cartId))
+                    cartManager.cart = cart.asLegacyCart(cartManager.cartId)
                     Success(cart)
                 } ?: Error()
             }
             is RequestResponse.ErrorException -> Error()
         }
 
-    override suspend fun resolveConflict(storeIdChose: String?): Result<Cart> =
+    override suspend fun resolveConflict(storeIdChose: String): Result<Cart> =
         when (val response =
             cartRemoteProvider.resolveConflict(storeIdChose, servicesRefitEnabled)) {
             is RequestResponse.Success -> {
                 response.value?.asDomainModel()?.let { cart ->
-                    cartManager.setCart(cart.asLegacyCart(cartManager.cartId))
+                    cartManager.cart = cart.asLegacyCart(cartManager.cartId)
                     Success(cart)
                 } ?: Error()
             }
@@ -91,12 +91,12 @@ class CartRepositoryImpl(
             is RequestResponse.ErrorException -> Error()
         }
 
-    override suspend fun applyCoupon(couponId: String?): Result<Cart> =
+    override suspend fun applyCoupon(couponId: String): Result<Cart> =
         when (val response = cartRemoteProvider.applyCoupon(couponId, servicesRefitEnabled)) {
             is RequestResponse.Error -> {
                 // Only this error path keeps the server's error code as well as the message;
                 // removeCoupon and the service calls pass just the message.
-                Error(errorMessage = response.errorBody.message, errorCode = response.errorBody.errorCode)
+                Error(message = response.errorBody.message, errorCode = response.errorBody.errorCode)
             }
             is RequestResponse.Success -> {
                 // Unlike the line and cart calls, a coupon result is returned without
@@ -109,7 +109,7 @@ class CartRepositoryImpl(
     override suspend fun removeCoupon(): Result<Cart> =
         when (val response = cartRemoteProvider.removeCoupon(servicesRefitEnabled)) {
             is RequestResponse.Error -> {
-                Error(errorMessage = response.errorBody.message)
+                Error(message = response.errorBody.message)
             }
             is RequestResponse.Success -> {
                 response.value?.asDomainModel()?.let { Success(it) } ?: Error()
@@ -120,10 +120,10 @@ class CartRepositoryImpl(
     /**
      * The services flag is not passed here or in removeService.
      */
-    override suspend fun addService(lineId: String?,serviceCartBody: ServiceCartBody?): Result<Cart> =
+    override suspend fun addService(lineId: String,serviceCartBody: ServiceCartBody): Result<Cart> =
         when (val response = cartRemoteProvider.addService(lineId, serviceCartBody)) {
             is RequestResponse.Error -> {
-                Error(errorMessage = response.errorBody.message)
+                Error(message = response.errorBody.message)
             }
             is RequestResponse.Success -> {
                 // As with coupons, the legacy cart in cartManager is not refreshed after adding a
@@ -134,8 +134,8 @@ class CartRepositoryImpl(
         }
 
     override suspend fun removeService(
-        lineId: String?,
-        serviceId: String?
+        lineId: String,
+        serviceId: String
     ): Result<Cart> =
         when (val response = cartRemoteProvider.removeService(lineId, serviceId)) {
             is RequestResponse.Error -> {

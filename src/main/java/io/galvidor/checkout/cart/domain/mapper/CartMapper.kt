@@ -96,12 +96,12 @@ internal fun CartLine.parseLineCartBody(qtd: Int) = LineCartBody(
 )
 
 /**
- * The DTO title becomes name. A null optionId or price becomes "".
+ * A null optionId or price becomes "".
  */
 internal fun ServiceDTO.asCartDomain() = ServiceCart(
     id = id,
     text = text,
-    name = title,
+    title = title,
     optionId = optionId.orEmpty(),
     checked = checked,
     price = price.orEmpty(),
@@ -143,24 +143,24 @@ internal fun StoreCartDTO.asDomainModel() = Store(
 )
 
 internal fun StoreConflictDTO.asDomainModel() = StoreConflict(
-    description = titleHtml,
-    id = id,
-    options = options.map { it.asDomainModel() }
+    title = titleHtml,
+    resolveConflictLink = id,
+    items = options.map { it.asDomainModel() }
 )
 
 internal fun StoreItemConflictDTO.asDomainModel() = StoreItemConflict(
-    title = name,
+    name = name,
     image = image
 )
 
 /**
  * The cartId argument is used, not this Cart's own id.
  */
-fun Cart.asLegacyCart(cartId: String): LegacyCart {
+fun Cart.asLegacyCart(cartId: String?): LegacyCart {
     return LegacyCart(
-        id = cartId,
-        items = lines.asLegacyCartLine(),
-        totalPrice = Money(total)
+        cartId,
+        lines.asLegacyCartLine(),
+        Money(total)
     )
 }
 
@@ -169,9 +169,8 @@ fun Cart.asLegacyCart(cartId: String): LegacyCart {
  */
 internal fun List<CartLine>.asLegacyCartLine() = this.map {
     LegacyCartLine(
-        id = it.skuId,
-        quantity = it.quantity
-    )
+        it.quantity
+    ).apply { id = it.skuId }
 }
 
 /**
@@ -180,5 +179,5 @@ internal fun List<CartLine>.asLegacyCartLine() = this.map {
  */
 internal fun ProgressiveDiscountsDTO.asDomainModel() = ProgressiveDiscounts(
     text = text.orEmpty(),
-    lines = cartLine?.map { it.asDomainModel(minimumQuantity) }.orEmpty()
+    cartLine = cartLine?.map { it.asDomainModel(minimumQuantity) }.orEmpty()
 )

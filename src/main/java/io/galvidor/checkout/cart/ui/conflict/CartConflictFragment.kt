@@ -85,6 +85,7 @@ class CartConflictFragment : Fragment(), CartConflictController.CartConflictList
                     viewBinding.cartConflictContinueButton.setIsLoading(false)
                 }
                 is StateLoading -> viewBinding.cartConflictContinueButton.setIsLoading(true)
+                else -> {}
             }
         }
     }

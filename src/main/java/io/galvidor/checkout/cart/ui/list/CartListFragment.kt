@@ -205,6 +205,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             is StateLoadingServiceCart -> {
                 activityViewModel.updateCartState(CartStates.LoadingCartService).also { showProgress() }
             }
+            else -> {}
         }
     }
 
@@ -234,6 +235,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             is StateError -> {
                 showSnackbar(titleError = getString(R.string.non_deliverable_products_error_title))
             }
+            else -> {}
         }
     }
 
@@ -244,6 +246,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             is StateError -> {
                 showSnackbar(titleError = getString(R.string.non_deliverable_products_error_title))
             }
+            else -> {}
         }
     }
 
@@ -258,6 +261,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
                 CartAnalyticsHelper.trackErrorPageView()
                 activityViewModel.updateCartState(CartStates.ErrorState)
             }
+            else -> {}
         }
     }
 

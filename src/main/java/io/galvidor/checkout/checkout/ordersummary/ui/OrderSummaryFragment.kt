@@ -134,6 +134,7 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
                 checkoutActivity.redirectToCompletedOrder(state.data)
                 checkoutActivityViewModel.loadingSummaryPreview(false)
             }
+            else -> {}
         }
     }
 
@@ -201,6 +202,7 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
                 analyticsHelper.trackOrderSummaryScreen()
                 checkoutActivityViewModel.summaryPreviewLoading = false
             }
+            else -> {}
         }
     }
 

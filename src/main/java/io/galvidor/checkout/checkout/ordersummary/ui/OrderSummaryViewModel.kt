@@ -103,6 +103,7 @@ class OrderSummaryViewModel (private val checkoutRepository: CheckoutRepository)
                         // Leaves the coroutine so no order is posted when the refresh failed.
                         return@launch
                     }
+                    else -> {}
                 }
             }
             postOrderRequest()

@@ -127,7 +127,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
         }
 
         checkoutActivityViewModel.isSummaryPreviewLoading.nonNullObserve(this) { isLoading ->
-            summaryPreviewComponent.setupSummaryPreviewLoading(isSummaryPreviewLoading = isLoading)
+            summaryPreviewComponent.setupSummaryPreviewLoading(isLoading = isLoading)
         }
 
         checkoutActivityViewModel.isSummaryPreviewShown.nonNullObserve(this) { isSummaryPreviewShown ->
@@ -151,6 +151,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
 
             is StateError -> handleStateError(state.errorData)
             is StateLoading -> hideCreateCheckoutError()
+            else -> {}
         }
     }
 
@@ -170,7 +171,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
      * A zip code that is not registered is not shown as an error. The user is sent to pickup or
      * receive to choose another address.
      */
-    private fun handleStateError(error: Error) {
+    private fun handleStateError(error: Error?) {
         when (error) {
             is NonRegisteredZipCodeError -> {
                 hideCreateCheckoutError()
@@ -204,7 +205,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
      */
     private fun setupCustomErrorMessage(
         title: String = "",
-        message: String?,
+        message: String,
         actionLabel: String,
         action: () -> Unit
     ) {
@@ -253,8 +254,8 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
             is VirtualVoucherStateError -> {
                 val dialog = GenericDialogFragment.newInstance(
                     title = getString(R.string.virtual_voucher_error_dialod_title),
-                    detail = getString(R.string.virtual_voucher_error_dialod_message),
-                    confirmText = getString(R.string.virtual_voucher_error_dialod_confirm_button)
+                    description = getString(R.string.virtual_voucher_error_dialod_message),
+                    primaryButtonText = getString(R.string.virtual_voucher_error_dialod_confirm_button)
                 )
                 // The summary preview error dialog uses the same tag, so both dialogs can be added
                 // under one tag.
@@ -508,16 +509,16 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
                 )
                 summaryPreviewComponent.setupActions(
                     actionText = it.actionText,
-                    hasAction = it.btActionVisibility,
-                    hasCoupon = it.showApplyOrRemoveCouponButton,
-                    hasCryptoAssetsText = it.showCryptoInfoText,
-                    isStepAllowedToProceed = it.btActionEnabled
+                    actionButtonVisibility = it.btActionVisibility,
+                    showApplyOrRemoveCouponButton = it.showApplyOrRemoveCouponButton,
+                    showCryptoInfoText = it.showCryptoInfoText,
+                    actionButtonEnabled = it.btActionEnabled
                 )
             }
         }
     }
 
-    override fun getCouponState(): LiveData<StateCoupon>? =
+    override fun getCouponState(): LiveData<StateCoupon> =
         checkoutActivityViewModel.cartCouponState
 
     override fun onDialogApplyClick(couponId: String) {

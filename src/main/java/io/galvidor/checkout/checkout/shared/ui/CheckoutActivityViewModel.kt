@@ -52,7 +52,7 @@ class CheckoutActivityViewModel(
     var shouldBackToCart = false
 
     fun clearCheckoutId() {
-        checkoutConfig.setCheckoutId("")
+        checkoutConfig.checkoutId = ""
     }
 
     private val _state: MutableLiveData<StateResponse<Checkout>> =
@@ -79,7 +79,7 @@ class CheckoutActivityViewModel(
     private val _virtualVoucherState: MutableLiveData<VirtualVoucherState> =
         MutableLiveData()
 
-    val virtualVoucherState: LiveData<VirtualVoucherState> = _virtualVoucherState
+    internal val virtualVoucherState: LiveData<VirtualVoucherState> = _virtualVoucherState
 
     private var firstPreferredFreightOptionId: String? = null
 
@@ -121,8 +121,8 @@ class CheckoutActivityViewModel(
                     // The id and tid returned here are kept in the config for the later checkout
                     // calls that read them.
                     checkoutConfig.apply {
-                        setCheckoutId(checkout.id)
-                        setTransactionId(checkout.tid)
+                        checkoutId = checkout.id
+                        transactionId = checkout.tid.orEmpty()
                     }
                     // The address zip replaces the default only when it is not blank, so an empty
                     // address keeps the zip passed in.
@@ -156,6 +156,7 @@ class CheckoutActivityViewModel(
                 _summaryPreviewState.value = SummaryPreviewState.Loading
             is PickupReceiveState.DefinedCheckoutAddress ->
                 redefineZipCodeAndFetchCheckout(pickupReceiveState.zipCode)
+            else -> {}
         }
     }
 
@@ -246,8 +247,8 @@ class CheckoutActivityViewModel(
                     // The payment is rebuilt from the coupon response so the payment screen
                     // reflects the new discount and sections.
                     val payment = Payment(
-                        couponDiscount = data.couponWithoutBenefits,
-                        paymentSections = data.sections
+                        couponWithoutBenefits = data.couponWithoutBenefits,
+                        sections = data.sections
 
                     )
                     _paymentState.value = StateSuccess(payment)
@@ -272,8 +273,8 @@ class CheckoutActivityViewModel(
 
                     _cartCouponState.value = StateCouponRemoved
                     val payment = Payment(
-                        couponDiscount = result.couponWithoutBenefits,
-                        paymentSections = result.sections
+                        couponWithoutBenefits = result.couponWithoutBenefits,
+                        sections = result.sections
 
                     )
                     _paymentState.value = StateSuccess(payment)
@@ -318,7 +319,7 @@ class CheckoutActivityViewModel(
     /**
      * Gives null, not false, when the checkout state is not a success.
      */
-    fun getHasDeliveryTypeVirtualVoucher(): Boolean? =
+    val hasDeliveryTypeVirtualVoucher: Boolean? get() =
         ((state.value) as? StateSuccess)?.data?.hasVirtualVoucherDeliveryType()
 
     /**
@@ -337,7 +338,7 @@ class CheckoutActivityViewModel(
      * Publishes the list held by creditCardData after the update, not the argument itself.
      */
     fun setCreditCards(creditCards: List<SavedCreditCard>) {
-        creditCardData.setCreditCards(creditCards)
+        creditCardData.creditCards = creditCards
         _creditCards.value = creditCardData.creditCards
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import io.galvidor.checkout.checkout.payment.coupon.util.StateCoupon
 
 interface IApplyCouponContract {
-    val couponState: LiveData<StateCoupon?>
+    fun getCouponState(): LiveData<StateCoupon>
 
     fun onDialogApplyClick(couponId: String)
 

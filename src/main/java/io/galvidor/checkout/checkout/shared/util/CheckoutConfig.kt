@@ -15,13 +15,13 @@ class CheckoutConfig(private val coreSharedPreferences: ICoreSharedPreferences) 
     var deliveryType: DeliveryType? = null
 
     var checkoutId: String
-        get() = coreSharedPreferences.getString(CHECKOUT_ID)
+        get() = coreSharedPreferences.getString(CHECKOUT_ID).orEmpty()
         set(value) {
             coreSharedPreferences.saveString(CHECKOUT_ID, value)
         }
 
-    var transactionId: String?
-        get() = coreSharedPreferences.getString(CHECKOUT_TID)
+    var transactionId: String
+        get() = coreSharedPreferences.getString(CHECKOUT_TID).orEmpty()
         set(value) {
             coreSharedPreferences.saveString(CHECKOUT_TID, value)
         }

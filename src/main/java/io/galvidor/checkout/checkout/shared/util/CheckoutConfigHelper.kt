@@ -69,84 +69,84 @@ object CheckoutConfigHelper : KoinComponent {
      */
     private val mFeature: IFeature = configProvider.getFeatureByKey("checkout_native")
 
-    fun getTERMS_AND_CONDITIONS_DEEPLINK(): String {
+    val TERMS_AND_CONDITIONS_DEEPLINK: String get() {
         return mFeature.getStringExtraValue(
             FEATURE_TERMS_AND_CONDITIONS_DEEPLINK,
             FEATURE_TERMS_AND_CONDITIONS_DEEPLINK_DEFAULT
         )
     }
 
-    fun getAME_PLAYSTORE_DEEPLINK(): String {
+    val AME_PLAYSTORE_DEEPLINK: String get() {
         return mFeature.getStringExtraValue(
             FEATURE_AME_PLAYSTORE_DEEPLINK,
             FEATURE_AME_PLAYSTORE_DEEPLINK_DEFAULT
         )
     }
 
-    fun getAME_PLAYSTORE_BUTTON(): Boolean {
+    val AME_PLAYSTORE_BUTTON: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_AME_PLAYSTORE_BUTTON,
             FEATURE_AME_PLAYSTORE_BUTTON_DEFAULT
         )
     }
 
-    fun getAME_LOCAL_DEEPLINK(): String {
+    val AME_LOCAL_DEEPLINK: String get() {
         return mFeature.getStringExtraValue(
             FEATURE_AME_LOCAL_DEEPLINK,
             FEATURE_AME_LOCAL_DEEPLINK_DEFAULT
         )
     }
 
-    fun getAME_COMPONENT_ENABLED(): Boolean {
+    val AME_COMPONENT_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_AME_COMPONENT_ENABLED,
             FEATURE_AME_COMPONENT_ENABLED_DEFAULT
         )
     }
 
-    fun getCHECK_ORDER_POLLING_DELAY(): Long {
+    val CHECK_ORDER_POLLING_DELAY: Long get() {
         return mFeature.getLongExtraValue(
             FEATURE_CHECK_ORDER_POLLING_DELAY,
             FEATURE_CHECK_ORDER_POLLING_DELAY_DEFAULT
         )
     }
 
-    fun getFIND_MY_CEP_DEEP_LINK(): String {
+    val FIND_MY_CEP_DEEP_LINK: String get() {
         return mFeature.getStringExtraValue(
             FEATURE_FIND_MY_CEP_DEEP_LINK,
             FEATURE_FIND_MY_CEP_DEEP_LINK_DEFAULT
         )
     }
 
-    fun getEBIT_COMPONENT_ENABLED(): Boolean {
+    val EBIT_COMPONENT_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_EBIT_COMPONENT_ENABLED,
             FEATURE_EBIT_COMPONENT_ENABLED_DEFAULT
         )
     }
 
-    fun getNPS_COMPONENT_ENABLED(): Boolean {
+    val NPS_COMPONENT_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_NPS_COMPONENT_ENABLED,
             FEATURE_NPS_COMPONENT_ENABLED_DEFAULT
         )
     }
 
-    fun getSAVED_CREDIT_CARD_ENABLED(): Boolean {
+    val SAVED_CREDIT_CARD_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_SAVED_CREDIT_CARD_ENABLED,
             FEATURE_SAVED_CREDIT_CARD_ENABLED_DEFAULT
         )
     }
 
-    fun getNEW_PIX_FLOW_ENABLED(): Boolean {
+    val NEW_PIX_FLOW_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_NEW_PIX_FLOW_ENABLED,
             FEATURE_NEW_PIX_FLOW_ENABLED_DEFAULT
         )
     }
 
-    fun getBFF_MESSAGE_FOR_CART_ITEM_ERROR_ENABLED(): Boolean {
+    val BFF_MESSAGE_FOR_CART_ITEM_ERROR_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_BFF_MESSAGE_FOR_CART_ITEM_ERROR_ENABLED,
             FEATURE_BFF_MESSAGE_FOR_CART_ITEM_ERROR_ENABLED_DEFAULT
@@ -157,7 +157,7 @@ object CheckoutConfigHelper : KoinComponent {
      * Despite the name, this returns a String. Its fallback is "", so callers must handle an empty
      * result.
      */
-    fun getTIME_TO_PIX_TEXT_ENABLED(): String {
+    val TIME_TO_PIX_TEXT_ENABLED: String get() {
         return mFeature.getStringExtraValue(
             FEATURE_TIME_TO_PIX_TEXT_ENABLED,
             ""
@@ -168,21 +168,21 @@ object CheckoutConfigHelper : KoinComponent {
      * Fallback is true here, unlike most flags in this object, so the flow stays on unless the
      * feature turns it off.
      */
-    fun getZIPCODE_WITHOUT_ADDRESS_FLOW_FIX_ENABLED(): Boolean {
+    val ZIPCODE_WITHOUT_ADDRESS_FLOW_FIX_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_ZIPCODE_WITHOUT_ADDRESS_FLOW_FIX_ENABLED,
             true
         )
     }
 
-    fun getSHOW_BRAND_CARD_ENABLED(): Boolean {
+    val SHOW_BRAND_CARD_ENABLED: Boolean get() {
         return mFeature.getBooleanExtraValue(
             FEATURE_SHOW_BRAND_CARD_ENABLED,
             false
         )
     }
 
-    fun getSHOW_NEW_AME_PAYMENT_OPTION(): Boolean =
+    val SHOW_NEW_AME_PAYMENT_OPTION: Boolean get() =
         mFeature.getBooleanExtraValue(
             FEATURE_SHOW_NEW_AME_PAYMENT_OPTION,
             FEATURE_SHOW_NEW_AME_PAYMENT_OPTION_DEFAULT

@@ -108,6 +108,7 @@ internal class ApplyCouponDialogFragment : DialogFragment() {
                 viewBinding.applyCouponButton.setActivated(true, R.color.color_primary)
                 viewBinding.progressApplyCoupon.setVisible(false)
             }
+            else -> {}
         }
     }
 

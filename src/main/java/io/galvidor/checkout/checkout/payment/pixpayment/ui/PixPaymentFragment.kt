@@ -32,8 +32,7 @@ class PixPaymentFragment : BaseCheckoutFragment() {
 
     private lateinit var viewBinding: FragmentPixPaymentBinding
 
-    override val checkoutAnalyticsPage: CheckoutAnalyticsPages
-        get() = CheckoutAnalyticsPages.PAYMENT_PIX
+    override fun getCheckoutAnalyticsPage(): CheckoutAnalyticsPages = CheckoutAnalyticsPages.PAYMENT_PIX
 
     companion object {
         const val FRAGMENT_TAG = "pix_payment_tag"

@@ -124,6 +124,7 @@ class VoucherFragment : BaseCheckoutFragment(),
             is StateSuccess -> addVoucherListController.refreshAccountVoucherList(state.data)
             is StateError -> {
             }
+            else -> {}
         }
     }
 
@@ -149,6 +150,7 @@ class VoucherFragment : BaseCheckoutFragment(),
 
                 addVoucherListController.showManualVoucherError()
             }
+            else -> {}
         }
     }
 
@@ -193,6 +195,7 @@ class VoucherFragment : BaseCheckoutFragment(),
                 addVoucherListController.stopLoading()
                 showInvalidVoucherToRemoveDialog()
             }
+            else -> {}
         }
     }
 

@@ -115,6 +115,7 @@ class ChooseAddressBottomSheetDialog : BottomSheetDialogFragment(),
                 is StateError -> {
 
                 }
+                else -> {}
             }
         }
     }

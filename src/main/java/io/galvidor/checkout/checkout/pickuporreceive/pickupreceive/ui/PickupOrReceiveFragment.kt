@@ -124,6 +124,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), SummaryPreviewComponent.
             is StateError -> when (stateResponse.errorData) {
                 is NonRegisteredZipCodeError -> setupTabs(checkout = null)
             }
+            else -> {}
         }
 
         // The view model sees the state only after the tabs have been handled for it.
@@ -146,6 +147,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), SummaryPreviewComponent.
             is PickupReceiveState.RegisterNewAddress -> {
                 startNewAddressRegistration()
             }
+            else -> {}
         }
     }
 

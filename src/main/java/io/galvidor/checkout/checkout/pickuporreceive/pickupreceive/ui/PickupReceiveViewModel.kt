@@ -162,6 +162,7 @@ class PickupReceiveViewModel(
                     _deliveryState.value = PickupReceiveState.Error
                 }
             }
+            else -> {}
         }
     }
 

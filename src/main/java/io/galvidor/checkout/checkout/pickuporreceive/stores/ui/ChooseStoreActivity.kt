@@ -95,6 +95,7 @@ internal class ChooseStoreActivity : AppCompatActivity(), ChooseStoreController.
         }
         is StateLoading -> {
         }
+          else -> {}
       }
     }
   }

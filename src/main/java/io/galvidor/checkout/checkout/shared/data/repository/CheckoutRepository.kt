@@ -35,7 +35,7 @@ interface CheckoutRepository {
     suspend fun getAddress(offset: Int): Result<AddressList>
     suspend fun getStore(
         cep: String,
-        freightSelectedId: String
+        freightSelectedId: String?
     ): Result<List<Store>>
 
     /**
@@ -68,13 +68,9 @@ interface CheckoutRepository {
         preferredFreightOptionId: String
     ): Result<StoreFreight>
 
-    /**
-     * installmentQuantity has no default, so callers must pass null explicitly when there is no
-     * installment choice.
-     */
     suspend fun getCreditCardSummaryPreview(
         paymentOptionId: String,
-        installmentQuantity: String?
+        installmentQuantity: String
     ): Result<SummaryPreview>
 
     /**
@@ -96,7 +92,7 @@ interface CheckoutRepository {
     suspend fun applyCoupon(coupon: String, isAmeFlow: Boolean): Result<Coupon>
     suspend fun removeCoupon(isAmeFlow: Boolean): Result<Coupon>
     suspend fun getInstalmentsByCardBin(cardBin: String): Result<Bin>
-    suspend fun getInstalmentsByCardId(cardId: String): Result<Bin>
+    suspend fun getInstalmentsByCardId(cardId: String?): Result<Bin>
     /**
      * date and shift have defaults but come before the required optionId and store, so skipping
      * them means passing optionId and store by name.

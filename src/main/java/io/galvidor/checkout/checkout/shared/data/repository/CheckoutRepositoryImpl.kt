@@ -132,14 +132,14 @@ class CheckoutRepositoryImpl(
 
     // region Store Slot
 
-    override suspend fun getStore(cep: String?, freightSelectedId: String?): Result<List<Store>> {
+    override suspend fun getStore(cep: String, freightSelectedId: String?): Result<List<Store>> {
         // This is the only Error branch in the class that returns a fixed user-facing message
         // instead of a bare Error().
         return when (val storeResponse = checkoutRemoteProvider.getStore(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
             cep,
-            freightSelectedId
+            freightSelectedId.orEmpty()
         )) {
             is RequestResponse.Error -> Error("Ocorreu um erro, tente novamente")
             is RequestResponse.Success -> storeResponse.value?.let {
@@ -170,7 +170,7 @@ class CheckoutRepositoryImpl(
         }
     }
 
-    override suspend fun getSummaryPreview(paymentOptionId: String): Result<SummaryPreview> {
+    override suspend fun getSummaryPreview(paymentOptionId: String?): Result<SummaryPreview> {
         return when (val response = checkoutRemoteProvider.getSummaryPreview(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
@@ -215,7 +215,7 @@ class CheckoutRepositoryImpl(
         val paymentListResponse = checkoutRemoteProvider.getPayment(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
-            CheckoutConfigHelper.getPaymentListFeatures()
+            CheckoutConfigHelper.paymentListFeatures.orEmpty()
         )
 
         return when (paymentListResponse) {
@@ -238,14 +238,14 @@ class CheckoutRepositoryImpl(
     }
 
     override suspend fun getPaymentListV2(): Result<Payment> {
-        // Unlike getPaymentList, V2 also sends the secondary-payment-option flag and passes
-        // listCardsEnabled as efiCardEnabled.
+        // Unlike getPaymentList, V2 also sends the secondary-payment-option and listCardsEnabled
+        // flags.
         val paymentListResponse = checkoutRemoteProvider.getPaymentV2(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
-            secondaryPaymentOptionEnabled = CheckoutConfigHelper.isSecondaryPaymentOptionEnabled(),
-            efiCardEnabled = CheckoutConfigHelper.listCardsEnabled,
-            paymentListFeatures= CheckoutConfigHelper.getPaymentListFeatures()
+            secondaryPaymentOption = CheckoutConfigHelper.isSecondaryPaymentOptionEnabled,
+            listCardsEnabled = CheckoutConfigHelper.listCardsEnabled,
+            features = CheckoutConfigHelper.paymentListFeatures.orEmpty()
         )
 
         return when (paymentListResponse) {
@@ -269,7 +269,7 @@ class CheckoutRepositoryImpl(
         return when (val response = checkoutRemoteProvider.setPayment(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
-            option = listOf(option.getPaymentRequestDTO())
+            paymentsRequestsDTO = listOf(option.getPaymentRequestDTO())
         )) {
             is RequestResponse.Error -> {
                 // postPaymentCreditCard does not check for CHECKOUT_NOT_FOUND, so only this
@@ -298,7 +298,7 @@ class CheckoutRepositoryImpl(
         return when (val response = checkoutRemoteProvider.setPayment(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
-            option = listOf(creditCardOption.asRequestBody()),
+            paymentsRequestsDTO = listOf(creditCardOption.asRequestBody()),
             creditCard = createCreditCardInfos?.let {
                 // CreditCardDTO is built by position, so this argument order must match its
                 // constructor exactly. Swapping two fields of the same type would still compile
@@ -333,16 +333,16 @@ class CheckoutRepositoryImpl(
     }
 
     /**
-     * newPix is filled only when both conditions hold. For example, id = PIX with
+     * flow is filled only when both conditions hold. For example, id = PIX with
      * NEW_PIX_FLOW_ENABLED true sends "NEWPIX". PIX with the flag off, or any other id, sends
      * null.
      */
     private fun Option.getPaymentRequestDTO(): PaymentRequestDTO {
         val isNewPixFlowEnabled = id == PaymentType.PIX && CheckoutConfigHelper.NEW_PIX_FLOW_ENABLED
         return PaymentRequestDTO(
-            id = id.name,
+            paymentOptionId = id.name,
             amount = total,
-            newPix = if (isNewPixFlowEnabled) NEW_PIX_FLOW else null
+            flow = if (isNewPixFlowEnabled) NEW_PIX_FLOW else null
         )
     }
 
@@ -421,8 +421,8 @@ class CheckoutRepositoryImpl(
     }
 
     override suspend fun postOrder(
-        walletPreAuthId: String,
-        walletPreOrderId: String
+        walletPreAuthId: String?,
+        walletPreOrderId: String?
     ): Result<CheckoutOrder> {
         // Only this call passes the close-order-first and order-analytics flags from
         // CheckoutConfigHelper.
@@ -431,27 +431,21 @@ class CheckoutRepositoryImpl(
             checkoutConfig.checkoutId,
             walletPreAuthId,
             walletPreOrderId,
-            CheckoutConfigHelper.getCloseOrderFirst(),
-            CheckoutConfigHelper.isOrderAnalyticsEnabled()
+            CheckoutConfigHelper.closeOrderFirst,
+            CheckoutConfigHelper.isOrderAnalyticsEnabled
         )) {
             is RequestResponse.Error -> when (response.errorBody.errorCode) {
                 ERR_REMOVING_PRE_ORDER -> RemovingPreOrderError
                 ERR_AUTHORIZING_CREDIT_CARD -> InvalidCreditCardError
+                NO_ADDRESS_WITH_REQUESTED_CEP_ERROR_CODE -> {
+                    NonRegisteredZipCodeError(
+                        response.errorBody.message,
+                        AlertLevel.FORBIDDEN
+                    )
+                }
                 else -> Error()
             }
-            else -> response.toResult {
-                when (it.errorCode) {
-                    NO_ADDRESS_WITH_REQUESTED_CEP_ERROR_CODE -> {
-                        NonRegisteredZipCodeError(
-                            it.message,
-                            AlertLevel.FORBIDDEN
-                        )
-                    }
-                    else -> {
-                        null
-                    }
-                }
-            }
+            else -> response.toResult(CheckoutRepositoryImplPostOrderMapper)
         }
     }
 
@@ -512,10 +506,10 @@ class CheckoutRepositoryImpl(
         return when (val response = checkoutRemoteProvider.postVaultToken(
             VaultTokenRequestDTO(
                 brand = creditCard.brand,
-                expirationMonth = creditCard.expiryMonth,
-                expirationYear = creditCard.expiryYear,
+                expiryMonth = creditCard.expiryMonth,
+                expiryYear = creditCard.expiryYear,
                 holderName = creditCard.holderName,
-                number = creditCard.pan,
+                pan = creditCard.pan,
                 securityCode = creditCard.securityCode
             )
         )) {
@@ -577,7 +571,7 @@ class CheckoutRepositoryImpl(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
             coupon,
-            paymentListFeatures = CheckoutConfigHelper.getPaymentListFeatures()
+            features = CheckoutConfigHelper.paymentListFeatures.orEmpty()
         )
 
         return when (response) {
@@ -615,13 +609,11 @@ class CheckoutRepositoryImpl(
             checkoutConfig.transactionId,
             checkoutConfig.checkoutId,
             isAmeFlow,
-            paymentListFeatures = CheckoutConfigHelper.getPaymentListFeatures()
+            features = CheckoutConfigHelper.paymentListFeatures.orEmpty()
         )
-        // The remote response is turned into a Result by toResult, with removeCouponResultMapper
-        // as the lambda.
-        return response.toResult {
-            removeCouponResultMapper()
-        }
+        // The remote response is turned into a Result by toResult, with
+        // CheckoutRepositoryImplRemoveCouponMapper as the mapper.
+        return response.toResult(CheckoutRepositoryImplRemoveCouponMapper)
     }
 
     // endregion
@@ -629,8 +621,8 @@ class CheckoutRepositoryImpl(
     // region Freight Slot
 
     override suspend fun postUpdateCheckoutFreight(
-        date: String,
-        shift: String,
+        date: String?,
+        shift: String?,
         optionId: String,
         store: FreightStoreRequest
     ): Result<SummaryPreview> {

@@ -148,12 +148,12 @@ fun FreightDTO.asDomainModel() =
 
 fun ScheduleSlotsDTO.asDomainModel() =
     ScheduleSlots(
-        availableDays.map { it.asDomainModel() },
-        availablePartsOfDay.map { it.asDomainModel() }
+        availableDays.map { it.asDomainModel() }.toMutableList(),
+        availablePartsOfDay.map { it.asDomainModel() }.toMutableList()
     )
 
 fun DayScheduleDeliveryDTO.asDomainModel() =
-    DayScheduleDelivery(id, name, dateInfo.asDomainModel(), availableShifts)
+    DayScheduleDelivery(id, name, dateInfo.asDomainModel(), availableShifts?.toMutableList())
 
 fun DateInfoScheduleDeliveryDTO.asDomainModel() = DateInfoScheduleDelivery(day, weekDay, month)
 
@@ -247,7 +247,7 @@ fun CartDTO.asDomainModel() =
 /**
  * tid is not read from the DTO. The caller supplies it and it is stored next to the checkout id.
  */
-fun CheckoutDTO.asDomainModel(tid: String) =
+fun CheckoutDTO.asDomainModel(tid: String?) =
     Checkout(
         id,
         tid,
@@ -352,7 +352,7 @@ fun CheckoutOrderDTO.asDomainModel() = CheckoutOrder(
     header = this.header,
     summary = this.summary.asDomainModel(),
     summaryPreview = this.summaryPreview.asDomainModel(),
-    banners = this.components?.filter { it.type == "banner" }?.map { it.asDomainModel() },
+    bannerList = this.components?.filter { it.type == "banner" }?.map { it.asDomainModel() },
     bankSlip = this.bankSlip?.asDomainModel(),
     pix = this.pix?.asDomainModel(),
     ameMessage = this.ameMessage,

@@ -5,8 +5,7 @@ import com.b2w.network.request.PaymentRequestDTO
 import io.galvidor.checkout.checkout.shared.domain.model.creditcard.CreditCardOption
 
 /**
- * userSelectedAmount is sent as selectedAmount. Every other field keeps its name, so renaming a
- * field on either side must be mirrored here.
+ * Every field keeps its name, so renaming a field on either side must be mirrored here.
  */
 internal fun CreditCardOption.asRequestBody(): PaymentRequestDTO =
     PaymentRequestDTO(
@@ -17,7 +16,7 @@ internal fun CreditCardOption.asRequestBody(): PaymentRequestDTO =
         maskedNumber = maskedNumber,
         paymentOptionId = paymentOptionId,
         amount = amount,
-        selectedAmount = userSelectedAmount,
+        userSelectedAmount = userSelectedAmount,
         installmentQuantity = installmentQuantity,
         usesCashback = usesCashback,
         billingId = billingId

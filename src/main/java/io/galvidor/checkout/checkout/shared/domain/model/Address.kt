@@ -42,7 +42,7 @@ data class Address(
     /**
      * The pattern expects UTC timestamps with a literal 'Z', e.g. "2020-01-31T13:45:00Z".
      */
-    fun getCreationDate(): Date {
+    fun getCreationDate(): Date? {
         return DateUtil.parseStringToDate("yyyy-MM-dd'T'HH:mm:ss'Z'", creationDate)
 }
 

@@ -8,5 +8,6 @@ import io.galvidor.checkout.R
 enum class AlertLevel(val tag: String, val colorId: Int) {
     ERROR("ERROR", R.color.checkout_error_alert_color),
     WARNING("WARNING", R.color.checkout_warning_alert_color),
-    INFO("", R.color.checkout_info_alert_color)
+    INFO("", R.color.checkout_info_alert_color),
+    FORBIDDEN("FORBIDDEN", R.color.checkout_error_alert_color)
 }

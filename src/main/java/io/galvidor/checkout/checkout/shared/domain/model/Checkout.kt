@@ -23,7 +23,7 @@ data class Checkout(
         return deliveryTypes.size == 1 && deliveryTypes.contains("VIRTUAL_VOUCHER")
     }
 
-    fun getDeliveryType(): DeliveryType {
+    val deliveryType: DeliveryType get() {
         // Order matters: RECEIVE beats PICKUP, and an empty or unknown list becomes
         // VIRTUAL_VOUCHER.
         return when {

@@ -6,6 +6,7 @@ import com.b2w.dto.model.analytics.Analytics
 import com.b2w.spacey.model.SpaceyImage
 import com.b2w.uicomponents.summarypreview.model.SummaryPreview
 import io.galvidor.checkout.checkout.shared.domain.model.setpayment.Pix
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand: createFromParcel must read fields in the same order writeToParcel writes
@@ -49,11 +50,11 @@ data class CheckoutOrder(
                 }
                 // Each nullable nested model is preceded by a 0/1 presence int, and the flag must
                 // be read even when the value is null.
-                val bankSlip: BankSlip? = if (source.readInt() == 0) null else BankSlip.CREATOR.createFromParcel(source)
+                val bankSlip: BankSlip? = if (source.readInt() == 0) null else parcelableCreator<BankSlip>().createFromParcel(source)
                 val pix: Pix? = if (source.readInt() == 0) null else Pix.CREATOR.createFromParcel(source)
                 // readString round-trips null itself, so nullable strings carry no presence flag.
                 val ameMessage = source.readString()
-                val ame = if (source.readInt() == 0) null else Ame.CREATOR.createFromParcel(source)
+                val ame = if (source.readInt() == 0) null else parcelableCreator<Ame>().createFromParcel(source)
                 val loyaltyProgram = if (source.readInt() == 0) null else LoyaltyProgram.CREATOR.createFromParcel(source)
                 val eBitDeeplink = source.readString()
                 val analytics = source.readParcelable<Analytics>(CheckoutOrder::class.java.classLoader)

@@ -29,11 +29,11 @@ abstract class CardsListHolder : BindingEpoxyModel<CardsListHolderBinding>(Cards
     override fun bind(binding: CardsListHolderBinding) {
         binding.run {
             creditCard.apply {
-                setNumber(savedCreditCard.number)
+                number = savedCreditCard.number
                 setIssuingLogo(getBrandedCardLogo(savedCreditCard.billingId))
                 setExpirationDate(savedCreditCard.expirationDate.formatValidateCard())
-                setHolderName(savedCreditCard.holderName)
-                setBrand(CardBrand.getById(savedCreditCard.brand))
+                holderName = savedCreditCard.holderName
+                brand = CardBrand.getById(savedCreditCard.brand)
                 // Expired cards are disabled here and on the radio button below, so they cannot be
                 // chosen.
                 isEnabled = !savedCreditCard.isExpired

@@ -118,7 +118,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getCheckoutActivity().run {
+        checkoutActivity.run {
             setCurrentStep(CheckoutStep.STEP_ADD_CREDIT_CARD)
             summaryPreviewComponent.setupContract(this@CreditCardFragment)
         }
@@ -146,7 +146,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     private fun initView() {
         if (args.isSavedCreditCard) {
-            getCheckoutActivity().run {
+            checkoutActivity.run {
                 setCurrentStep(CheckoutStep.STEP_ADD_CREDIT_CARD)
                 summaryPreviewComponent.setupContract(this@CreditCardFragment)
             }
@@ -160,7 +160,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     private fun fillCard() {
         if (!viewModel.isAddCardFlow) {
-            getCheckoutActivity().run {
+            checkoutActivity.run {
                 setCurrentStep(CheckoutStep.STEP_ADD_CREDIT_CARD)
                 summaryPreviewComponent.setupContract(this@CreditCardFragment)
             }
@@ -171,8 +171,8 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             clearAllViewsListeners()
             setupCardFields()
             cardViewBinding.front.run {
-                setNumber(creditCard.pan)
-                setHolderName(creditCard.holderName)
+                number = creditCard.pan
+                holderName = creditCard.holderName
                 setExpirationDate("${creditCard.expiryYear}-${creditCard.expiryMonth}".formatValidateCard())
             }
             // setupCardFields has already attached the number watcher. This setText therefore goes
@@ -192,9 +192,9 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             viewBindings.creditCardContainer.creditCard.run {
                 setupBrand(savedCreditCard.brand, savedCreditCard.paymentOptionId, savedCreditCard.securityLength)
                 with(front) {
-                    setNumber(savedCreditCard.number)
+                    number = savedCreditCard.number
                     setExpirationDate(savedCreditCard.expirationDate.formatValidateCard(), true)
-                    setHolderName(savedCreditCard.holderName)
+                    holderName = savedCreditCard.holderName
                 }
             }
             // A non-null result ends saved-card setup. A null result falls through to the empty
@@ -261,11 +261,11 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         creditCard.securityCode = ""
         creditCard.securityCodeLength = -1
         front.run {
-            setBrandLogo(null)
-            setHolderName(getString(R.string.checkout_card_name_place_holder))
-            setNumber(null)
+            brandLogo = null
+            holderName = getString(R.string.checkout_card_name_place_holder)
+            number = null
             setExpirationDate(null)
-            setCvv(null)
+            cvv = null
         }
     }
 
@@ -299,6 +299,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 checkoutViewModel.updateSummaryPreview(state.data.summaryPreview)
                 setLoading(false)
             }
+            else -> {}
         }
     }
 
@@ -315,6 +316,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 showHideCreditCardViews(true)
                 setLoading(false)
             }
+            else -> {}
         }
     }
 
@@ -323,7 +325,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         // observed again.
         if (canRedirect && !viewModel.alreadyRedirected) {
             with(viewModel) {
-                getCheckoutActivity().redirectToOrderSummary(
+                checkoutActivity.redirectToOrderSummary(
                     isSavedCard = true,
                     paymentToken = selectedPaymentToken,
                     securityCode = securityCode,
@@ -373,7 +375,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         // the loader's spinner state differs.
         viewBindings.errorViewSavedCard.setVisible(false)
         checkoutViewModel.setSummaryPreviewVisibility(true)
-        getCheckoutActivity().summaryPreviewComponent.setupSummaryPreviewLoading(isLoading)
+        checkoutActivity.summaryPreviewComponent.setupSummaryPreviewLoading(isLoading)
     }
 
     private fun setupErrorView(action: () -> Unit) {
@@ -534,7 +536,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             is CreditCardFormState.Concluded -> {
                 analyticsHelper.trackNewCardModalEvent()
                 with (state) {
-                    getCheckoutActivity().redirectToOrderSummary(
+                    checkoutActivity.redirectToOrderSummary(
                         isSavedCard = true,
                         paymentToken = token,
                         securityCode = securityCode,
@@ -544,6 +546,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 // The flag makes a later onViewCreated take the fillCard path.
                 viewModel.alreadyRedirected = true
             }
+            else -> {}
         }
     }
 
@@ -628,7 +631,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 setSelection(calculateCardNumberCursorPosition(masked, start, count))
                 addTextChangedListener(cardNumberTextWatcher)
                 creditCard.pan = masked
-                cardViewBinding.front.setNumber(masked)
+                cardViewBinding.front.number = masked
                 onFormChange()
             }
 
@@ -668,7 +671,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
     private fun setupSecurityCode() {
         // The returned watcher is kept so resetCvv and clearAllViewsListeners can detach it.
         cvvTextWatcher = cardViewBinding.bindCvvField(viewBindings.securityCodeView.etSecurityCode) { cvv ->
-            cardViewBinding.setCvv(cvv)
+            cardViewBinding.cvv = cvv
             creditCard.securityCode = cvv
             viewModel.setSecurityCode(cvv)
         }
@@ -676,7 +679,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     private fun setupHolderName() = viewBindings.etHolderName.observeTextChange { name ->
         creditCard.holderName = name
-        cardViewBinding.front.setHolderName(name)
+        cardViewBinding.front.holderName = name
     }
 
     private fun setupExpirationDate() {

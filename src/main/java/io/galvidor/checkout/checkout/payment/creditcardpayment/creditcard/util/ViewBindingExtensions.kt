@@ -33,7 +33,7 @@ fun FlippableCreditCardView.bindCvvField(
     cvvField.setOnFocusChangeListener { _, hasFocus ->
         if (hasFocus) flipBack() else flipFront()
     }
-    cvvField.doAfterTextChanged { text -> setCvv(text?.toString() ?: "") }
+    cvvField.doAfterTextChanged { text -> cvv = text?.toString() ?: "" }
     cvvField.imeOptions = EditorInfo.IME_ACTION_DONE
     // Returning false leaves the action unconsumed, so default handling still runs. Clearing focus
     // also flips the card to its front.
@@ -49,10 +49,10 @@ fun FlippableCreditCardView.bindCvvField(
 
 fun FlippableCreditCardView.setupBrand(brand: String, paymentOptionId: String, securityLength: Int) = apply {
 	// Flipping is disabled when the brand contains "amex" anywhere, in any letter case.
-	this.flipEnabled = !brand.contains(AMEX_BRAND_CARD, true)
+	this.isFlipEnabled = !brand.contains(AMEX_BRAND_CARD, true)
 	this.cvvMaxLength = securityLength
 	this.front.apply {
-		setBrand(CardBrand.getById(brand))
+		this.brand = CardBrand.getById(brand)
 		setIssuingLogo(getBrandedCardLogo(paymentOptionId))
 	}
 }

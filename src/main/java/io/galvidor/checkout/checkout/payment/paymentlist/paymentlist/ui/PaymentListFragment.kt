@@ -111,7 +111,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     }
 
     private fun setupPaymentDeliveryType() {
-        getCheckoutActivity().setCurrentStep(CheckoutStep.STEP_PAYMENT)
+        checkoutActivity.setCurrentStep(CheckoutStep.STEP_PAYMENT)
         paymentViewModel.setPaymentDeliveryType(arguments?.getParcelable(DELIVERY_TYPE))
         paymentViewModel.paymentDeliveryType.apply {
             nonNullObserve(this@PaymentListFragment) { state -> processDeliveryType(state) }
@@ -166,14 +166,14 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             is CreditCardInfoState.Loading -> setPaymentLoading(true)
             is CreditCardInfoState.Success -> {
                 setPaymentLoading(false)
-                getCheckoutActivity().redirectToCreditCard(
+                checkoutActivity.redirectToCreditCard(
                     creditCardInfo = state.creditCardInfo,
                     isFromPaymentList = true
                 )
             }
             is CreditCardInfoState.Error -> {
                 setPaymentLoading(false)
-                getCheckoutActivity().redirectToCreditCard()
+                checkoutActivity.redirectToCreditCard()
             }
         }
     }
@@ -208,6 +208,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             is StateError -> {
                 setupErrorView()
             }
+            else -> {}
         }
     }
 
@@ -270,6 +271,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                 // Passing null clears the coupon shown as applied.
                 paymentListController.setupCouponApplied(null)
             }
+            else -> {}
         }
     }
 
@@ -281,7 +283,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     }
 
     private fun setupSetPaymentMethods(pix: Pix?, setPayment: SetPayment) {
-        getCheckoutActivity().redirectToOrderSummary(pix, setPayment = setPayment)
+        checkoutActivity.redirectToOrderSummary(pix, setPayment = setPayment)
     }
 
     /**
@@ -330,7 +332,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             // loading saved cards.
             PaymentType.CARTAO_VISA -> redirectCreditCard()
             PaymentType.VOUCHER -> {
-                getCheckoutActivity().redirectToVoucher()
+                checkoutActivity.redirectToVoucher()
             }
             else -> {}
         }
@@ -339,7 +341,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     private fun redirectCreditCard() {
         if (CheckoutConfigHelper.SAVED_CREDIT_CARD_ENABLED) {
             paymentViewModel.getSavedCreditCards()
-        } else getCheckoutActivity().redirectToCreditCard()
+        } else checkoutActivity.redirectToCreditCard()
     }
 
     private fun checkCouponWithoutBenefitsBeforeSetPayment(option: Option) {
@@ -432,7 +434,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // Without delivery, back closes the whole checkout activity and reports the event as
         // handled. Otherwise false leaves it to the caller. super runs first in both cases.
         if (paymentViewModel.paymentDeliveryType.value == DeliveryType.NO_DELIVERY) {
-            getCheckoutActivity().finish()
+            checkoutActivity.finish()
             return true
         }
         return false

@@ -295,6 +295,7 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
                 paymentListController.setupIsLoadingCoupon(false)
                 paymentListController.setupCouponApplied(state.couponApplied)
             }
+            else -> {}
         }
     }
 
@@ -510,7 +511,7 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
         const val FRAGMENT_TAG = "payment_list_v2_tag"
         private const val DELIVERY_TYPE = "DELIVERY_TYPE"
         @JvmStatic
-        fun newInstance(deliveryType: DeliveryType) =
+        fun newInstance(deliveryType: DeliveryType?) =
             PaymentListFragmentV2().apply {
                 // The delivery type stored here is read back in setupPaymentDeliveryType.
                 arguments = Bundle().apply {

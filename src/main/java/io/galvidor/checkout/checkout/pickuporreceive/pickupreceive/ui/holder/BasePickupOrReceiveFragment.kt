@@ -104,6 +104,7 @@ abstract class BasePickupOrReceiveFragment : BaseCheckoutFragment(),
                 )
                     .show()
             }
+            else -> {}
         }
     }
 
@@ -188,8 +189,7 @@ abstract class BasePickupOrReceiveFragment : BaseCheckoutFragment(),
         }
     }
 
-    override val checkoutAnalyticsPage: CheckoutAnalyticsPages?
-        get() = null
+    override fun getCheckoutAnalyticsPage(): CheckoutAnalyticsPages? = null
 
     private companion object {
         /**

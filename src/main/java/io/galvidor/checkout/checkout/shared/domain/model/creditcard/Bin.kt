@@ -2,6 +2,7 @@ package io.galvidor.checkout.checkout.shared.domain.model.creditcard
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Bin(
     val creditCardBin: CreditCardBin,
@@ -25,7 +26,7 @@ data class Bin(
         override fun createFromParcel(parcel : Parcel): Bin {
             // Reads must follow writeToParcel's order: bin first, then the count, then each
             // installment.
-            val creditCardBin = CreditCardBin.CREATOR.createFromParcel(parcel)
+            val creditCardBin = parcelableCreator<CreditCardBin>().createFromParcel(parcel)
             val size = parcel.readInt()
             val list = ArrayList<Installment>(size)
             for (i in 0 until size) {

@@ -2,6 +2,7 @@ package io.galvidor.checkout.checkout.shared.domain.model.store
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Store(
     val open: Boolean,
@@ -49,7 +50,7 @@ data class Store(
         parcel.readString()!!,
         StoreDistance.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
-        Geolocation.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Geolocation>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.run {
             val result = readInt()
@@ -61,7 +62,7 @@ data class Store(
                     val size = readInt()
                     val data = ArrayList<Badges>(size)
                     repeat(size) {
-                        data.add(Badges.CREATOR.createFromParcel(this))
+                        data.add(parcelableCreator<Badges>().createFromParcel(this))
                     }
                     data
                 }
@@ -72,7 +73,7 @@ data class Store(
             // Presence flag: 0 means no badge was written.
             when(result) {
                 0 -> null
-                else -> Badges.CREATOR.createFromParcel(this)
+                else -> parcelableCreator<Badges>().createFromParcel(this)
             }
         },
         parcel.readString()!!

@@ -1,7 +1,7 @@
-package com.b2w.checkout.model.store
+package io.galvidor.checkout.checkout.shared.domain.model.store
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Coordinates are unchecked, so out-of-range values and NaN are accepted unchanged.

@@ -1,4 +1,4 @@
-package com.b2w.checkout.model
+package io.galvidor.checkout.checkout.shared.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -7,6 +7,7 @@ data class PaymentOption constructor(
     val id: PaymentType,
     val name: String,
     val text: String?,
+    val htmlText: String?,
     val pixCode: String?,
     val additionalInfo: String?
 ) : Parcelable {
@@ -17,6 +18,7 @@ data class PaymentOption constructor(
      */
     private constructor(parcel: Parcel) : this(
         PaymentType.valueOf(parcel.readString()),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -31,6 +33,7 @@ data class PaymentOption constructor(
         parcel.writeString(this.id.name)
         parcel.writeString(this.name)
         parcel.writeString(this.text)
+        parcel.writeString(this.htmlText)
         parcel.writeString(this.pixCode)
         parcel.writeString(this.additionalInfo)
     }

@@ -1,4 +1,4 @@
-package com.b2w.checkout.model
+package io.galvidor.checkout.checkout.shared.domain.model
 
 data class Result(val total: Int, val limit: Int, val offset: Int) {
     fun isLastPage() : Boolean {

@@ -1,17 +1,27 @@
-package com.b2w.checkout.model
+package io.galvidor.checkout.checkout.shared.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.b2w.checkout.R
+import io.galvidor.checkout.R
 
 /**
- * icon is a drawable resource id, and several payment types share the same one.
+ * iconResource is a drawable resource id, and several payment types share the same one.
  */
-enum class PaymentType(val icon: Int) : Parcelable {
+enum class PaymentType(val iconResource: Int) : Parcelable {
     BPAY(R.drawable.ic_ame),
     CARTAO_VISA(R.drawable.ic_credit_card),
+    CARTAO_MASTERCARD(R.drawable.ic_master),
+    CARTAO_HIPERCARD(R.drawable.ic_hipercard),
+    CARTAO_ELO(R.drawable.ic_elo),
+    CARTAO_JCB(R.drawable.ic_jcb),
+    CARTAO_DINERSCLUB(R.drawable.ic_dinersclub),
+    CARTAO_DINERS(R.drawable.ic_dinersclub),
+    CARTAO_AURA(R.drawable.ic_aura),
+    CARTAO_AMEX(R.drawable.ic_aexpress),
     CREDIT_CARD(R.drawable.ic_credit_card),
+    NEW_CREDIT_CARD(R.drawable.ic_credit_card),
+    NEW_AME_CREDIT_CARD(R.drawable.ic_ame),
     CARTAO_ACOM_VISA(R.drawable.ic_credit_card),
     CARTAO_ACOM_MASTERCARD(R.drawable.ic_credit_card),
     CARTAO_SUBA_VISA(R.drawable.ic_credit_card),

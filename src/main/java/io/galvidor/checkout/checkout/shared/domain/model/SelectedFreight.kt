@@ -1,6 +1,6 @@
-package com.b2w.checkout.model
+package io.galvidor.checkout.checkout.shared.domain.model
 
-import com.b2w.checkout.model.scheduledelivery.ScheduleSlotsSelected
+import io.galvidor.checkout.checkout.shared.domain.model.scheduledelivery.ScheduleSlotsSelected
 
 /**
  * scheduleSlotsSelected defaults to null, so a freight alone is enough to build one.

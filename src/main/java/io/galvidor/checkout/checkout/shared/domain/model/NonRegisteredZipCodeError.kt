@@ -1,4 +1,4 @@
-package com.b2w.checkout.model
+package io.galvidor.checkout.checkout.shared.domain.model
 
 import com.b2w.utils.Error
 

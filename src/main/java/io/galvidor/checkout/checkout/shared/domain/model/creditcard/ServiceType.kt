@@ -1,6 +1,6 @@
-package com.b2w.checkout.model.creditcard
+package io.galvidor.checkout.checkout.shared.domain.model.creditcard
 
-import com.b2w.checkout.R
+import io.galvidor.checkout.R
 
 enum class ServiceType(val icon: Int) {
     ROUBO_FURTO(R.drawable.ic_seguro_furto),

@@ -1,9 +1,14 @@
-package com.b2w.checkout.model.creditcard
+package io.galvidor.checkout.checkout.shared.domain.model.creditcard
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class VaultToken(val token: String, val status: String, val holderName: String, val maskedPan: String, val brand: String, val customerId: String, val keep: Boolean, val createdAt: String, val expiryMonth: String, val expiryYear: String, val hash: String, val origin: String) : Parcelable {
+
+    /** The expiry as "MM/YYYY", the form the card payment request takes. */
+    val expiryDate: String
+        get() = "$expiryMonth/$expiryYear"
+
     override fun describeContents() = 0
 
     /**

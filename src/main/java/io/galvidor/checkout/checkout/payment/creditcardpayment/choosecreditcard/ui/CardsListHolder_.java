@@ -1,0 +1,272 @@
+package io.galvidor.checkout.checkout.payment.creditcardpayment.choosecreditcard.ui;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import io.galvidor.checkout.checkout.shared.domain.model.savedcreditcard.SavedCreditCard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Generated model for {@link CardsListHolder}. Setters return this type so calls chain, and each one
+ * first calls onMutation(), so a model cannot change once it has been added to a controller.
+ */
+public class CardsListHolder_ extends CardsListHolder implements GeneratedModel<View>, CardsListHolderBuilder {
+  private OnModelBoundListener<CardsListHolder_, View> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CardsListHolder_, View> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CardsListHolder_, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CardsListHolder_, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CardsListHolder_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final View object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final View object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public CardsListHolder_ onBind(OnModelBoundListener<CardsListHolder_, View> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(View object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public CardsListHolder_ onUnbind(OnModelUnboundListener<CardsListHolder_, View> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, View object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public CardsListHolder_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<CardsListHolder_, View> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, View object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public CardsListHolder_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<CardsListHolder_, View> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ markAsChecked(boolean markAsChecked) {
+    onMutation();
+    super.setMarkAsChecked(markAsChecked);
+    return this;
+  }
+
+  public boolean markAsChecked() {
+    return super.getMarkAsChecked();
+  }
+
+  @Override
+  public CardsListHolder_ savedCreditCard(SavedCreditCard savedCreditCard) {
+    onMutation();
+    this.savedCreditCard = savedCreditCard;
+    return this;
+  }
+
+  public SavedCreditCard savedCreditCard() {
+    return savedCreditCard;
+  }
+
+  @Override
+  public CardsListHolder_ onClickListener(Function1<? super View, Unit> onClickListener) {
+    onMutation();
+    super.setOnClickListener(onClickListener);
+    return this;
+  }
+
+  public Function1<? super View, Unit> onClickListener() {
+    return super.getOnClickListener();
+  }
+
+  @Override
+  public CardsListHolder_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ id(CharSequence key1, CharSequence... keys) {
+    super.id(key1, keys);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CardsListHolder_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setMarkAsChecked(false);
+    this.savedCreditCard = null;
+    super.setOnClickListener(null);
+    super.reset();
+    return this;
+  }
+
+  // Callbacks and listeners count only by whether they are set, so a new lambda on each
+  // rebuild does not make the model look changed.
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof CardsListHolder_)) return false;
+    if (!super.equals(o)) return false;
+    CardsListHolder_ that = (CardsListHolder_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (getMarkAsChecked() != that.getMarkAsChecked()) {
+      return false;
+    }
+    if (savedCreditCard != null ? !savedCreditCard.equals(that.savedCreditCard) : that.savedCreditCard != null) {
+      return false;
+    }
+    if ((getOnClickListener() == null) != (that.getOnClickListener() == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (getMarkAsChecked() ? 1 : 0);
+    result = 31 * result + (savedCreditCard != null ? savedCreditCard.hashCode() : 0);
+    result = 31 * result + (getOnClickListener() != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CardsListHolder_{"
+        + "markAsChecked=" + getMarkAsChecked()
+        + ", savedCreditCard=" + savedCreditCard
+        + "}"
+        + super.toString();
+  }
+}

@@ -1,0 +1,251 @@
+package io.galvidor.checkout.completedorder.ui.holder;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Generated model for {@link CompletedOrderDetailsHolder}. Setters return this type so calls chain, and each one
+ * first calls onMutation(), so a model cannot change once it has been added to a controller.
+ */
+public class CompletedOrderDetailsHolder_ extends CompletedOrderDetailsHolder implements GeneratedModel<View>, CompletedOrderDetailsHolderBuilder {
+  private OnModelBoundListener<CompletedOrderDetailsHolder_, View> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CompletedOrderDetailsHolder_, View> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CompletedOrderDetailsHolder_, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CompletedOrderDetailsHolder_, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CompletedOrderDetailsHolder_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final View object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final View object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ onBind(OnModelBoundListener<CompletedOrderDetailsHolder_, View> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(View object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ onUnbind(OnModelUnboundListener<CompletedOrderDetailsHolder_, View> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, View object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<CompletedOrderDetailsHolder_, View> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, View object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<CompletedOrderDetailsHolder_, View> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ orderNumber(String orderNumber) {
+    onMutation();
+    this.orderNumber = orderNumber;
+    return this;
+  }
+
+  public String orderNumber() {
+    return orderNumber;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ customerEmail(String customerEmail) {
+    onMutation();
+    this.customerEmail = customerEmail;
+    return this;
+  }
+
+  public String customerEmail() {
+    return customerEmail;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ id(CharSequence key1, CharSequence... keys) {
+    super.id(key1, keys);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CompletedOrderDetailsHolder_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.orderNumber = null;
+    this.customerEmail = null;
+    super.reset();
+    return this;
+  }
+
+  // Callbacks and listeners count only by whether they are set, so a new lambda on each
+  // rebuild does not make the model look changed.
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof CompletedOrderDetailsHolder_)) return false;
+    if (!super.equals(o)) return false;
+    CompletedOrderDetailsHolder_ that = (CompletedOrderDetailsHolder_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (orderNumber != null ? !orderNumber.equals(that.orderNumber) : that.orderNumber != null) {
+      return false;
+    }
+    if (customerEmail != null ? !customerEmail.equals(that.customerEmail) : that.customerEmail != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (orderNumber != null ? orderNumber.hashCode() : 0);
+    result = 31 * result + (customerEmail != null ? customerEmail.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CompletedOrderDetailsHolder_{"
+        + "orderNumber=" + orderNumber
+        + ", customerEmail=" + customerEmail
+        + "}"
+        + super.toString();
+  }
+}
