@@ -78,7 +78,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
         // The extra is optional. When it is absent, the view model keeps whatever value it already
         // had, and that value is passed to proceedToCheckout.
         intent.getStringExtra("preferredFreightOptionId")?.let { freightOptionId ->
-            activityViewModel.setPreferredFreightOptionId(freightOptionId)
+            activityViewModel.preferredFreightOptionId = freightOptionId
         }
 
         // Observers are registered before the first fragment is loaded. The list fragment is added
@@ -108,7 +108,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
             }
 
             is Remaining -> viewBinding.cartSummaryPreview.updateProgress(
-                currentProgress = progressState.progress,
+                progress = progressState.progress,
                 remaining = progressState.remaining,
                 minimumValue = progressState.minimumValue
             )
@@ -118,10 +118,11 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
 
         viewBinding.cartSummaryPreview.setupActions(
             progressState.primaryActionLabelResource,
+            actionButtonVisibility = true,
             actionButtonEnabled = true,
-            shouldShowSecondaryActionButton = true,
-            secondaryActionButtonText = progressState.secondaryActionButton,
-            secondaryActionEnabled = progressState.secondaryActionButton != null
+            showApplyOrRemoveCouponButton = true,
+            secondaryActionText = progressState.secondaryActionButton,
+            secondaryActionButtonVisibility = progressState.secondaryActionButton != null
         )
     }
 
@@ -206,7 +207,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
                     )
 
                     onRetryClickListener {
-                        startActivity(intentManager.mainActivityIntent)
+                        startActivity(intentManager.getMainActivityIntent())
                     }
                 }
             }
@@ -236,7 +237,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
                     }
 
                     onHomeClickListener {
-                        startActivity(intentManager.mainActivityIntent)
+                        startActivity(intentManager.getMainActivityIntent())
                     }
                 }
             }
@@ -299,9 +300,10 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
             // These are the initial actions. refreshCartProgress replaces them each time
             // cartProgress emits.
             setupActions(
-                buttonTextRes = R.string.cart_continue_checkout,
+                actionText = R.string.cart_continue_checkout,
+                actionButtonVisibility = true,
                 actionButtonEnabled = true,
-                shouldShowSecondaryActionButton = true
+                showApplyOrRemoveCouponButton = true
             )
         }
     }
@@ -406,7 +408,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
                 when (resultCode) {
                     // Only RESULT_FIRST_USER from the continue-shopping modal acts here, by
                     // starting the cart activity intent. Other result codes are ignored.
-                    Activity.RESULT_FIRST_USER -> startActivity(intentManager.cartActivityIntent)
+                    Activity.RESULT_FIRST_USER -> startActivity(intentManager.getCartActivityIntent())
                 }
             }
             9004 -> {

@@ -49,7 +49,7 @@ class CartActivityViewModel(
     private val _cartProgress = MutableLiveData<MinimumCartState>(MinimumCartState.NoMinimum)
     val cartProgress = _cartProgress as LiveData<MinimumCartState>
 
-    val insuranceOptions = MutableLiveData<List<String>>(mutableListOf())
+    val insuranceOptions = MutableLiveData<MutableList<String>>(mutableListOf())
 
     var currentCart: Cart? = null
 

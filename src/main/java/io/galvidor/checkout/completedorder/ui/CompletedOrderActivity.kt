@@ -162,7 +162,7 @@ class CompletedOrderActivity : AppCompatActivity(),
 
     override fun onNPSVoteClick(rating: Int) {
         analytics.trackNPSVote(rating)
-        contentController.setupNPSVote(isVoted = true)
+        contentController.setupNPSVote(vote = true)
     }
 
     override fun onEBITSearchClick(deeplink: String?) {

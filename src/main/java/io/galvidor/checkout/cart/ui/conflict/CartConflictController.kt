@@ -116,7 +116,7 @@ class CartConflictController(private val listener: CartConflictListener) : Epoxy
      * getOrNull gives null while checkedRadio is -1 or past the end of the options list, for
      * example after setItems with fewer options.
      */
-    fun getSelectedStore() = conflictItems.options.getOrNull(checkedRadio)
+    val selectedStore get() = conflictItems.options.getOrNull(checkedRadio)
 
     companion object {
         const val MARGIN_ZERO = 0

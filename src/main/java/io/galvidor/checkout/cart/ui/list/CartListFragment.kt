@@ -68,9 +68,9 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The remote flag falls back to true when absent, and the controller must get it before
-        // any cart lines are set.
-        servicesRefitEnabled = sharedConfigHelper.shouldShowProductServicesV2(default = true)
+        // The flag is read for the cart origin, and the controller must get it before any cart
+        // lines are set.
+        servicesRefitEnabled = sharedConfigHelper.shouldShowProductServicesV2(isCartOrigin = true)
         cartNativeController.setServicesRefitEnabled(servicesRefitEnabled)
 
         setupObservers()
@@ -86,7 +86,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
         } else {
             // An empty id means there is no cart to fetch, so the empty state is shown without a
             // request.
-            if (cartManager.cartId.isEmpty()) {
+            if (cartManager.cartId.isNullOrEmpty()) {
                 activityViewModel.updateCartState(CartStates.EmptyCartState)
             } else {
                 cartViewModel.updateCart()
@@ -130,7 +130,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
         savedInstanceState: Bundle?
     ): View {
         viewBinding = FragmentCartBinding.inflate(inflater)
-        (requireActivity() as CartActivity).setupToolbar(isExpandedToolbar = false)
+        (requireActivity() as CartActivity).setupToolbar(isConflictScreen = false)
         setupCartController()
         return viewBinding.root
     }
@@ -142,7 +142,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
         // Order matters: an empty id wins over the cached cart, and the cached cart is reused only
         // when the caller said it is current and the activity still holds it.
         when {
-            cartManager.cartId.isEmpty() -> activityViewModel.updateCartState(CartStates.EmptyCartState)
+            cartManager.cartId.isNullOrEmpty() -> activityViewModel.updateCartState(CartStates.EmptyCartState)
             alreadyHasCurrentCart && activityViewModel.currentCart != null -> processCartSuccess(
                 cart = activityViewModel.currentCart!!
             )
@@ -159,7 +159,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
                 cartViewModel.removeService(lineId, insuranceCart.id)
             } else {
                 activityViewModel.insuranceOptions.value?.add(insuranceCart.id)
-                cartViewModel.addService(lineId, parseServiceBody(insuranceCart))
+                cartViewModel.addService(lineId, insuranceCart.parseServiceBody())
                 CartAnalyticsHelper.trackInsuranceOptionChecked(insuranceCart.id)
             }
         }
@@ -198,7 +198,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
                 dismissProgress()
             }
             is StateError -> {
-                showSnackbar(titleError = getString(R.string.non_deliverable_products_error_title))
+                showSnackbar(text = getString(R.string.non_deliverable_products_error_title))
                 cartViewModel.getCart()
                 dismissProgress()
             }
@@ -233,7 +233,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             is StateSuccess -> processCartSuccess(state.data)
             is StateLoading -> activityViewModel.updateSummaryPreview(SummaryPreviewState.Loading)
             is StateError -> {
-                showSnackbar(titleError = getString(R.string.non_deliverable_products_error_title))
+                showSnackbar(text = getString(R.string.non_deliverable_products_error_title))
             }
             else -> {}
         }
@@ -244,7 +244,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             is StateSuccess -> processCartSuccess(state.data)
             is StateLoading -> activityViewModel.updateSummaryPreview(SummaryPreviewState.Loading)
             is StateError -> {
-                showSnackbar(titleError = getString(R.string.non_deliverable_products_error_title))
+                showSnackbar(text = getString(R.string.non_deliverable_products_error_title))
             }
             else -> {}
         }
@@ -272,7 +272,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
     private fun processCartSuccess(cart: Cart) {
         // An empty id from the server never overwrites the stored one.
         if (cart.id.isNotEmpty() && cart.id != cartManager.cartId) {
-            cartManager.setCartId(cart.id)
+            cartManager.cartId = cart.id
         }
 
         when {
@@ -347,9 +347,9 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
         // The primary button cancels and the secondary one moves the item; DialogCallback keeps
         // that mapping.
         GenericDialogFragment.newInstance(
-            dialogTitle = getString(R.string.favorite_dialog_title),
-            dialogMessage = getString(R.string.favorite_dialog_description),
-            dialogCallback = DialogCallback({
+            title = getString(R.string.favorite_dialog_title),
+            description = getString(R.string.favorite_dialog_description),
+            callback = DialogCallback({
                 CartAnalyticsHelper.trackCancelMoveToFavoritesClickEvent()
             }, {
                 CartAnalyticsHelper.trackMoveToFavoritesClickEvent()
@@ -361,7 +361,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
     }
 
     override fun onStoreClick(storeDeeplink: String) {
-        requireContext().openDeeplink(storeDeeplink, launchActivity = true)
+        requireContext().openDeeplink(storeDeeplink, newTask = true)
     }
 
     private fun openAddressSelect() {
@@ -390,7 +390,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
     }
 
     override fun onQuantityChange(line: CartLine, newQuantity: Int) {
-        cartViewModel.updateCartLine(line.id, parseLineCartBody(line, newQuantity))
+        cartViewModel.updateCartLine(line.id, line.parseLineCartBody(newQuantity))
         // analytics
         val addOrRemove = if (line.quantity < newQuantity)  "add" else "remove"
         // The minimum quantity is reported only for lines showing a progressive discount.

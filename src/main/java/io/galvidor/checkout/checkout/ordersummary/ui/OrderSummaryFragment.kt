@@ -118,7 +118,7 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
 
                     // An invalid card error gets the card-specific dialog only when paying by
                     // card; in every other case it falls through to the generic dialog.
-                    orderSummaryViewModel.isCreditCard() && state.errorData is InvalidCreditCardError -> {
+                    orderSummaryViewModel.isCreditCard && state.errorData is InvalidCreditCardError -> {
                         openCreditCardErrorDialog()
                     }
 
@@ -143,10 +143,9 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
 
         val dialog = GenericDialogFragment.newInstance(
             description = getString(R.string.card_payment_proceed_summary_error),
-            clickListener = this,
-            positiveText = getString(R.string.card_payment_proceed_error_exchange_payment),
-            negativeText = getString(R.string.card_payment_proceed_error_review),
-            hasCloseButton = true
+            callback = this,
+            primaryButtonText = getString(R.string.card_payment_proceed_error_exchange_payment),
+            secondaryButtonText = getString(R.string.card_payment_proceed_error_review)
         )
 
         // All three dialogs share the "GENERIC_DIALOG_FRAGMENT" tag, so this argument flag is the
@@ -174,8 +173,8 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
         GenericDialogFragment.newInstance(
             title = getString(R.string.removing_pre_order_error_title),
             description = getString(R.string.removing_pre_order_error_description),
-            clickListener = this,
-            positiveText = getString(R.string.removing_pre_order_error_cta)
+            callback = this,
+            primaryButtonText = getString(R.string.removing_pre_order_error_cta)
         ).also {
             // The flag is set before the dialog is shown, so it is already in place by the time
             // primaryButtonAction can run.
@@ -189,18 +188,18 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
                 showShimmer(true)
                 // The activity view model's loading flag mirrors this state: it is true while
                 // loading and false on both error and success.
-                checkoutActivityViewModel.summaryPreviewLoading = true
+                checkoutActivityViewModel.setSummaryPreviewLoading(true)
             }
 
             is StateError -> {
                 showShimmer(false)
-                checkoutActivityViewModel.summaryPreviewLoading = false
+                checkoutActivityViewModel.setSummaryPreviewLoading(false)
             }
 
             is StateSuccess -> {
                 setupOrderSummary(state.data)
                 analyticsHelper.trackOrderSummaryScreen()
-                checkoutActivityViewModel.summaryPreviewLoading = false
+                checkoutActivityViewModel.setSummaryPreviewLoading(false)
             }
             else -> {}
         }
@@ -209,8 +208,8 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
     private fun processCheckoutStep(stateRedirect: StateOrderSummaryRedirect) {
         // Every redirect other than Pix maps to the plain summary step.
         when (stateRedirect) {
-            is PixRedirect -> checkoutActivity.currentStep = CheckoutStep.STEP_SUMMARY_PIX
-            else -> checkoutActivity.currentStep = CheckoutStep.STEP_SUMMARY
+            is PixRedirect -> checkoutActivity.setCurrentStep(CheckoutStep.STEP_SUMMARY_PIX)
+            else -> checkoutActivity.setCurrentStep(CheckoutStep.STEP_SUMMARY)
         }
     }
 
@@ -241,7 +240,7 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
         }
     }
 
-    private fun goToPixPaymentScreen(pix: Pix?) {
+    private fun goToPixPaymentScreen(pix: Pix) {
         checkoutActivity.redirectToPixScreen(pix)
     }
 

@@ -51,7 +51,7 @@ abstract class HeaderTitleHolder : BindingEpoxyModel<HeaderTitleHolderBinding>(H
     @EpoxyAttribute
     var textStyle: Typeface = Typeface.DEFAULT_BOLD
 
-    override fun HeaderTitleHolderBinding.bind() {
+    override fun bind(binding: HeaderTitleHolderBinding): Unit = binding.run {
         headerTitleLayout.setBackgroundColor(ContextCompat.getColor(headerTitleLayout.context, bgColor))
 
         headerTitle.apply {

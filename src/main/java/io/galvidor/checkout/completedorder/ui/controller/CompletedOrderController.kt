@@ -111,9 +111,9 @@ class CompletedOrderController(private val contract: CompletedOrderControllerCon
             // Each banner gets 0 top and 16 bottom margin. A null or empty list adds nothing.
             order.bannerList?.forEach { banner ->
                 renderImage(
-                    item = banner,
-                    margins = SpaceyMargins(top = 0, bottom = 16),
-                    onItemClick = {
+                    component = banner,
+                    margins = SpaceyMargins(topMargin = 0, bottomMargin = 16),
+                    onImageClickListener = {
                         contract.onBannerClick(banner)
                     }
                 )

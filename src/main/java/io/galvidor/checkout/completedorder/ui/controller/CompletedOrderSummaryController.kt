@@ -64,7 +64,7 @@ class CompletedOrderSummaryController : EpoxyController() {
                 freightPrice(it.freight.price)
                 totalOrder(it.total)
                 // This is null when the preview has no coupon for the completed order.
-                couponUsed(productSummaryPreview?.couponCompletedOrderSummary)
+                couponUsed(productSummaryPreview?.getCouponCompletedOrderSummary())
             }.addTo(this)
         }
     }

@@ -43,7 +43,7 @@ class CartServicesContainerAdapter(
 
             cartInsuranceTitle.setTextWithHtmlFormat(service.title)
 
-            cartInsuranceSubtitle.setTextWithHtmlFormat(source = service.subtitle)
+            cartInsuranceSubtitle.setTextWithHtmlFormat(htmlText = service.subtitle)
             // Hidden when the subtitle is null or empty, so an empty text view takes no space.
             cartInsuranceSubtitle.isVisible = !service.subtitle.isNullOrEmpty()
 

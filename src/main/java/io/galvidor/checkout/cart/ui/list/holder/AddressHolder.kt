@@ -5,7 +5,7 @@ import com.b2w.utils.extensions.setSafeOnClickListener
 import io.galvidor.checkout.databinding.CartAddressHolderBinding
 
 abstract class AddressHolder : BindingEpoxyModel<CartAddressHolderBinding>(
-    inflater = CartAddressHolderBinding::inflate
+    bindingInflater = CartAddressHolderBinding::inflate
 ) {
 
     /**

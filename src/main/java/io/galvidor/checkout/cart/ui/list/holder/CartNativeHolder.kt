@@ -156,7 +156,7 @@ abstract class CartNativeHolder(
                 // an earlier line.
                 cartNativeViewRippleContainer.setOnClickListener(null)
             }
-            cartNumberPicker.setQuantity(cartLine.quantity)
+            cartNumberPicker.quantity = cartLine.quantity
             cartNumberPicker.disableTextInput()
             cartNumberPicker.setOnQuantityChange { newQuantity ->
                 onQuantityChange(
@@ -202,7 +202,7 @@ abstract class CartNativeHolder(
             productSoldbyCartNative.text = cartLine.soldBy
             productSkuCartNative.text = cartLine.skuDiffs
             cartFreight.setTextWithHtmlFormat(cartLine.freight)
-            removeCartNativeItem.setLoading(showRemoveItemLoading)
+            removeCartNativeItem.isLoading = showRemoveItemLoading
 
             cartLine.services?.let {
                 // The dropdown is filled only in the non-refit mode and only when services exist.
@@ -210,9 +210,9 @@ abstract class CartNativeHolder(
                 if (it.isNotEmpty() && !servicesRefitEnabled) {
 
                     cartExpandedInsuranceService.apply {
-                        itemList = cartLine.services?.map {
+                        setItemList(cartLine.services?.map {
                             it.asExpandedListModel()
-                        }
+                        })
                         visibility = View.VISIBLE
                         loadingComponent(serviceInsuranceLoading)
                         setOnChooseItem {

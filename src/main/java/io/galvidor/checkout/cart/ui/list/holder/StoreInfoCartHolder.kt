@@ -8,7 +8,7 @@ import io.galvidor.checkout.cart.domain.model.Store
 import io.galvidor.checkout.databinding.CartMinStoreInfoBinding
 
 abstract class StoreInfoCartHolder : BindingEpoxyModel<CartMinStoreInfoBinding>(
-    inflater = CartMinStoreInfoBinding::inflate
+    bindingInflater = CartMinStoreInfoBinding::inflate
 ) {
 
 	lateinit var store: Store

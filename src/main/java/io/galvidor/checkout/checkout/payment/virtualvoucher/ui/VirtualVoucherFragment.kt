@@ -48,7 +48,7 @@ class VirtualVoucherFragment : BaseCheckoutFragment(), SummaryPreviewComponent.I
         checkoutActivity.setCurrentStep(CheckoutStep.STEP_DELIVERY)
         // Registers this fragment so that a tap on the summary preview calls
         // onSummaryPreviewClick.
-        checkoutActivity.getSummaryPreviewComponent().setupContract(this)
+        checkoutActivity.summaryPreviewComponent.setupContract(this)
 
         setupViews()
     }

@@ -205,7 +205,7 @@ class VoucherFragment : BaseCheckoutFragment(),
         voucherViewModel.applyVoucher(voucherCode)
     }
 
-    override fun onRemoveVoucher(voucherCode: String) {
+    override fun onRemoveVoucher(voucherCode: String?) {
         voucherViewModel.removeVoucher(voucherCode)
     }
 

@@ -54,7 +54,7 @@ abstract class AddressToReceiveItemHolder :
         }
 
         // Only the first alert counts; with no alerts, or null alerts, the row stays selectable.
-        val isErrorLevelAlert = address.alerts?.firstOrNull()?.levelNotError ?: true
+        val isErrorLevelAlert = address.alerts?.firstOrNull()?.getLevelNotError() ?: true
         binding.constraintAddressToReceiveItem.apply {
             // canSelectItem is read at tap time, while the alert check is fixed at bind time.
             setOnClickListener {

@@ -159,7 +159,7 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
     // 1236 asks the result handler to also open the schedule picker, 1235 only changes the store
     startActivityForResult(
       ChooseStoreActivity.newIntent(
-        requireContext(), checkoutActivityViewModel.getDefaultZipCode(), freightId
+        requireContext(), checkoutActivityViewModel.defaultZipCode, freightId
       ), if (autoTriggerSchedulePicker) 1236 else 1235
     )
   }
@@ -184,7 +184,7 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
 
     // Store and freight extras may each be null and are forwarded unchanged.
     pickupReceiveViewModel.updateCheckoutForPickup(
-      store = store, deliveryId = deliveryType, shouldUpdateScheduleIfFreightSupports =
+      store = store, selectedFreightOptionId = deliveryType, isLocationAndSchedulePick =
       requestCode == 1236
     )
   }
@@ -233,10 +233,9 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
     GenericDialogFragment.newInstance(
       title = getString(title),
       description = getString(description),
-      iGenericErrorDialogFragment = this,
+      callback = this,
       primaryButtonText = getString(openListButtonLabel),
-      dismissButtonText = getString(R.string.cancel),
-      isSecondaryButtonToDismiss = true
+      secondaryButtonText = getString(R.string.cancel)
     ).apply {
       // The freight travels in the dialog's arguments so `primaryButtonAction` can read it back
       // through the dialog tag.

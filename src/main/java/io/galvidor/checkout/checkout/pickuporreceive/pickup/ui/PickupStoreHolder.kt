@@ -10,7 +10,7 @@ import io.galvidor.checkout.databinding.PickupAddressHolderBinding
  * `store` and both callbacks must be assigned before bind, or the lateinit access throws.
  */
 abstract class PickupStoreHolder : BindingEpoxyModel<PickupAddressHolderBinding>(
-  inflate = PickupAddressHolderBinding::inflate
+  bindingInflater = PickupAddressHolderBinding::inflate
 ) {
 
   lateinit var store: Store
@@ -19,7 +19,7 @@ abstract class PickupStoreHolder : BindingEpoxyModel<PickupAddressHolderBinding>
 
   lateinit var onShowSchedulesClick: (Store) -> Unit
 
-  override fun PickupAddressHolderBinding.bind() {
+  override fun bind(binding: PickupAddressHolderBinding): Unit = binding.run {
     nameAddressPrAddressHolder.text = store.name
     addressPrAddressHolder.text = store.address
     buttonShowSchedules.setSafeOnClickListener { onShowSchedulesClick(store) }

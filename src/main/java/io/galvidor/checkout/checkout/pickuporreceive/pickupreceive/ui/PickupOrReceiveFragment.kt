@@ -65,7 +65,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), SummaryPreviewComponent.
         super.onAttach(context)
         // Runs in onAttach, so the default zip code is in place before the view exists and any
         // observer is attached.
-        pickupReceiveViewModel.initDefaultParameters(checkoutActivityViewModel.getDefaultZipCode())
+        pickupReceiveViewModel.initDefaultParameters(checkoutActivityViewModel.defaultZipCode)
     }
 
     override fun onCreateView(
@@ -80,7 +80,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), SummaryPreviewComponent.
         initViews()
         setupStateObserver()
 
-        checkoutActivity.currentStep = CheckoutStep.STEP_DELIVERY
+        checkoutActivity.setCurrentStep(CheckoutStep.STEP_DELIVERY)
         checkoutActivity.summaryPreviewComponent.setupContract(this)
     }
 
@@ -139,7 +139,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), SummaryPreviewComponent.
                 showNonRegisteredAddressDialog()
             }
             is PickupReceiveState.RegisterAddressForZipCode -> {
-                startNewAddressRegistration(checkoutActivityViewModel.getDefaultZipCode())
+                startNewAddressRegistration(checkoutActivityViewModel.defaultZipCode)
             }
             is PickupReceiveState.PickupAlternativeAddress -> {
                 onSeeSavedAddressesClick()

@@ -259,7 +259,7 @@ class PickupReceiveViewModel(
         if (dayScheduleDelivery != null && partsOfDaySchedule != null) ScheduleSlotsSelected(
             dayScheduleDelivery,
             partsOfDaySchedule,
-            optionId
+            optionId.orEmpty()
         ) else null
 
     /**
@@ -368,10 +368,10 @@ class PickupReceiveViewModel(
         val response = checkoutRepository.getFreight(
             currentZipCode,
             freightModalityType,
-            anyStore = store == null,
-            pickupStoreId = store?.id,
-            sellerId = store?.sellerId,
-            preferredFreightOptionId = preferredFreightOptionId
+            fetchStore = store == null,
+            sellerStoreId = store?.id.orEmpty(),
+            sellerId = store?.sellerId.orEmpty(),
+            preferredFreightOptionId = preferredFreightOptionId.orEmpty()
         )
 
         if (response is Success) {
@@ -399,11 +399,11 @@ class PickupReceiveViewModel(
 
         val updateCheckoutFreightResponse =
             checkoutRepository.postUpdateCheckoutFreight(
-                dayId = scheduleSlotsSelected?.daySelected?.id ?: freight.eta.value,
-                partOfDayId = scheduleSlotsSelected?.partOfDaySelected?.id
+                date = scheduleSlotsSelected?.daySelected?.id ?: freight.eta.value,
+                shift = scheduleSlotsSelected?.partOfDaySelected?.id
                     ?: freight.eta.unity,
-                deliveryOptionId = freight.id,
-                freightStoreRequest = null
+                optionId = freight.id,
+                store = null
             )
 
         if (updateCheckoutFreightResponse is Success) {
@@ -512,10 +512,10 @@ class PickupReceiveViewModel(
     ) {
         val updateCheckoutFreightResponse =
             checkoutRepository.postUpdateCheckoutFreight(
-                dayId = freight.eta.value,
-                partOfDayId = freight.eta.unity,
-                deliveryOptionId = freight.id,
-                freightStoreRequest = FreightStoreRequest(store.uniqueId, store.type)
+                date = freight.eta.value,
+                shift = freight.eta.unity,
+                optionId = freight.id,
+                store = FreightStoreRequest(store.uniqueId, store.type)
             )
 
         if (updateCheckoutFreightResponse is Success) {
@@ -646,10 +646,10 @@ class PickupReceiveViewModel(
 
             viewModelScope.launch {
                 val response = checkoutRepository.postUpdateCheckoutFreight(
-                    dayId = dayId,
-                    partOfDayId = partOfDayId,
-                    deliveryOptionId = freight.id,
-                    freightStoreRequest = freightStoreRequest
+                    date = dayId,
+                    shift = partOfDayId,
+                    optionId = freight.id,
+                    store = freightStoreRequest
                 )
                 if (response is Success) {
 

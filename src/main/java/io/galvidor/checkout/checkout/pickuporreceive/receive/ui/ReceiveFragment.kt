@@ -27,23 +27,21 @@ class ReceiveFragment : BasePickupOrReceiveFragment(), ReceiveController.Receive
     private lateinit var controller: ReceiveController
     private var originalAddress: Address? = null
 
-    private val freightModalityType = FreightModalityType.RECEIVE
+    override val freightModalityType = FreightModalityType.RECEIVE
 
     //View controllers
 
     private val zipCodeWithoutAddressErrorController by lazy {
         ZipcodeErrorController(
             resources = resources,
-            color = ResourcesCompat.getColor(
+            alertBackgroundColor = ResourcesCompat.getColor(
                 resources,
                 R.color.checkout_white_smoke_color,
                 null
             ),
-            actionsContract = this
+            nonRegisteredZipCodeActions = this
         )
     }
-
-    override fun getFreightModalityType() = freightModalityType
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -111,7 +109,7 @@ class ReceiveFragment : BasePickupOrReceiveFragment(), ReceiveController.Receive
         }
     }
 
-    override fun getEpoxyController(): BasePickupOrReceiveController = controller
+    override val epoxyController: BasePickupOrReceiveController get() = controller
 
     companion object {
         fun newInstance() = ReceiveFragment()

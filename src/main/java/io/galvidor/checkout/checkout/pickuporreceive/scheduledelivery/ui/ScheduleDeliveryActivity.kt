@@ -63,8 +63,8 @@ class ScheduleDeliveryActivity : AppCompatActivity(), ScheduleDeliveryController
         viewBinding.scheduleSlotsEpoxyRv.setController(scheduleDeliveryController)
         scheduleDeliveryController.setupScheduleSlots(
             scheduleSlots = scheduleSlots,
-            detailsToUpdateSelectedSlotDay = daySlotSelected,
-            detailsToUpdateSelectedSlot = partOfDaySlotSelected,
+            daySlotSelected = daySlotSelected,
+            partOfDaySlotSelected = partOfDaySlotSelected,
         )
     }
 

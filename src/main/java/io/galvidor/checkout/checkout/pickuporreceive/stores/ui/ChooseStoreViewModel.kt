@@ -41,8 +41,8 @@ class ChooseStoreViewModel(
                 if (this is Error) _chooseStoreState.value =
                     StateError(
                         AlertStateError(
-                            message = message,
-                            level = AlertLevel.ERROR
+                            httpStatusMessage = message,
+                            alertLevel = AlertLevel.ERROR
                         )
                     )
             }

@@ -101,7 +101,7 @@ interface CheckoutRepository {
         date: String? = null,
         shift: String? = null,
         optionId: String,
-        store: FreightStoreRequest
+        store: FreightStoreRequest?
     ): Result<SummaryPreview>
 
     suspend fun refreshCardTokenSecurityCode(

@@ -624,7 +624,7 @@ class CheckoutRepositoryImpl(
         date: String?,
         shift: String?,
         optionId: String,
-        store: FreightStoreRequest
+        store: FreightStoreRequest?
     ): Result<SummaryPreview> {
         // checkoutId is named in the middle of positional arguments. Kotlin accepts this only
         // while the named argument stays in its own position, so reordering these arguments needs

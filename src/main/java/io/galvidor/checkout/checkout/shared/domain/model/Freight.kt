@@ -15,13 +15,13 @@ data class Freight(
 
     fun isPrimeDelivery(): Boolean = id == PRIME_DELIVERY
 
-    fun isLockerDelivery(): Boolean = id == PRIME_LOCKER
+    val isLockerDelivery: Boolean get() = id == PRIME_LOCKER
 
     /**
      * Substring match, so any id containing the keyword counts. The prime and locker checks need
      * an exact id.
      */
-    fun isScheduledDelivery(): Boolean = id.contains(SCHEDULED_DELIVERY_KEYWORD)
+    val isScheduledDelivery: Boolean get() = id.contains(SCHEDULED_DELIVERY_KEYWORD)
 
     // Identity-based, instead of the data-class generated members
     override fun hashCode(): Int = super.hashCode()

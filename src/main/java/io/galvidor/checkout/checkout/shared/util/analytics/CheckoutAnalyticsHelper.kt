@@ -212,10 +212,10 @@ object CheckoutAnalyticsHelper : ICheckoutAnalyticsHelper, KoinComponent {
     override fun trackPaymentListOptionClickEvent(paymentType: PaymentType) {
         try {
             GoogleAnalytics.trackEvent(
-                "impressao",
-                "opções de pagamento",
-                null,
-                "OP:${paymentType.getPaymentOptionLabel()}"
+                action = "impressao",
+                category = "opções de pagamento",
+                label = null,
+                pageType = "OP:${paymentType.getPaymentOptionLabel()}"
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -50,7 +50,7 @@ internal class CardNumberTextWatcher(
         if (textBefore == editText.text.toString()) return
 
         val cardNumber = MaskEditUtil.unmask(maskedCardNumber)
-        fragment.cardViewBinding.front.setNumber(cardNumber)
+        fragment.cardViewBinding.front.number = cardNumber
         fragment.creditCard.pan = cardNumber
         fragment.onFormChange()
     }

@@ -71,7 +71,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
      * a recreated view from it.
      */
     internal val creditCard: CreditCard = CreditCard()
-    private val cardViewBinding: FlippableCreditCardView
+    internal val cardViewBinding: FlippableCreditCardView
         get() = viewBindings.creditCardContainer.creditCard
 
     /**
@@ -279,7 +279,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
      */
     private fun processSelectInstallment(installment: Installment?) {
         installment?.run {
-            checkoutViewModel.getCreditCardSummaryPreview(viewModel.selectedPaymentOptionId, quantity)
+            checkoutViewModel.getCreditCardSummaryPreview(viewModel.getSelectedPaymentOptionId(), quantity)
         }
         viewBindings.constraintInstallment.refresh(installment?.quantity, installment?.value, installment?.discount)
     }
@@ -326,10 +326,10 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         if (canRedirect && !viewModel.alreadyRedirected) {
             with(viewModel) {
                 checkoutActivity.redirectToOrderSummary(
-                    isSavedCard = true,
-                    paymentToken = selectedPaymentToken,
-                    securityCode = securityCode,
-                    installmentQty = installmentsQty,
+                    isCreditCard = true,
+                    creditCardToken = getSelectedPaymentToken(),
+                    creditCardSecurityCode = securityCode,
+                    creditCardInstallments = installmentsQty,
                     setPayment = setPayment
                 )
             }
@@ -501,7 +501,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             // cleared.
             if (state.isNewInstalments) {
                 resetCvv()
-            }
+            } else Unit
         }
         state is GetInstallmentState.StateEmpty || state is GetInstallmentState.StateError ->
             resetNoBrand()
@@ -537,9 +537,9 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 analyticsHelper.trackNewCardModalEvent()
                 with (state) {
                     checkoutActivity.redirectToOrderSummary(
-                        isSavedCard = true,
-                        paymentToken = token,
-                        securityCode = securityCode,
+                        isCreditCard = true,
+                        creditCardToken = token,
+                        creditCardSecurityCode = securityCode,
                         setPayment = viewModel.setPayment
                     )
                 }
@@ -553,7 +553,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
     private fun openErrorDialog() {
         CheckoutAnalyticsHelper.trackShowErrorDialogEvent("NEW_CREDIT_CARD_VERIFY_DATA_ERROR")
         GenericDialogFragment.newInstance(
-            message = getString(R.string.card_payment_proceed_error)
+            description = getString(R.string.card_payment_proceed_error)
         ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
     }
 
@@ -585,7 +585,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 return@setOnClickListener
             }
             // With the default empty list, the click does nothing once the number check passes.
-            if (viewModel.isErrorInstallment || installments.isEmpty()) {
+            if (viewModel.isErrorInstallment() || installments.isEmpty()) {
                 return@setOnClickListener
             }
             ChooseInstallmentsActivity.newIntent(requireActivity(), installments).run {
@@ -607,8 +607,8 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         CheckoutAnalyticsHelper.trackShowErrorDialogEvent("NEW_CREDIT_CARD_ENTER_NUMBER_BEFORE_INSTALLMENT_ERROR")
         GenericDialogFragment.newInstance(
             title = getString(R.string.card_number),
-            message = getString(R.string.complete_card_number_first),
-            positiveButton = getString(R.string.got_it)
+            description = getString(R.string.complete_card_number_first),
+            primaryButtonText = getString(R.string.got_it)
         ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
     }
     // endregion
@@ -715,7 +715,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     override fun onSummaryPreviewClick() {
         // Either condition lets the payment be concluded. Otherwise the error dialog is shown.
-        if (creditCard.isComplete || viewModel.isCvvCompleted) {
+        if (creditCard.isComplete() || viewModel.isCvvCompleted()) {
             viewModel.concludeCreditCardPayment(creditCard)
         } else {
             openErrorDialog()

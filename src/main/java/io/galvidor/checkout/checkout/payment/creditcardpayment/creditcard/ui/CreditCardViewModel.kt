@@ -198,7 +198,7 @@ class CreditCardViewModel(
                     true -> resetFormState()
                     false -> null
                 }
-                if (canFetchInstallments(creditCard)) {
+                if (creditCard.canFetchInstallments()) {
                     // Installments are fetched only from Startup. After a successful or failed
                     // fetch, only a reset by revalidateForInstallmentFetch allows another fetch.
                     if (_formState.value == CreditCardFormState.Startup) {
@@ -217,17 +217,17 @@ class CreditCardViewModel(
     ): Boolean {
         return when (_formState.value) {
             is CreditCardFormState.BrandNotFoundError -> {
-                val creditCardBin = getBinNumber(creditCard)
-                val currentCreditCardBin = currentInstalmentsCreditCard?.let { getBinNumber(it) }
+                val creditCardBin = creditCard.getBinNumber()
+                val currentCreditCardBin = currentInstalmentsCreditCard?.let { it.getBinNumber() }
                 // Refetch only when a non-blank BIN differs from the one last fetched. An empty or
                 // unchanged BIN keeps the brand error.
                 creditCardBin.isNotBlank() && creditCardBin != currentCreditCardBin
             }
-            is CreditCardFormState.InstalmentFetchError -> canFetchInstallments(creditCard)
+            is CreditCardFormState.InstalmentFetchError -> creditCard.canFetchInstallments()
             is CreditCardFormState.LoadedInstallments, is CreditCardFormState.ConcludeError -> {
-                val instalmentNumber = getFetchInstalmentNumber(creditCard)
+                val instalmentNumber = creditCard.getFetchInstalmentNumber()
                 val currentInstalmentNumber =
-                    currentInstalmentsCreditCard?.let { getFetchInstalmentNumber(it) }
+                    currentInstalmentsCreditCard?.let { it.getFetchInstalmentNumber() }
                 // Reset unless the fetch number is non-blank and equal to the last one. A blank
                 // number always resets, which clears loaded installments while the number is
                 // incomplete.
@@ -247,7 +247,7 @@ class CreditCardViewModel(
     private suspend fun getInstallments(creditCard: CreditCard) {
         _getInstallmentState.value = GetInstallmentState.StateLoading
 
-        val fetchInstalmentNumber = getFetchInstalmentNumber(creditCard)
+        val fetchInstalmentNumber = creditCard.getFetchInstalmentNumber()
         val response = checkoutRepository.getInstalmentsByCardBin(fetchInstalmentNumber)
         if (response is Success) {
             with(response.data as Bin) {
@@ -330,7 +330,7 @@ class CreditCardViewModel(
                     creditCardBin.brand,
                     "${vaultToken.expiryYear}-${vaultToken.expiryMonth}",
                     creditCardBin.paymentOptionId,
-                    getFetchInstalmentNumber(creditCard),
+                    creditCard.getFetchInstalmentNumber(),
                     vaultToken.token
                 )
             else -> null
@@ -402,18 +402,18 @@ class CreditCardViewModel(
         vaultToken: VaultToken?
     ): CreditCardOption {
         // Each vault token field falls back to the saved card's value when the refresh failed.
-        // billingValue and installmentValue both take totalRaw.
+        // amount and userSelectedAmount both take totalRaw.
         return CreditCardOption(
-            billingValue = installment.totalRaw,
-            tokenVault = vaultToken?.token ?: card.tokenVault,
-            maskedPan = vaultToken?.maskedPan ?: card.number,
-            holderName = vaultToken?.holderName ?: card.holderName,
+            amount = installment.totalRaw,
+            token = vaultToken?.token ?: card.tokenVault,
+            maskedNumber = vaultToken?.maskedPan ?: card.number,
+            holdersName = vaultToken?.holderName ?: card.holderName,
             installmentQuantity = installment.quantity.toInt(),
-            hash = vaultToken?.hash ?: card.cardHash,
+            cardNumberHash = vaultToken?.hash ?: card.cardHash,
             expirationDate = vaultToken?.expiryDate ?: formatExpirationDate(card.expirationDate),
             billingId = card.billingId,
             paymentOptionId = card.paymentOptionId,
-            installmentValue = installment.totalRaw
+            userSelectedAmount = installment.totalRaw
         )
     }
 
@@ -445,7 +445,7 @@ class CreditCardViewModel(
 
     private fun updateInstallmentChecked(installment: Installment) {
         (_getInstallmentState.value as? GetInstallmentState.StateSuccess)?.also {
-            it.newInstalments = false
+            it.isNewInstalments = false
             // Matching is by value, not by instance.
             for (x in it.bin.installments) x.checked = x.value == installment.value
         }?.let {

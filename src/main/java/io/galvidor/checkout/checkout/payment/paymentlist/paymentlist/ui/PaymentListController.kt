@@ -122,7 +122,7 @@ class PaymentListController(
 
     interface IPaymentListControllerContract {
         fun onSelectPaymentClick(option: Option)
-        fun onSectionTextClick(knowMoreAlert: KnowMoreAlert)
+        fun onSectionTextClick(knowMoreAlert: KnowMoreAlert?)
         fun onApplyCoupon(coupon: String)
         fun onRemoveCoupon()
         fun onHolderToggle(position: Int)

@@ -95,7 +95,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // Only a true value acts. It sends the user back to the main activity.
         paymentViewModel.shouldKillCheckoutLivedata.observe(viewLifecycleOwner) {
             if (it) {
-                startActivity(intentManager.mainActivityIntent)
+                startActivity(intentManager.getMainActivityIntent())
             }
         }
         setupPaymentDeliveryType()
@@ -168,7 +168,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                 setPaymentLoading(false)
                 checkoutActivity.redirectToCreditCard(
                     creditCardInfo = state.creditCardInfo,
-                    isFromPaymentList = true
+                    isSavedCreditCard = true
                 )
             }
             is CreditCardInfoState.Error -> {
@@ -203,7 +203,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                     // wallet pick sets the payment or shows the coupon dialog.
                     hasCouponWithoutBenefits = this.couponWithoutBenefits
                 }
-                getAnalyticsHelper().trackPaymentListScreen(state.data.analytics)
+                analyticsHelper.trackPaymentListScreen(state.data.analytics)
             }
             is StateError -> {
                 setupErrorView()
@@ -222,7 +222,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     private fun processSetPaymentState(state: StateSetPayment) {
         // Logs the set-payment request path for every state, including loading and error, not only
         // for the final result.
-        riskified.logRequest("/checkout/${checkoutActivityViewModel.getCheckoutConfig().checkoutId}/set-payment")
+        riskified.logRequest("/checkout/${checkoutActivityViewModel.checkoutConfig.checkoutId}/set-payment")
         when (state) {
             is StateSetPaymentSuccess -> {
                 with(checkoutActivityViewModel) {
@@ -319,7 +319,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // Stops any verification started by an earlier wallet redirect before a new option is
         // handled.
         paymentVerifyViewModel.forceStop()
-        getAnalyticsHelper().trackPaymentListOptionClickEvent(option.id)
+        analyticsHelper.trackPaymentListOptionClickEvent(option.id)
 
         when (option.id) {
             PaymentType.PIX, PaymentType.WALLET -> checkCouponWithoutBenefitsBeforeSetPayment(option)
@@ -361,16 +361,16 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                 CheckoutAnalyticsHelper.trackShowErrorDialogEvent("WALLET_REMOVE_COUPON_WITHOUT_BENEFITS")
                 GenericDialogFragment.newInstance(
                     title = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_title),
-                    message = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_message),
-                    confirmButton = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_confirm_button)
+                    description = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_message),
+                    primaryButtonText = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_confirm_button)
                 ).show(requireActivity().supportFragmentManager, "GENERIC_DIALOG_FRAGMENT")
             }
             PaymentType.PIX -> {
                 CheckoutAnalyticsHelper.trackShowErrorDialogEvent("PIX_REMOVE_COUPON_WITHOUT_BENEFITS")
                 GenericDialogFragment.newInstance(
                     title = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_title),
-                    message = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_message),
-                    confirmButton = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_confirm_button)
+                    description = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_message),
+                    primaryButtonText = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_confirm_button)
                 ).show(requireActivity().supportFragmentManager, "GENERIC_DIALOG_FRAGMENT")
             }
             else -> {}
@@ -386,7 +386,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     }
 
     override fun onSectionTextClick(knowMoreAlert: KnowMoreAlert?) {
-        getAnalyticsHelper().trackAmeKnowMoreClickEvent()
+        analyticsHelper.trackAmeKnowMoreClickEvent()
 
         with(requireContext()) {
             // Title and content from the alert win. The defaults apply only when the alert or its
@@ -401,8 +401,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             GenericDialogFragment.newInstance(
                 title,
                 message,
-                confirmButton = getString(R.string.ame_see_more_dialog_confirm_button),
-                hasHandIcon = true
+                primaryButtonText = getString(R.string.ame_see_more_dialog_confirm_button)
             ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
         }
     }

@@ -211,7 +211,7 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
                 setupPaymentMethodsShimmer(true)
             }
             is StateSuccess -> {
-                paymentViewModel.setHasCouponWithoutBenefits(state.data.couponWithoutBenefits)
+                paymentViewModel.hasCouponWithoutBenefits = state.data.couponWithoutBenefits
                 setupPaymentMethods(state.data)
                 // An empty list leaves the cards already held by the activity view model unchanged
                 // instead of clearing them.
@@ -319,9 +319,9 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
                 section.copy(
                     options = section.options.map { option ->
                         option.copy(
-                            isEnabled = payment.creditCards.find { card ->
+                            enabled = payment.creditCards.find { card ->
                                 card.id == option.creditCardId
-                            }?.isExpired() != true
+                            }?.isExpired != true
                         )
                     }
                 )
@@ -402,10 +402,10 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
                 // the child manager.
                 GenericDialogFragment.newInstance(
                     title = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_title),
-                    content = getString(
+                    description = getString(
                         R.string.ame_payment_with_invalid_coupon_error_dialog_message
                     ),
-                    confirmButton = getString(
+                    primaryButtonText = getString(
                         R.string.ame_payment_with_invalid_coupon_error_dialog_confirm_button
                     ),
                 ).show(requireActivity().supportFragmentManager, "GENERIC_DIALOG_FRAGMENT")
@@ -417,10 +417,10 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
                 )
                 GenericDialogFragment.newInstance(
                     title = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_title),
-                    content = getString(
+                    description = getString(
                         R.string.pix_payment_with_invalid_coupon_error_dialog_message
                     ),
-                    confirmButton = getString(
+                    primaryButtonText = getString(
                         R.string.pix_payment_with_invalid_coupon_error_dialog_confirm_button
                     ),
                 ).show(requireActivity().supportFragmentManager, "GENERIC_DIALOG_FRAGMENT")
@@ -461,14 +461,13 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
         val context = requireContext()
         GenericDialogFragment.newInstance(
             title = knowMoreAlert?.title ?: context.getString(R.string.ame_see_more_dialog_title),
-            content = when {
+            description = when {
                 CheckoutConfigHelper.SHOW_BRAND_CARD_ENABLED -> knowMoreAlert?.content
                     ?: context.getString(R.string.ame_see_more_brand_card_dialog_message)
                 else -> knowMoreAlert?.content
                     ?: context.getString(R.string.ame_see_more_ame_card_dialog_message)
             },
-            confirmButton = context.getString(R.string.ame_see_more_dialog_confirm_button),
-            message = true
+            primaryButtonText = context.getString(R.string.ame_see_more_dialog_confirm_button)
         ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
     }
 

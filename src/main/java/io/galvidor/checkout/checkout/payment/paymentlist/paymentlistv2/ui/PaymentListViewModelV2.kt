@@ -140,14 +140,14 @@ class PaymentListViewModelV2(
 
         // Reuse the cards already held locally before asking the repository
         if(creditCardData.creditCards.isNotEmpty()) {
-            // The locally held cards are published with the first card as default and no inactive
-            // cards, without asking the repository.
+            // The locally held cards are published with the first card as default and no
+            // installments, without asking the repository.
             _creditCardInfoState.postValue(
                 CreditCardInfoState.Success(
                     SavedCreditCards(
-                        defaultCreditCard = creditCardData.getCreditCard(CreditCardOrder.FIRST),
+                        creditCard = creditCardData.getCreditCard(CreditCardOrder.FIRST),
                         creditCards = creditCardData.creditCards,
-                        inactiveCreditCards = listOf()
+                        installments = listOf()
                     )
                 )
             )
@@ -199,7 +199,7 @@ class PaymentListViewModelV2(
 
         launch {
             val response = checkoutRepository.getSummaryPreview(
-                paymentId = option.id.name,
+                paymentOptionId = option.id.name,
             )
             if (response is Success) {
                 _paymentOptionSummaryPreviewState.value = SummaryPreviewState.Success(response.data)

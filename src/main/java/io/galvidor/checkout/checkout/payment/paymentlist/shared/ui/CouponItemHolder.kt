@@ -50,7 +50,7 @@ abstract class CouponItemHolder : BindingEpoxyModel<CheckoutItemCouponBinding>(C
         setupTextInput()
         couponApply.apply {
             setText(if (hasCouponApplied) R.string.remove else R.string.apply)
-            setLoading(showLoading)
+            isLoading = showLoading
         }
         couponApply.setOnClickListener {
             // While a coupon is applied, the button removes it. Otherwise blank text is ignored
@@ -81,9 +81,9 @@ abstract class CouponItemHolder : BindingEpoxyModel<CheckoutItemCouponBinding>(C
         when {
             // Success takes precedence over errorText. The HTML in option.text is preferred, with
             // the generic applied message as the fallback.
-            hasCouponApplied -> setSuccess(option.text?.getFromHtml() ?: context.getString(R.string.coupon_applied))
+            hasCouponApplied -> success = option.text?.getFromHtml() ?: context.getString(R.string.coupon_applied)
             errorText.isNullOrEmpty().not() -> setError(errorText)
-            else -> setState(null)
+            else -> state = null
         }
     }
 }

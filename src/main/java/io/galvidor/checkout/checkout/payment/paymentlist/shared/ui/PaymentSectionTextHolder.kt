@@ -22,7 +22,7 @@ abstract class PaymentSectionTextHolder : BindingEpoxyModel<PaymentSectionTextHo
 
     override fun bind(binding: PaymentSectionTextHolderBinding) {
         binding.sectionText.apply {
-            setTextWithHtmlFormat(text)
+            setTextWithHtmlFormat(this@PaymentSectionTextHolder.text)
             setSafeOnClickListener {
                 onSectionTextClick()
             }

@@ -89,7 +89,7 @@ abstract class AccountVoucherItemHolder : BindingEpoxyModel<AccountVoucherListIt
                 onClick = onRemoveVoucher
             }
 
-            type = buttonType
+            setButtonType(buttonType)
             title = buttonTitle
             setTitleColor(buttonTitleColor)
             setSafeOnClickListener { onClick() }

@@ -153,7 +153,7 @@ abstract class BasePickupOrReceiveFragment : BaseCheckoutFragment(),
                 ),
                 REQUEST_CODE_SCHEDULE_DELIVERY
             )
-        } ?: pickupReceiveViewModel.updateCheckoutFreight(freightId = freight.id, freightModalityType = freightModalityType)
+        } ?: pickupReceiveViewModel.updateCheckoutFreight(optionId = freight.id, freightModalityType = freightModalityType)
     }
 
     protected fun isCheckoutStateSuccessful(): Boolean {

@@ -28,7 +28,7 @@ data class StoreDistance(
      * Returns empty when either part is blank. Otherwise the parts are joined with no space, e.g.
      * value "2.5" and unit "km" give "2.5km".
      */
-    fun getDistance(): String =
+    val distance: String get() =
         if (unit.isBlank() || value.isBlank()) {
             ""
         } else {
