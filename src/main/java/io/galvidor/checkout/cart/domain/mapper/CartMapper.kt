@@ -143,14 +143,14 @@ internal fun StoreCartDTO.asDomainModel() = Store(
 )
 
 internal fun StoreConflictDTO.asDomainModel() = StoreConflict(
-    title = titleHtml,
-    resolveConflictLink = id,
-    items = options.map { it.asDomainModel() }
+    title = getTitleHtml(),
+    resolveConflictLink = getId(),
+    items = getOptions().map { it.asDomainModel() }
 )
 
 internal fun StoreItemConflictDTO.asDomainModel() = StoreItemConflict(
-    name = name,
-    image = image
+    name = getName(),
+    image = getImage()
 )
 
 /**

@@ -55,8 +55,8 @@ class CartListViewModel(
     private val _serviceState: MutableLiveData<StateResponse<Cart>> by lazy { MutableLiveData() }
     val serviceState: MutableLiveData<StateResponse<Cart>> = _serviceState
 
-    private val _bffAnalytics: MutableLiveData<Map<String, String>?> = MutableLiveData<Map<String, String>?>()
-    val bffAnalytics :LiveData<Map<String, String>?> = _bffAnalytics
+    private val _bffAnalytics: MutableLiveData<Map<String, String>> = MutableLiveData<Map<String, String>>()
+    val bffAnalytics :LiveData<Map<String, String>> = _bffAnalytics
 
 
     fun getCart() {

@@ -706,7 +706,7 @@ class CheckoutRepositoryImpl(
             transactionId = checkoutConfig.transactionId,
             name = virtualVoucher.name,
             email = virtualVoucher.email,
-            message = virtualVoucher.message,
+            message = virtualVoucher.message.orEmpty(),
             checkoutId = checkoutConfig.checkoutId
         )) {
             is RequestResponse.Error -> Error()

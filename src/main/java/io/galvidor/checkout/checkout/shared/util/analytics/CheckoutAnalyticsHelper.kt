@@ -196,7 +196,7 @@ object CheckoutAnalyticsHelper : ICheckoutAnalyticsHelper, KoinComponent {
         val trackedProperties = hashMapOf<String, String?>().apply {
             put(CHECKOUT_SCORE, rating.toString())
             put(CHECKOUT_SCREEN, CHECKOUT_SCREEN_VALUE)
-            put(CHECKOUT_CUSTOMER, accountSessionManager.getCustomerId())
+            put(CHECKOUT_CUSTOMER, accountSessionManager.customerId)
             put(APP_VERSION, coreConstants.VERSION_NAME)
         }
 
