@@ -369,7 +369,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             context = requireContext(),
             sessionId = CART_SESSION_ID,
             title = requireContext().getString(R.string.cart_select_address_title),
-            description = requireContext().getString(R.string.cart_select_address_subtitle)
+            subTitle = requireContext().getString(R.string.cart_select_address_subtitle)
         )
         startActivityForResult(intent, ADDRESS_ACTIVITY_REQUEST_CODE)
     }
