@@ -95,7 +95,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // Only a true value acts. It sends the user back to the main activity.
         paymentViewModel.shouldKillCheckoutLivedata.observe(viewLifecycleOwner) {
             if (it) {
-                startActivity(intentManager.mainActivityIntent)
+                startActivity(intentManager.getMainActivityIntent())
             }
         }
         setupPaymentDeliveryType()
@@ -111,7 +111,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     }
 
     private fun setupPaymentDeliveryType() {
-        getCheckoutActivity().setCurrentStep(CheckoutStep.STEP_PAYMENT)
+        checkoutActivity.setCurrentStep(CheckoutStep.STEP_PAYMENT)
         paymentViewModel.setPaymentDeliveryType(arguments?.getParcelable(DELIVERY_TYPE))
         paymentViewModel.paymentDeliveryType.apply {
             nonNullObserve(this@PaymentListFragment) { state -> processDeliveryType(state) }
@@ -166,14 +166,14 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             is CreditCardInfoState.Loading -> setPaymentLoading(true)
             is CreditCardInfoState.Success -> {
                 setPaymentLoading(false)
-                getCheckoutActivity().redirectToCreditCard(
+                checkoutActivity.redirectToCreditCard(
                     creditCardInfo = state.creditCardInfo,
-                    isFromPaymentList = true
+                    isSavedCreditCard = true
                 )
             }
             is CreditCardInfoState.Error -> {
                 setPaymentLoading(false)
-                getCheckoutActivity().redirectToCreditCard()
+                checkoutActivity.redirectToCreditCard()
             }
         }
     }
@@ -203,11 +203,12 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                     // wallet pick sets the payment or shows the coupon dialog.
                     hasCouponWithoutBenefits = this.couponWithoutBenefits
                 }
-                getAnalyticsHelper().trackPaymentListScreen(state.data.analytics)
+                analyticsHelper.trackPaymentListScreen(state.data.analytics)
             }
             is StateError -> {
                 setupErrorView()
             }
+            else -> {}
         }
     }
 
@@ -221,7 +222,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     private fun processSetPaymentState(state: StateSetPayment) {
         // Logs the set-payment request path for every state, including loading and error, not only
         // for the final result.
-        riskified.logRequest("/checkout/${checkoutActivityViewModel.getCheckoutConfig().checkoutId}/set-payment")
+        riskified.logRequest("/checkout/${checkoutActivityViewModel.checkoutConfig.checkoutId}/set-payment")
         when (state) {
             is StateSetPaymentSuccess -> {
                 with(checkoutActivityViewModel) {
@@ -270,6 +271,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                 // Passing null clears the coupon shown as applied.
                 paymentListController.setupCouponApplied(null)
             }
+            else -> {}
         }
     }
 
@@ -281,7 +283,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     }
 
     private fun setupSetPaymentMethods(pix: Pix?, setPayment: SetPayment) {
-        getCheckoutActivity().redirectToOrderSummary(pix, setPayment = setPayment)
+        checkoutActivity.redirectToOrderSummary(pix, setPayment = setPayment)
     }
 
     /**
@@ -317,7 +319,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // Stops any verification started by an earlier wallet redirect before a new option is
         // handled.
         paymentVerifyViewModel.forceStop()
-        getAnalyticsHelper().trackPaymentListOptionClickEvent(option.id)
+        analyticsHelper.trackPaymentListOptionClickEvent(option.id)
 
         when (option.id) {
             PaymentType.PIX, PaymentType.WALLET -> checkCouponWithoutBenefitsBeforeSetPayment(option)
@@ -330,7 +332,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             // loading saved cards.
             PaymentType.CARTAO_VISA -> redirectCreditCard()
             PaymentType.VOUCHER -> {
-                getCheckoutActivity().redirectToVoucher()
+                checkoutActivity.redirectToVoucher()
             }
             else -> {}
         }
@@ -339,7 +341,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     private fun redirectCreditCard() {
         if (CheckoutConfigHelper.SAVED_CREDIT_CARD_ENABLED) {
             paymentViewModel.getSavedCreditCards()
-        } else getCheckoutActivity().redirectToCreditCard()
+        } else checkoutActivity.redirectToCreditCard()
     }
 
     private fun checkCouponWithoutBenefitsBeforeSetPayment(option: Option) {
@@ -359,16 +361,16 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
                 CheckoutAnalyticsHelper.trackShowErrorDialogEvent("WALLET_REMOVE_COUPON_WITHOUT_BENEFITS")
                 GenericDialogFragment.newInstance(
                     title = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_title),
-                    message = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_message),
-                    confirmButton = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_confirm_button)
+                    description = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_message),
+                    primaryButtonText = getString(R.string.ame_payment_with_invalid_coupon_error_dialog_confirm_button)
                 ).show(requireActivity().supportFragmentManager, "GENERIC_DIALOG_FRAGMENT")
             }
             PaymentType.PIX -> {
                 CheckoutAnalyticsHelper.trackShowErrorDialogEvent("PIX_REMOVE_COUPON_WITHOUT_BENEFITS")
                 GenericDialogFragment.newInstance(
                     title = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_title),
-                    message = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_message),
-                    confirmButton = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_confirm_button)
+                    description = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_message),
+                    primaryButtonText = getString(R.string.pix_payment_with_invalid_coupon_error_dialog_confirm_button)
                 ).show(requireActivity().supportFragmentManager, "GENERIC_DIALOG_FRAGMENT")
             }
             else -> {}
@@ -384,7 +386,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
     }
 
     override fun onSectionTextClick(knowMoreAlert: KnowMoreAlert?) {
-        getAnalyticsHelper().trackAmeKnowMoreClickEvent()
+        analyticsHelper.trackAmeKnowMoreClickEvent()
 
         with(requireContext()) {
             // Title and content from the alert win. The defaults apply only when the alert or its
@@ -399,8 +401,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
             GenericDialogFragment.newInstance(
                 title,
                 message,
-                confirmButton = getString(R.string.ame_see_more_dialog_confirm_button),
-                hasHandIcon = true
+                primaryButtonText = getString(R.string.ame_see_more_dialog_confirm_button)
             ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
         }
     }
@@ -432,7 +433,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // Without delivery, back closes the whole checkout activity and reports the event as
         // handled. Otherwise false leaves it to the caller. super runs first in both cases.
         if (paymentViewModel.paymentDeliveryType.value == DeliveryType.NO_DELIVERY) {
-            getCheckoutActivity().finish()
+            checkoutActivity.finish()
             return true
         }
         return false
