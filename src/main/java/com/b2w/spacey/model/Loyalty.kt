@@ -1,5 +1,6 @@
 package com.b2w.spacey.model
 
+import com.b2w.dto.model.productPage.LoyaltyDTO
 import com.b2w.spacey.constants.LoyaltyType
 
 /**
@@ -9,4 +10,13 @@ data class Loyalty(
     val medal: LoyaltyType,
     val title: String,
     val description: String
+)
+
+/**
+ * valueOf throws IllegalArgumentException when medal matches no LoyaltyType constant name exactly.
+ */
+fun LoyaltyDTO.asDomainModel() = Loyalty(
+    LoyaltyType.valueOf(medal),
+    title,
+    description
 )
