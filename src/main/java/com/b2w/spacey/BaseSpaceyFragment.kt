@@ -85,9 +85,9 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
         // emission measures recommendations before the components reach the controller.
         mViewModel.spaceyComponentsLiveData.observe(viewLifecycleOwner) { components ->
             if (!sharedConfigHelper.shouldShowCardRecommendationV3()) {
-                calculateRecommendationTallestProductViewIfNeeded(components)
+                calculateRecommendationTallestProductViewIfNeeded(components?.filterNotNull())
             }
-            spaceyController?.setSpaceyComponents(components)
+            spaceyController?.setSpaceyComponents(components?.filterNotNull())
         }
     }
 
@@ -276,7 +276,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
             // A page view is tracked only when the link carries spaceyImpressionId. A missing
             // "chave" is sent as the string "null", because toString on null gives "null".
             uri.getQueryParameter("spaceyImpressionId")?.let {
-                StreamsCollectorAnalytics.getInstance().trackPageView(
+                StreamsCollectorAnalytics.instance.trackPageView(
                     mapOf(
                         "spaceyImpressionId" to it,
                         "crmKey" to uri.getQueryParameter("chave").toString(),
@@ -376,7 +376,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
             requireContext().openDeeplink(deeplink)
         } else {
             // The fallback uses only id; skuId and deliveryId are ignored.
-            val deeplink = B2WApplication.brandName + "://avaliacao/" + id
+            val deeplink = B2WApplication.getBrandName() + "://avaliacao/" + id
             requireContext().openDeeplink(deeplink)
         }
     }
@@ -452,8 +452,8 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
             val crRequest = SpaceyCRRequest(
                 eventId = component.eventId,
                 eventName = component.eventName,
-                brand = component.brand,
-                origin = component.origin,
+                m = component.brand,
+                o = component.origin,
                 opt = component.opt,
                 event = component.event,
                 sendEmail = component.sendEmail,

@@ -1,5 +1,7 @@
 package com.b2w.spacey.model
 
+import com.b2w.dto.model.recommendation.FormatParameters
+
 data class ParamsToAddOnDeeplink(
     val pfmCarac: String,
     val pfmIndex: String,

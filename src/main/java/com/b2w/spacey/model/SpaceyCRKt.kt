@@ -4,11 +4,11 @@ import com.b2w.dto.model.spaceyV2.SpaceyCRDTO
 import com.b2w.dto.model.spaceyV2.getRandomId
 
 /**
- * A null DTO id is replaced by getRandomId(this). Type and state keep their defaults.
+ * A null DTO id is replaced by getRandomId(). Type and state keep their defaults.
  */
 fun SpaceyCRDTO.asDomainModel(): SpaceyCR =
     SpaceyCR(
-        id = this.id.takeIf { it != null } ?: getRandomId(this),
+        id = this.id.takeIf { it != null } ?: getRandomId(),
         crTitle = crTitle,
         crSubTitle = crSubTitle,
         keepVisibleWithLoggedUser = keepVisibleWithLoggedUser,

@@ -67,9 +67,9 @@ fun SpaceyCarouselDTO.asDomainModel(): SpaceyCarousel = SpaceyCarousel(
     _products = items.mapIndexed { index, itemDTO ->
         CarouselProduct(
             index = index,
-            id = itemDTO.productId ?: "",
-            adsDeepLink = itemDTO.deeplink ?: "",
-            deepLink = itemDTO.get_linkById() ?: "",
+            productId = itemDTO.productId ?: "",
+            deeplink = itemDTO.deeplink ?: "",
+            bffLinkById = itemDTO._linkById ?: "",
         )
     },
     _title = title ?: "",
@@ -86,9 +86,9 @@ fun SpaceySearchProductsDTO.asDomainModel(): SpaceyCarousel {
             Pair(
                 CarouselProduct(
                     index = i,
-                    id = productCard.id,
-                    adsDeepLink = productCard.deeplink,
-                    deepLink = Uri.parse(productCard.deeplink).path.toString(),
+                    productId = productCard.id,
+                    deeplink = productCard.deeplink,
+                    bffLinkById = Uri.parse(productCard.deeplink).path.toString(),
                     trackingUrl = productCard.trackingUrl
                 ),
                 productCard

@@ -33,7 +33,7 @@ data class SpaceyDailyOffer(
     override fun copy(
         id: String,
         type: String,
-        products: List<CarouselProduct?>?,
+        products: List<CarouselProduct>?,
         title: String?,
         offset: Int,
         hasError: Boolean,

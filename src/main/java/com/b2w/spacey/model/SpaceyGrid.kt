@@ -4,13 +4,13 @@ import com.b2w.dto.model.spaceyV2.SpaceyGridDTO
 import com.b2w.dto.model.spaceyV2.getRandomId
 
 /**
- * A null item list becomes empty, but null entries within it are kept as null, so consumers of
- * items must handle null elements.
+ * A null item list becomes empty, and null entries or components without a domain model are
+ * dropped.
  */
 fun SpaceyGridDTO.asDomainModel() = SpaceyGrid(
     id = id ?: getRandomId(),
     columns = columns,
-    items = items?.map { it?.asDomainModel() } ?: emptyList(),
+    items = items?.mapNotNull { it?.asDomainModel() } ?: emptyList(),
     margins = SpaceyGrid.GridMargins(
         innerHorizontalMargin = innerHorizontalMargin,
         innerVerticalMargin = innerVerticalMargin
@@ -22,7 +22,7 @@ data class SpaceyGrid(
     override val id: String,
     override val type: String = "Grid",
     val columns: Int,
-    override val items: List<SpaceyComponent?>,
+    override val items: List<SpaceyComponent>,
     val margins: GridMargins,
     val debugInfo: String
 ) : SpaceyComponent, SpaceyContainer {

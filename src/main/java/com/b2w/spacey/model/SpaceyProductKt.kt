@@ -19,11 +19,11 @@ fun SpaceyProductDTO.asDomainModel(): SpaceyProduct {
 }
 
 fun SpaceyProduct.asCarouselProductModel(): CarouselProduct {
-    // itemId is built from a new random UUID on each call, so converting the same product twice
-    // gives different itemIds.
+    // index is built from a new random UUID on each call, so converting the same product twice
+    // gives different indexes.
     return CarouselProduct(
         id = this.id,
-        itemId = UUID.randomUUID().hashCode(),
+        index = UUID.randomUUID().hashCode(),
         productId = this.productId,
         deeplink = this.deeplink,
         bffLinkById = this.bffLinkById,

@@ -4,12 +4,12 @@ import com.b2w.dto.model.spaceyV2.SpaceyRecommendationCarouselDTO
 import com.b2w.dto.model.spaceyV2.getRandomId
 
 /**
- * Missing id falls back to getRandomId(this), and missing text fields become empty strings, so the
+ * Missing id falls back to getRandomId(), and missing text fields become empty strings, so the
  * carousel never carries nulls there.
  */
 fun SpaceyRecommendationCarouselDTO.asDomainModel(): SpaceyRecommendationCarousel {
     return SpaceyRecommendationCarousel(
-        id = this.id ?: getRandomId(this),
+        id = this.id ?: getRandomId(),
         position = this.position ?: "",
         type = this.type,
         title = this.title ?: "",

@@ -9,11 +9,11 @@ import com.b2w.dto.model.spaceyV2.getRandomId
  */
 fun SpaceyRecommendationDTO.asDomainModel(): SpaceyRecommendation {
     return SpaceyRecommendation(
-        id = this.id ?: getRandomId(this),
-        title = this.title ?: "",
+        id = this.id ?: getRandomId(),
+        _title = this.title ?: "",
         type = this.type,
         placementId = this.placementId,
-        products = this.products?.map { it.asDomainModel() },
+        _products = this.products?.map { it.asDomainModel() },
         debugInfo = this.debugInfo ?: "",
         buttonText = this.buttonText,
         buttonLink = this.buttonLink,
@@ -26,10 +26,10 @@ fun SpaceyRecommendationDTO.asDomainModel(): SpaceyRecommendation {
  */
 fun SpaceyAdsDTO.asDomainModel(): SpaceyRecommendation {
     return SpaceyRecommendation(
-        id = this.id ?: getRandomId(this),
+        id = this.id ?: getRandomId(),
         type = "home-ads",
         placementId = this.placementId,
-        title = this.title,
+        _title = this.title,
         debugInfo = this.debugInfo ?: ""
     )
 }

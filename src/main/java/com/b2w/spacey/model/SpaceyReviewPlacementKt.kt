@@ -8,7 +8,7 @@ import com.b2w.dto.model.spaceyV2.getRandomId
  */
 fun SpaceyReviewPlacementDTO.asDomainModel(): SpaceyReviewPlacement {
     return SpaceyReviewPlacement(
-        id = this.id ?: getRandomId(this),
+        id = this.id ?: getRandomId(),
         type = this.type,
         crmKey = this.crmKey,
         title = this.title

@@ -18,7 +18,7 @@ fun SpaceyRichTextDTO.asDomainModel(): SpaceyRichText {
                 text = block.text ?: "",
                 type = block.type ?: "unstyled",
                 depth = block.depth ?: 0,
-                styles = block.inlineStyleRanges?.map {
+                inlineStyleRanges = block.inlineStyleRanges?.map {
                     // Only "BOLD" and "ITALIC" are recognised. Any other or null style becomes
                     // Typeface.NORMAL.
                     InlineStyleRange(
@@ -31,15 +31,15 @@ fun SpaceyRichTextDTO.asDomainModel(): SpaceyRichText {
                         }
                     )
                 } ?: emptyList(),
-                entities = block.entityRanges?.map { entityRange ->
+                entityRange = block.entityRanges?.map { entityRange ->
                     val key = entityRange.key ?: 0
                     // The lookup uses the raw key's string, so a null key looks up "null" while
-                    // entity is 0. A missing entry or url yields "".
+                    // key is 0. A missing entry or url yields "".
                     EntityRange(
                         offset = entityRange.offset ?: 0,
                         length = entityRange.length ?: 0,
-                        entity = key,
-                        entityData =
+                        key = key,
+                        link =
                         this.content?.entityMap?.get(entityRange.key.toString())?.data?.url ?: ""
                     )
                 } ?: emptyList(),

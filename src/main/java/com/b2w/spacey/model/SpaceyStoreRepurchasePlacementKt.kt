@@ -7,7 +7,7 @@ import com.b2w.dto.model.spaceyV2.getRandomId
  * A missing id falls back to getRandomId; cards and state keep their defaults.
  */
 fun SpaceyStoreRepurchasePlacementDTO.asDomainModel() = SpaceyStoreRepurchasePlacement(
-    id = id ?: getRandomId(this),
+    id = id ?: getRandomId(),
     type = type,
     title = title ?: "",
     debugInfo = debugInfo ?: "")

@@ -28,9 +28,9 @@ interface ISpaceyRepository {
     ): Observable<List<ProductCard>>
 
     fun fetchProductRecommendations(
-        recs: List<SpaceyRecommendation>,
+        recommendations: List<SpaceyRecommendation>,
         page: String,
-        extraParameters: Map<String, String>
+        extraParameters: Map<String, String>?
     ): Observable<List<SpaceyRecommendation>>
 
     fun getSignUpIncentivePublication(
@@ -57,7 +57,7 @@ interface ISpaceyRepository {
     suspend fun getOnBoardingPublication(publicationPosition: String,publicationSitePage: String): Result<OnBoarding?>
 
     suspend fun getSpaceyPublication(publicationPosition: String,publicationSitePage: String): Result<SpaceyPublicationDTO?>
-    suspend fun getStoreRepurchaseCards(customerId: String, latitude: String, longitude: String): Result<StoreRepurchase?>
+    suspend fun getStoreRepurchaseCards(customerId: String, latitude: String, longitude: String): Result<StoreRepurchase>
 
     suspend fun getSpaceyVitrineProducts(link: String): Result<List<CarouselProduct>?>
 

@@ -77,10 +77,10 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
      */
     override fun fetchProductRecommendations(recs: List<SpaceyRecommendation>,
                                              page: String,
-                                             extraParameters: MutableMap<String, String>?): Observable<List<SpaceyRecommendation>> {
+                                             extraParameters: Map<String, String>?): Observable<List<SpaceyRecommendation>> {
         // For example, recommendation ids "a" and "b" give "a|b". With no matches this is "".
         val placementIds = recs.filter { recommendation ->
-            recommendation.isRecommendation && recommendation.placementId.isReallyNotBlank()
+            recommendation.isRecommendation() && recommendation.placementId.isReallyNotBlank()
         }.joinToString("|") { extractedRecommendation ->
             extractedRecommendation.placementId
         }
@@ -88,7 +88,7 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
         // For example, ad ids "c" and "d" give "{c,d}". With no ads this is still "{}", because
         // the braces are always added.
         val placementIdsWithBlocks = recs.filter { recommendation ->
-            recommendation.isAds && recommendation.placementId.isReallyNotBlank()
+            recommendation.isAds() && recommendation.placementId.isReallyNotBlank()
         }.joinToString(",", "{", "}") { extractedRecommendation ->
             extractedRecommendation.placementId
         }
@@ -131,7 +131,7 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
      * The caller's parameters go in first, then each recommendation's in list order. On a
      * duplicate key the later map wins, so recommendation parameters override the caller's.
      */
-    private fun setRecommendationExtraParameter(recomendationList: List<SpaceyRecommendation>, extraParams: MutableMap<String, String>?): Map<String, String> {
+    private fun setRecommendationExtraParameter(recomendationList: List<SpaceyRecommendation>, extraParams: Map<String, String>?): Map<String, String> {
         val extraParamsMap = mutableMapOf<String, String>()
         extraParams?.run {
             extraParamsMap.putAll(this)
@@ -180,14 +180,14 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
                 .subscribe({}, { CrashlyticsUtils.logException(it) })
     }
 
-    override suspend fun getOnBoardingPublication(publicationPosition: String?, publicationSitePage: String?): Result<OnBoarding> {
+    override suspend fun getOnBoardingPublication(publicationPosition: String, publicationSitePage: String): Result<OnBoarding> {
         val result = spaceyRemoteProvider.getPublication(publicationPosition, publicationSitePage)
         // getPublication runs outside the try, so its exceptions reach the caller. Only parsing
         // and the cast below are turned into Error().
         return try {
             when (result) {
                 is RequestResponse.Success -> {
-                    val parser = SpaceyPublicationParser().parseInput(result.value?.byteStream())
+                    val parser = SpaceyPublicationParser().parseInput(result.value!!.byteStream())
                     // If the parsed component is not an OnBoardingDTO, the cast throws and the
                     // catch returns Error().
                     val onBoarding = (parser.component as OnBoardingDTO).asDomainModel()
@@ -204,12 +204,12 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
         }
     }
 
-    override suspend fun getSpaceyPublication(publicationPosition: String?, publicationSitePage: String?): Result<SpaceyPublicationDTO> {
+    override suspend fun getSpaceyPublication(publicationPosition: String, publicationSitePage: String): Result<SpaceyPublicationDTO> {
         val result = spaceyRemoteProvider.getPublication(publicationPosition, publicationSitePage)
         return try {
             when (result) {
                 is RequestResponse.Success -> {
-                    val parser = SpaceyPublicationParser().parseInput(result.value?.byteStream())
+                    val parser = SpaceyPublicationParser().parseInput(result.value!!.byteStream())
                     Success(parser)
                 }
                 is RequestResponse.Error -> Error(
@@ -231,7 +231,7 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
     override fun getSignUpIncentivePublication(publicationPosition: String, publicationSitePage: String): Flow<Result<SpaceyLogin>> = flow {
         val result: Result<SpaceyLogin> = when (val response = spaceyRemoteProvider.getPublication(publicationPosition, publicationSitePage)) {
             is RequestResponse.Success -> {
-                val parser = SpaceyPublicationParser().parseInput(response.value?.byteStream())
+                val parser = SpaceyPublicationParser().parseInput(response.value!!.byteStream())
                 // If the parsed component is not a SpaceyLoginDTO, the cast throws and the catch
                 // emits Error().
                 val signUpIncentive = (parser.component as SpaceyLoginDTO).asDomainModel()
@@ -250,9 +250,9 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
         emit(Error())
     }
 
-    override suspend fun getStoreRepurchaseCards(customerId: String?,
-                                                 latitude: String?,
-                                                 longitude: String?): Result<StoreRepurchase> =
+    override suspend fun getStoreRepurchaseCards(customerId: String,
+                                                 latitude: String,
+                                                 longitude: String): Result<StoreRepurchase> =
             when (val response = storeBFFRemoteProvider.getStoreRepurchaseCards(customerId, latitude, longitude)) {
                 is RequestResponse.Success -> response.value?.asDomainModel()?.let {
                     Success(it)
@@ -260,10 +260,10 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
                 else -> Error()
             }
 
-    override suspend fun getSpaceyRecommendationCarousel(productId: String?, sellerId: String?): Result<SpaceyRecommendationCarousel> =
+    override suspend fun getSpaceyRecommendationCarousel(productId: String, sellerId: String): Result<SpaceyRecommendationCarousel> =
             when (val response = spaceyBFFRemoteProvider.getSpaceyRecommendationCarousel(productId, sellerId)) {
                 is RequestResponse.Success -> {
-                    val spaceyComponents = CatalogParser().parseInput(response.value?.byteStream()).spaceyList
+                    val spaceyComponents = response.value?.byteStream()?.let { CatalogParser().parseInput(it) }?.spaceyList
                     // Only the first component of this type is used. If it is not a
                     // SpaceyRecommendationCarouselDTO, the safe cast gives null and the result is
                     // Error().
@@ -281,7 +281,7 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
                 is RequestResponse.ErrorException -> Error()
             }
 
-    override suspend fun getSpaceyVitrineProducts(link: String?): Result<List<CarouselProduct>> =
+    override suspend fun getSpaceyVitrineProducts(link: String): Result<List<CarouselProduct>> =
         spaceyBFFRemoteProvider.getSpaceyVitrineProducts(link)
             .toResult { shelf ->
                 shelf.products.map { product ->
@@ -289,7 +289,7 @@ class SpaceyRepository(private val spaceyRemoteProvider: ISpaceyRemoteProvider,
                 }
             }
 
-    override suspend fun getAdsSplashImage(publicationUrl: String?): io.galvidor.util.Result<String> {
+    override suspend fun getAdsSplashImage(publicationUrl: String): io.galvidor.util.Result<String> {
         return try {
             // Unlike the other publication calls, this one is inside the try, so its exceptions
             // also become Error().

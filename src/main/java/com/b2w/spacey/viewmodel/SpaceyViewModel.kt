@@ -125,7 +125,7 @@ class SpaceyViewModel(
                                         type = it.type,
                                         title = (it as SpaceyReviewPlacement).title,
                                         crmKey = it.crmKey,
-                                        status = "success"))
+                                        state = "success"))
                             }
                 }, { error ->
                     error.printStackTrace()
@@ -138,7 +138,7 @@ class SpaceyViewModel(
                                         id = it.id,
                                         title = "",
                                         crmKey = "",
-                                        status = "error"))
+                                        state = "error"))
                             }
                 })
     }
@@ -178,7 +178,7 @@ class SpaceyViewModel(
                 viewModelScope.launch {
                     when (val result = spaceyRepository.getSpaceyVitrineProducts(link)) {
                         is Success -> {
-                            val newItem = it.copy(productCards = result.data)
+                            val newItem = it.copy(products = result.data)
                             val currentList = _spaceyComponentsLiveData.value!!.toMutableList()
                             // The entry is found by id rather than by reference because other
                             // updates may have swapped in a copy of this vitrine while the request
@@ -217,7 +217,7 @@ class SpaceyViewModel(
                                 purchaseCards = emptyList(),
                                 type = it.type,
                                 title = oldValue.title,
-                                status = "error",
+                                state = "error",
                                 debugInfo = oldValue.debugInfo
                         ))
                     }
@@ -233,7 +233,7 @@ class SpaceyViewModel(
             // same as a blank coordinate.
             val lat = userAddress?.latitude ?: ""
             val long = userAddress?.longitude ?: ""
-            val customerId = accountSessionManager.getCustomerId()
+            val customerId = accountSessionManager.customerId.orEmpty()
 
             // Without coordinates or a customer id, the placement is marked as an error without
             // calling the repository.
@@ -242,7 +242,8 @@ class SpaceyViewModel(
                 return@launch
             }
 
-            when (val result = spaceyRepository.getStoreRepurchaseCards(customerId, lat, long)) {
+            val result = spaceyRepository.getStoreRepurchaseCards(customerId, lat, long)
+            when (result) {
                 is Success -> {
                     val placement = _spaceyComponentsLiveData.value!!.toMutableList()
                             .firstOrNull { component -> component is SpaceyStoreRepurchasePlacement }
@@ -252,7 +253,7 @@ class SpaceyViewModel(
                                         purchaseCards = result.data.purchaseCards,
                                         type = component.type,
                                         title = (component as SpaceyStoreRepurchasePlacement).title,
-                                        status = "success",
+                                        state = "success",
                                         debugInfo = component.debugInfo
                                 ))
                             }
@@ -309,12 +310,12 @@ class SpaceyViewModel(
 
         spaceyRepository.fetchProductByLinkById(
                 links = carousel.getProductLinksToLoad(numberOfItems),
-                shouldShowCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
+                isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         ).networkSubscribe().subscribe({
             val newMap = getNewCarouselMap(carousel, it, sharedConfigHelper.shouldShowSponsoredBadge("home_native"))
             updateSpaceyList(carousel, carousel.copy(
                     offset = offset + SpaceyConfigHelper.NUM_ITEMS_IN_RECS,
-                    backupData = newMap))
+                    productCardsMap = newMap))
         }) {
             it.printStackTrace()
             // A failed load marks the carousel with hasError, and a later call to this method
@@ -329,8 +330,8 @@ class SpaceyViewModel(
      */
     fun fetchProducts(productList: SpaceyZionProductList) {
         spaceyRepository.fetchProductByLinkById(
-                links = productList.productLinksToLoad,
-                shouldShowCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
+                links = productList.getProductLinksToLoad(),
+                isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         )
                 .networkSubscribe()
                 .subscribe({
@@ -347,8 +348,8 @@ class SpaceyViewModel(
 
     fun fetchProductsGrid(productGrid: SpaceyZionProductGrid) {
         spaceyRepository.fetchProductByLinkById(
-                links = productGrid.productLinksToLoad,
-                shouldShowCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
+                links = productGrid.getProductLinksToLoad(),
+                isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         )
                 .networkSubscribe()
                 .subscribe({
@@ -393,15 +394,15 @@ class SpaceyViewModel(
                 .networkSubscribe()
                 .subscribe({ response ->
                     if (response.isSuccessful && response.body() != null) {
-                        // Only status, title and description change; every other field is carried
+                        // Only state, crTitle and crSubTitle change; every other field is carried
                         // over from the existing CR card.
                         val crCard = _spaceyComponentsLiveData.value!!.toMutableList().firstOrNull { it is SpaceyCR } as SpaceyCR
                         updateSpaceyList(crCard, SpaceyCR(
                                 id = crCard.id,
                                 type = crCard.type,
-                                status = "success",
-                                title = context.getString(R.string.cr_success_title),
-                                description = context.getString(R.string.cr_success_subtitle),
+                                state = "success",
+                                crTitle = context.getString(R.string.cr_success_title),
+                                crSubTitle = context.getString(R.string.cr_success_subtitle),
                                 keepVisibleWithLoggedUser = crCard.keepVisibleWithLoggedUser,
                                 url = crCard.url,
                                 event = crCard.event,

@@ -22,11 +22,11 @@ class HomeRepositoryImpl(
      */
     override suspend fun fetchHome(): Result<Home> = when (val response = homeRemoteProvider.fetchHome(buildHomeSitePage())) {
         is RequestResponse.Success -> {
-            // A null body passes null to parseInput.
-            val homeDTO = HomeDTO.parseInput(response.value?.byteStream())
+            // A null body throws here.
+            val homeDTO = HomeDTO.parseInput(response.value!!.byteStream())
             // Segments are written to the session before mapping. A missing field leaves the
             // stored value unchanged rather than clearing it.
-            homeDTO.userSegment?.let { accountSessionManager.setUserSegments(it) }
+            homeDTO.userSegment?.let { accountSessionManager.userSegments = it }
             homeDTO.userSegmentIds?.let { accountSessionManager.setUserSegmentIds(it) }
             Success(homeDTO.asDomainModel())
         }
@@ -37,13 +37,13 @@ class HomeRepositoryImpl(
     private fun buildHomeSitePage(): String {
         // The delivery suffix needs both the config flag and the user's region feature. Example:
         // base page + "/" + ADELIVERY_SITEPAGE.
-        return if (HomeConfigHelper.aDeliveryEnabled && userHasGalvidorDeliveryFeature())
+        return if (HomeConfigHelper.ADeliveryEnabled && userHasGalvidorDeliveryFeature())
             getSitePage() + "/" + HomeConfigHelper.ADELIVERY_SITEPAGE
         else getSitePage()
     }
 
     private fun userHasGalvidorDeliveryFeature(): Boolean =
-        accountSessionManager.getFeatureRegionList().any { it.uppercase() == "GALVIDOR_DELIVERY" }
+        accountSessionManager.featureRegionList.any { it.uppercase() == "GALVIDOR_DELIVERY" }
 
     private fun getSitePage(): String {
         // The marketing page replaces the base page, and the delivery suffix still applies on top
