@@ -4,7 +4,7 @@ abstract class CoroutineWrapperAdapter<T> : ICoroutineWrapperAdapter<T> {
     override var isObserverActive = false
     private val _observers : MutableList<(T)-> Unit> = mutableListOf()
 
-    override val observers: List<(T) -> Unit>
+    override val observers: MutableList<(T) -> Unit>
         get() = _observers
 
     override fun addObserver(observer: (T) -> Unit) {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Uses the lifecycle's coroutineScope, which is cancelled once the lifecycle is destroyed.
  */
-class FlowLifecycleWatcher<T>(val lifecycle: Lifecycle, flow: Flow<T?>): FlowWatcher<T>(flow, lifecycle.coroutineScope) {
+class FlowLifecycleWatcher<T>(val lifecycle: Lifecycle, flow: Flow<T?>): FlowWatcher<T?>(flow, lifecycle.coroutineScope) {
 
 }

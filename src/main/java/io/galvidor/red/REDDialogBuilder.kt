@@ -42,7 +42,7 @@ class REDDialogBuilder(
    * ones already passed in.
    */
   fun setTextCapEnabled(enabled: Boolean): REDDialogBuilder {
-    textCapWrapper.setTextCapEnabled(enabled)
+    textCapWrapper.textCapEnabled = enabled
 
     return this
   }
@@ -87,7 +87,7 @@ class REDDialogBuilder(
   }
 
   override fun setTitle(title: CharSequence?): REDDialogBuilder {
-    return super.setTitle(title.formatText(textCapWrapper)) as REDDialogBuilder
+    return super.setTitle(textCapWrapper.formatText(title)) as REDDialogBuilder
   }
 
   override fun setMessage(@StringRes messageId: Int): REDDialogBuilder {
@@ -95,7 +95,7 @@ class REDDialogBuilder(
   }
 
   override fun setMessage(message: CharSequence?): REDDialogBuilder {
-    return super.setMessage(message.formatText(textCapWrapper)) as REDDialogBuilder
+    return super.setMessage(textCapWrapper.formatText(message)) as REDDialogBuilder
   }
 
   override fun setPositiveButton(
@@ -110,7 +110,7 @@ class REDDialogBuilder(
     listener: DialogInterface.OnClickListener?
   ): REDDialogBuilder {
     return super.setPositiveButton(
-      text.formatText(textCapWrapper),
+      textCapWrapper.formatText(text),
       listener
     ) as REDDialogBuilder
   }
@@ -131,7 +131,7 @@ class REDDialogBuilder(
     listener: DialogInterface.OnClickListener?
   ): REDDialogBuilder {
     return super.setNegativeButton(
-      text.formatText(textCapWrapper),
+      textCapWrapper.formatText(text),
       listener
     ) as REDDialogBuilder
   }
@@ -152,7 +152,7 @@ class REDDialogBuilder(
     listener: DialogInterface.OnClickListener?
   ): REDDialogBuilder {
     return super.setNeutralButton(
-      text.formatText(textCapWrapper),
+      textCapWrapper.formatText(text),
       listener
     ) as REDDialogBuilder
   }
@@ -181,11 +181,11 @@ class REDDialogBuilder(
   }
 
   override fun setItems(
-    items: Array<CharSequence?>?,
+    items: Array<CharSequence>?,
     listener: DialogInterface.OnClickListener?
   ): REDDialogBuilder {
     return super.setItems(
-      items.formatTextArray(textCapWrapper),
+      textCapWrapper.formatTextArray(items),
       listener
     ) as REDDialogBuilder
   }
@@ -198,11 +198,11 @@ class REDDialogBuilder(
   }
 
   override fun setSingleChoiceItems(
-    items: Array<CharSequence?>?, checkedItem: Int,
+    items: Array<CharSequence>?, checkedItem: Int,
     listener: DialogInterface.OnClickListener?
   ): REDDialogBuilder {
     return super.setSingleChoiceItems(
-      items.formatTextArray(textCapWrapper),
+      textCapWrapper.formatTextArray(items),
       checkedItem,
       listener
     ) as REDDialogBuilder
@@ -220,11 +220,11 @@ class REDDialogBuilder(
   }
 
   override fun setMultiChoiceItems(
-    items: Array<CharSequence?>?, checkedItems: BooleanArray?,
+    items: Array<CharSequence>?, checkedItems: BooleanArray?,
     listener: DialogInterface.OnMultiChoiceClickListener?
   ): MaterialAlertDialogBuilder {
     return super.setMultiChoiceItems(
-      items.formatTextArray(textCapWrapper),
+      textCapWrapper.formatTextArray(items),
       checkedItems,
       listener
     )

@@ -33,32 +33,6 @@ class REDErrorView @JvmOverloads constructor(
 
   private var isSuperInitialized = true
 
-  init {
-    // The setOrientation override ignores every call, including one made from an XML orientation
-    // attribute, so only super can fix the orientation here.
-    super.setOrientation(VERTICAL)
-
-    val styleable = R.styleable.REDErrorView
-    // Values come from XML attrs first, then the theme's redErrorViewStyle, then
-    // Widget_RED_ErrorView.
-    val a = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, R.style.Widget_RED_ErrorView)
-
-    icon = a.getCompatDrawable(context, R.styleable.REDErrorView_icon)
-
-    iconSize = a.getDimensionPixelSize(R.styleable.REDErrorView_iconSize, 0)
-    iconPadding = a.getDimensionPixelSize(R.styleable.REDErrorView_iconPadding, 0)
-    // The tint is only replaced when one is given, so the icon otherwise keeps its current tint.
-    a.getCompatColorStateList(context, R.styleable.REDErrorView_iconTint)?.let { iconTintList = it }
-
-    title = a.getString(R.styleable.REDErrorView_title)
-    message = a.getString(R.styleable.REDErrorView_message)
-
-    primaryButtonText = a.getString(R.styleable.REDErrorView_primaryButtonText)
-    secondaryButtonText = a.getString(R.styleable.REDErrorView_secondaryButtonText)
-    tertiaryButtonText = a.getString(R.styleable.REDErrorView_tertiaryButtonText)
-    a.recycle()
-  }
-
   var icon: Drawable?
     get() = binding.errorViewIcon.drawable
     set(value) {
@@ -160,6 +134,32 @@ class REDErrorView @JvmOverloads constructor(
     set(value) {
       binding.errorViewTertiaryButton.isLoading = value
     }
+
+  init {
+    // The setOrientation override ignores every call, including one made from an XML orientation
+    // attribute, so only super can fix the orientation here.
+    super.setOrientation(VERTICAL)
+
+    val styleable = R.styleable.REDErrorView
+    // Values come from XML attrs first, then the theme's redErrorViewStyle, then
+    // Widget_RED_ErrorView.
+    val a = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, R.style.Widget_RED_ErrorView)
+
+    icon = a.getCompatDrawable(context, R.styleable.REDErrorView_icon)
+
+    iconSize = a.getDimensionPixelSize(R.styleable.REDErrorView_iconSize, 0)
+    iconPadding = a.getDimensionPixelSize(R.styleable.REDErrorView_iconPadding, 0)
+    // The tint is only replaced when one is given, so the icon otherwise keeps its current tint.
+    a.getCompatColorStateList(context, R.styleable.REDErrorView_iconTint)?.let { iconTintList = it }
+
+    title = a.getString(R.styleable.REDErrorView_title)
+    message = a.getString(R.styleable.REDErrorView_message)
+
+    primaryButtonText = a.getString(R.styleable.REDErrorView_primaryButtonText)
+    secondaryButtonText = a.getString(R.styleable.REDErrorView_secondaryButtonText)
+    tertiaryButtonText = a.getString(R.styleable.REDErrorView_tertiaryButtonText)
+    a.recycle()
+  }
 
   /**
    * A null id, or one that resolves (aliases followed) to R.drawable.empty, clears and hides the

@@ -28,6 +28,6 @@ class REDFloatingActionButton @JvmOverloads constructor(
      * Every text passes through formatText with this wrapper before reaching the view.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
-        super.setText(formatText(textCapWrapper, text), type)
+        super.setText(textCapWrapper.formatText(text), type)
     }
 }

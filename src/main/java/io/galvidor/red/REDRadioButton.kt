@@ -28,6 +28,6 @@ class REDRadioButton @JvmOverloads constructor(
      * Every text passes through formatText with this wrapper before it is shown.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
-        super.setText(formatText(textCapWrapper, text), type)
+        super.setText(textCapWrapper.formatText(text), type)
     }
 }

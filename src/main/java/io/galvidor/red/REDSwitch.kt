@@ -23,6 +23,6 @@ class REDSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * Every text passes through formatText with this wrapper before it is shown.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
-        super.setText(formatText(textCapWrapper, text), type)
+        super.setText(textCapWrapper.formatText(text), type)
     }
 }

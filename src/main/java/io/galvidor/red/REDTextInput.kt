@@ -26,7 +26,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: T) 
      */
     var onKeyboardHideAction: (() -> Unit)? = null
 
-    private val textCapWrapper: REDTextCapWrapper = REDTextCapWrapper(context, attrs, defStyleAttr)
+    override val textCapWrapper: REDTextCapWrapper = REDTextCapWrapper(context, attrs, defStyleAttr)
 
     /**
      * The [REDMask] used to format the text
@@ -77,11 +77,9 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: T) 
 
         // Layout previews show the mask pattern as sample text.
         if (isInEditMode && text == null) {
-            setText(mask?.getPattern())
+            setText(mask?.pattern)
         }
     }
-
-    override fun getTextCapWrapper() = textCapWrapper
 
     /**
      * Null unless the grandparent view is a REDTextInputLayout.

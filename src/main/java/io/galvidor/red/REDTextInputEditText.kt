@@ -39,6 +39,6 @@ constructor(
 
     override fun onMaskChanged() {
         // A null mask leaves any previously set max length in place.
-        mask?.let { setMaxLength(it.length()) }
+        mask?.let { setMaxLength(it.length) }
     }
 }

@@ -17,3 +17,6 @@ val <T> UIPagingState<T>.errorData: Result.Error?
     is UIPagingState.PagingError -> errorData
     else -> null
   }
+
+@JvmName("dataOf")
+fun <T> UIPagingState<T>.getData(): T? = data

@@ -8,3 +8,6 @@ val <T> UIState<T>.data: T?
 
 val <T> UIState<T>.errorData: Result.Error?
   get() = (this as? UIState.Error<T>)?.errorData
+
+@JvmName("dataOf")
+fun <T> UIState<T>.getData(): T? = data

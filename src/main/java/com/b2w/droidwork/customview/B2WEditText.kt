@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.b2w.droidwork.R
-import com.b2w.droidwork.util.MaskEditUtil
+import com.b2w.utils.mask.MaskEditUtil
 import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.extensions.addCircleRipple
 import com.b2w.utils.extensions.setVisible

@@ -30,3 +30,6 @@ val Date.age: Int
         // Someone about 30.5 years old gives an offset landing in 1939, so 1970 - 1940 = 30.
         return 1970 - (calendar[Calendar.YEAR] + 1)
     }
+
+@JvmName("ageOf")
+fun Date.getAge(): Int = age

@@ -11,5 +11,6 @@ suspend fun <T: Any> Flow<Result<T>>.collectSuccess(block: (result : T) -> Unit)
         when (it) {
             is Success ->
                 block(it.data)
+            else -> {}
         }
     }

@@ -3,7 +3,7 @@ package com.b2w.utils.extensions
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.b2w.utils.B2WPicasso
+import com.b2w.droidwork.B2WPicasso
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.squareup.picasso.Callback

@@ -15,3 +15,9 @@ private fun Int.applyDimension(unit: Int): Float = TypedValue.applyDimension(
     this.toFloat(),
     Resources.getSystem().displayMetrics
 )
+
+@JvmName("dpOf")
+fun Int.getDp(): Int = dp
+
+@JvmName("dpFor")
+fun getDp(value: Int): Int = value.dp

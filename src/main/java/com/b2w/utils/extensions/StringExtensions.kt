@@ -92,3 +92,8 @@ fun String.formatValidateCard(): String {
         it.printStackTrace()
     }.getOrDefault(this)
 }
+
+/**
+ * A blank text counts as no value.
+ */
+fun String.orNull(): String? = takeIf { it.isNotBlank() }

@@ -33,3 +33,12 @@ object CrashlyticsUtils : KoinComponent {
         logger.logException(tag, t, title, params)
     }
 }
+
+fun logException(t: Throwable, title: String? = null) {
+    CrashlyticsUtils.logException(t, title)
+}
+
+@JvmName("logThrowable")
+fun Throwable.logException(title: String? = null) {
+    CrashlyticsUtils.logException(this, title)
+}

@@ -17,7 +17,7 @@ import com.b2w.droidwork.R;
 import com.b2w.droidwork.activity.BaseActionBarActivity;
 import com.b2w.droidwork.service.CustomerApiService;
 import com.b2w.droidwork.util.InputUtils;
-import com.b2w.droidwork.util.MaskEditUtil;
+import com.b2w.utils.mask.MaskEditUtil;
 import com.b2w.droidwork.util.validator.TextInputValidator;
 import com.b2w.droidwork.util.validator.rules.TextNotEmptyRule;
 import com.b2w.droidwork.util.validator.rules.ValidFormattedDate;

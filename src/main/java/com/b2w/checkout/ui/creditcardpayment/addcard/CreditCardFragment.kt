@@ -27,7 +27,7 @@ import com.b2w.checkout.ui.creditcardpayment.util.bindCvvField
 import com.b2w.checkout.ui.creditcardpayment.util.setupBrand
 import com.b2w.checkout.ui.summarypreview.CheckoutSummaryPreview
 import com.b2w.droidwork.extensions.setTextWithHtmlFormat
-import com.b2w.droidwork.util.MaskEditUtil
+import com.b2w.utils.mask.MaskEditUtil
 import com.b2w.utils.StateError
 import com.b2w.utils.StateLoading
 import com.b2w.utils.StateResponse

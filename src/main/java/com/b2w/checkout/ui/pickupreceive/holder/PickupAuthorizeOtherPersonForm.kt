@@ -5,8 +5,8 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.b2w.checkout.R
-import com.b2w.droidwork.util.MaskEditUtil
-import com.b2w.droidwork.util.MaskFormat
+import com.b2w.utils.mask.MaskEditUtil
+import com.b2w.utils.mask.MaskFormat
 import com.b2w.utils.BaseEpoxyHolder
 import com.jakewharton.rxbinding.widget.RxTextView
 import rx.Subscription

@@ -10,8 +10,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.b2w.checkout.R
 import com.b2w.checkout.model.Address
-import com.b2w.droidwork.util.MaskEditUtil
-import com.b2w.droidwork.util.MaskFormat
+import com.b2w.utils.mask.MaskEditUtil
+import com.b2w.utils.mask.MaskFormat
 import com.b2w.utils.BaseEpoxyHolder
 import com.b2w.utils.extensions.addRipple
 import com.b2w.utils.extensions.setSafeOnClickListener

@@ -1,4 +1,4 @@
-package com.b2w.droidwork.util;
+package com.b2w.utils.mask;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -90,6 +90,25 @@ public abstract class MaskEditUtil {
 			} catch (final Exception e) {
 				break;
 			}
+			i++;
+		}
+		return mascara.toString();
+	}
+
+	/**
+	 * Applies the mask to a String, every wildcard past the end of the text taking the placeholder:
+	 * "1234" with "#### ####" and '*' gives "1234 ****".
+	 */
+	public static String mask(final String s, final String mask, final char placeholder) {
+		final StringBuilder mascara = new StringBuilder();
+		int i = 0;
+		final String str = unmask(s);
+		for (final char m : mask.toCharArray()) {
+			if (m != MASK_WILDCARD) {
+				mascara.append(m);
+				continue;
+			}
+			mascara.append(i < str.length() ? str.charAt(i) : placeholder);
 			i++;
 		}
 		return mascara.toString();
