@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import com.google.android.material.appbar.AppBarLayout
 
 /**
- * The app bar of the RED screens: a Material [AppBarLayout] under the RED name.
+ * The red design's app bar: a material AppBarLayout under the theme's app bar style.
  */
 class REDAppBarLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = com.google.android.material.R.attr.appBarLayoutStyle
+    defStyleAttr: Int = R.attr.appBarLayoutStyle
 ) : AppBarLayout(context, attrs, defStyleAttr)

@@ -29,3 +29,6 @@ fun <T> formatResponse(response: Response<T>): RequestResponse<T> {
         RequestResponse.Error(response)
     }
 }
+
+@JvmName("formatThisResponse")
+fun <T> Response<T>.formatResponse(): RequestResponse<T> = formatResponse(this)
