@@ -142,12 +142,14 @@ class StickyHeaderStaggeredGridLayoutManager(spanCount: Int) :
         val view = recycler.getViewForPosition(position)
         callbacks.setupStickyHeaderView(view)
         addView(view)
-        val width = width - paddingLeft - paddingRight
-        view.measure(
-            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        measureChildWithMargins(view, 0, 0)
+        layoutDecorated(
+            view,
+            paddingLeft,
+            paddingTop,
+            paddingLeft + getDecoratedMeasuredWidth(view),
+            paddingTop + getDecoratedMeasuredHeight(view)
         )
-        layoutDecorated(view, paddingLeft, paddingTop, paddingLeft + width, paddingTop + view.measuredHeight)
         ignoreView(view)
         stickyHeader = view
         stickyHeaderPosition = position
