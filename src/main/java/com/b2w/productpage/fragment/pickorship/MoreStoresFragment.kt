@@ -85,7 +85,7 @@ class MoreStoresFragment : BaseFragment(), MoreStoresController.MoreStoresListen
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
         baseFragmentViewModel.product.observe(viewLifecycleOwner) { productResponse ->
-            productResponse.data?.let { product ->
+            productResponse.data()?.let { product ->
                 moreLasaStoresController.setupProduct(product)
             }
         }
@@ -154,7 +154,7 @@ class MoreStoresFragment : BaseFragment(), MoreStoresController.MoreStoresListen
     private fun setupTabs(hasExpressFreight: Boolean) {
         adapter = MoreStorePageAdapter(
             fragment = this,
-            addedFragments = if (shouldShowReceiveTab(hasExpressFreight)) {
+            O2OFragments = if (shouldShowReceiveTab(hasExpressFreight)) {
                 listOf(PickupStoreFragment(), ShipFromStoreFragment())
             } else {
                 listOf(PickupStoreFragment())
