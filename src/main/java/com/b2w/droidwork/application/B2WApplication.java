@@ -5,6 +5,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,15 +18,21 @@ import androidx.multidex.MultiDexApplication;
 import com.airbnb.epoxy.Carousel;
 import com.b2w.droidwork.AppsFlyerUtils;
 import com.b2w.droidwork.RecordLogManager;
+import com.b2w.droidwork.auth.SSOManager;
+import com.b2w.droidwork.fragment.AddressAwareFragment;
 import com.b2w.droidwork.model.config.AppConfig;
 import com.b2w.droidwork.model.config.Brick;
 import com.b2w.droidwork.model.config.Feature;
+import com.b2w.droidwork.react.B2WReactNativeHost;
 import com.b2w.droidwork.service.AppConfigApiService;
 import com.b2w.droidwork.util.CacheFoldersUtils;
 import com.b2w.dto.model.AddressStorage;
+import com.b2w.dto.model.b2wapi.customer.Customer;
 import com.b2w.utils.IdentifierUtils;
 import com.b2w.utils.KoinUtils;
+import com.b2w.utils.extensions.ContextExtensionsKt;
 import com.b2w.utils.logging.CrashlyticsUtils;
+import com.facebook.react.ReactNativeHost;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -37,14 +45,17 @@ import com.iovation.mobile.android.FraudForceManager;
 import io.galvidor.core.analytics.DatadogKt;
 import io.galvidor.core.di.CoreDependencyInjectionModules;
 import io.galvidor.core.manager.AddressChangeWatcher;
+import io.galvidor.core.manager.FragmentProvider;
 import io.galvidor.core.manager.ICartManager;
 import io.galvidor.core.manager.IFirebaseRemoteConfigManager;
+import io.galvidor.core.manager.IIntentProvider;
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager;
 import io.galvidor.core.sharedpreference.ICoreSharedPreferences;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -140,6 +151,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
 
     public static String PUSH_SENDER_ID = "";
     public static String VERSION_NAME;
+    public static String APP_BI_VERSION;
     public static int VERSION_CODE;
     protected static Map<String, Integer> mActivitiesMenuMap = new HashMap<>();
 
@@ -156,6 +168,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
 
     private static String[] mAccountCredentials;
     private static AlarmManager mAlarmManager;
+    private static SSOManager mSSOManager;
 
     private Integer numStarted = 0;
     private static String installationID = null;
@@ -192,6 +205,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
         mIdentifierUtils = IdentifierUtils.createInstance(getInstance());
         PUSH_SENDER_ID = this.getPushSenderId();
         VERSION_NAME = this.getAppVersionName();
+        APP_BI_VERSION = this.getAppBuildVersion();
         VERSION_CODE = this.getAppVersionCode();
 
         initHttpClient();
@@ -815,6 +829,105 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
                 e.printStackTrace();
             }
         });
+    }
+
+    /**
+     * The session of the signed-in customer, kept in the same preferences and accounts as the
+     * AccountSessionManager.
+     */
+    public static synchronized SSOManager getSSOManager() {
+        if (mSSOManager == null) {
+            mSSOManager = new SSOManager(getInstance());
+        }
+        return mSSOManager;
+    }
+
+    /**
+     * The plain preferences file that ICoreSharedPreferences also writes: it is named after the
+     * application's class.
+     */
+    public static SharedPreferences getSharedPreferences() {
+        return getInstance().getSharedPreferences(getInstance().getClass().getSimpleName(), MODE_PRIVATE);
+    }
+
+    /**
+     * The React Native host, built with the shared packages on first use.
+     */
+    public ReactNativeHost getReactNativeHost() {
+        if (B2WReactNativeHost.INSTANCE.getReactNativeHost() == null) {
+            B2WReactNativeHost.initReactNativeHost(this, new ArrayList<>(), IS_DEBUG);
+        }
+        return B2WReactNativeHost.INSTANCE.getReactNativeHost();
+    }
+
+    /**
+     * Handed to the session, whose login screen reads it back.
+     */
+    public static void setLoginScreenOrigin(String loginScreenOrigin) {
+        getAccountSessionManager().setLoginScreenOrigin(loginScreenOrigin);
+    }
+
+    public static void setLoginStartScreen(String loginStartScreen) {
+        getAccountSessionManager().setLoginStartScreen(loginStartScreen);
+    }
+
+    /**
+     * Becomes the session's current address; the address watcher then refreshes
+     * mCurrentUserAddress.
+     */
+    public static void setCurrentUserAddress(AddressStorage addressStorage) {
+        getAccountSessionManager().setCurrentUserAddress(addressStorage);
+    }
+
+    public static Boolean shouldShowNativeSearchPage() {
+        return getFeatureByService("search_page").isEnabled();
+    }
+
+    public AddressAwareFragment getNativeSearchFragment(Uri uri) {
+        return (AddressAwareFragment) KoinJavaComponent.get(FragmentProvider.class).getCatalogFragment(uri);
+    }
+
+    public int dpToPx(int dp) {
+        return ContextExtensionsKt.dpToPx(this, dp);
+    }
+
+    /**
+     * Flowsense (location marketing) is not part of this build; the event is only logged.
+     */
+    public void trackFlowsenseEvent(String event, Map<String, Object> data) {
+        Log.d("Flowsense", event + " " + data);
+    }
+
+    private static IIntentProvider getIntentProvider() {
+        return KoinJavaComponent.get(IIntentProvider.class);
+    }
+
+    public Intent getCartActivityIntent() {
+        return getIntentProvider().getCartActivityIntent();
+    }
+
+    public Intent getAddressRegisterActivityIntent(String zipCode) {
+        return getIntentProvider().getAddressRegisterActivityIntent(zipCode);
+    }
+
+    public Intent getAddAddressIntent(Customer customer) {
+        return getIntentProvider().getAddAddressIntent(customer);
+    }
+
+    public Intent getMyOrdersActivityIntent() {
+        return getIntentProvider().getMyOrdersActivityIntent();
+    }
+
+    public Intent getMyCouponsActivityIntent() {
+        return getIntentProvider().getMyCouponsActivityIntent();
+    }
+
+    public Intent getMainActivityIntent() {
+        return getIntentProvider().getMainActivityIntent();
+    }
+
+    public Intent getFavoritesIntent() {
+        return getIntentProvider().getWishlistIntent();
     }
 
     public static boolean isNetworkingLogsEnabled() {
