@@ -35,7 +35,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
 
         when {
             product.containsProperty("sku_modal") && !skipSKUConfirmFragment -> {
-                SKUConfirmFragment.newInstance(skuText = product.skuText, addToCartInputList = cartInput, replaceOrAdd = product.hasSkuOptionToSelect()).show(childFragmentManager, null)
+                SKUConfirmFragment.newInstance(skuCombination = product.skuText, cartInput = cartInput, hasSkuOptionToSelect = product.hasSkuOptionToSelect()).show(childFragmentManager, null)
             }
             else -> confirmAddToCart(cartInput, goToCart)
         }
@@ -89,7 +89,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
                 if (errorResponse.isMaxCartLinesError()) {
                     showSnackbar(getString(R.string.cart_add_limit_error, errorResponse.maxCartLinesLimit))
                 } else if (errorResponse.isProductAlreadyAddedOnCart()) {
-                    startActivity(intentProvider.cartActivityIntent)
+                    startActivity(intentProvider.getCartActivityIntent())
                     setBuyButtonLoadingState(false)
                 } else {
                     showSnackbar(getString(R.string.cart_default_error_message))
@@ -139,7 +139,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
             // request code for the product services screen
             activity?.startActivityForResult(intent, 3)
         } else {
-            startActivity(intentProvider.cartActivityIntent)
+            startActivity(intentProvider.getCartActivityIntent())
         }
     }
 

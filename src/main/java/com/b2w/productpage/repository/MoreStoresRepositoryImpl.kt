@@ -16,11 +16,11 @@ class MoreStoresRepositoryImpl(
         deviceType: String,
         cep: String,
         product: ProductFreight,
-        optionId: String
+        optionId: String?
     ): Result<StoresFreight> {
         // The customer id is read from the current session on each call instead of being passed by
         // the caller.
-        val customerId = accountSessionManager.getCustomerId()
+        val customerId = accountSessionManager.customerId
         // The product is sent as a JSON string that Gson builds from its fields.
         val productObject: String = Gson().toJson(product)
         return productRemoteProvider.getStoresFreight(

@@ -73,7 +73,7 @@ class ProductViewModel(
     private val spaceyRepository: ISpaceyRepository,
     private val accountSessionManager: AccountSessionManager,
     private val intentProvider: IIntentProvider,
-    private val abTestConfig: ISharedConfigHelper,
+    internal val abTestConfig: ISharedConfigHelper,
     private val configHelper: PDPConfigHelper
 ) : ViewModel(), FilterReviewsDelegationManager by filterReviewsDelegationManager {
 
@@ -141,10 +141,10 @@ class ProductViewModel(
      * Throws IllegalStateException while loading or after an error. productId and every caller of
      * this depend on a successful load.
      */
-    fun requireProduct(): Product = product.value?.data ?: error("Product cannot be accessed at this time")
+    fun requireProduct(): Product = product.value?.data() ?: error("Product cannot be accessed at this time")
 
     fun requireSpaceyRecommendation(): SpaceyRecommendationCarousel =
-        recommendationCarousel.value?.data ?: error("Recommendation Carousel cannot be accessed at this time")
+        recommendationCarousel.value?.data() ?: error("Recommendation Carousel cannot be accessed at this time")
 
     val productId: String
         get() = requireProduct().id
@@ -160,9 +160,11 @@ class ProductViewModel(
         viewModelScope.launch {
             productRequest ?: return@launch
             // Only loads when no product has been loaded yet
-            if (_product.value?.data != null) return@launch
+            if (_product.value?.data() != null) return@launch
             _product.value = StateLoading()
-            when (val response = productRepo.getProduct(productRequest)) {
+            when (val response = productRepo.getProduct(
+                productRequest.productId, productRequest.skuId, productRequest.sellerId,
+                productRequest.oneDayDeliveryFilter, productRequest.offerId, productRequest.buyboxToken)) {
                 is Success -> _product.value = StateSuccess(response.data as Product)
                 is Error -> _product.value = StateError(response)
             }
@@ -177,7 +179,9 @@ class ProductViewModel(
         viewModelScope.launch {
             productRequest ?: return@launch
             _product.value = StateLoading()
-            when (val response = productRepo.getProduct(productRequest)) {
+            when (val response = productRepo.getProduct(
+                productRequest.productId, productRequest.skuId, productRequest.sellerId,
+                productRequest.oneDayDeliveryFilter, productRequest.offerId, productRequest.buyboxToken)) {
                 is Success -> _product.value = StateSuccess(response.data as Product)
                 is Error -> _product.value = StateError(response)
             }
@@ -189,7 +193,7 @@ class ProductViewModel(
     fun setCommentaries(commentaries: List<Commentary>) {
         // No-op when reviews have no loaded data. postValue lets this be called off the main
         // thread.
-        _reviews.value?.data?.apply {
+        _reviews.value?.data()?.apply {
             val updatedResult = this.copy(commentaries = commentaries)
             _reviews.postValue(StateSuccess(updatedResult))
         }
@@ -203,7 +207,7 @@ class ProductViewModel(
                 reviewsRepository.getReviews(
                     productId,
                     0,
-                    configHelper.getReviewPreviewsLimit(),
+                    configHelper.reviewPreviewsLimit,
                     "score:desc,createdAt:desc",
                     "ACCEPTED", null, null
                 )) {
@@ -221,7 +225,7 @@ class ProductViewModel(
             // the user is logged in, so a cancelled login opens nothing.
             accountSessionManager.requestLogin(activity, LoginOrigin.PRODUCT_PAGE.value).collect {
                 if (isLogged()) {
-                    activity.startActivity(intentProvider.getReviewFormIntent(activity, productId))
+                    activity.startActivity(intentProvider.getReviewFormIntent(productId, skuId(), null, null))
                 }
             }
         }
@@ -234,7 +238,7 @@ class ProductViewModel(
      */
     fun toggleQnaAnswerExpanded(answer: Answer, questionId: String) {
         try {
-            val updatedAnswer = qna.value?.data
+            val updatedAnswer = qna.value?.data()
                 ?.questions
                 ?.find {
                     it.id == questionId
@@ -244,7 +248,7 @@ class ProductViewModel(
                     it.id == answer.id
                 }?.copy(expanded = !answer.expanded)
 
-            val updatedAnswersList = _qna.value?.data
+            val updatedAnswersList = _qna.value?.data()
                 ?.questions
                 ?.find {
                     it.id == questionId
@@ -258,14 +262,14 @@ class ProductViewModel(
                     }
                 }
 
-            val updatedQuestion = _qna.value?.data
+            val updatedQuestion = _qna.value?.data()
                 ?.questions
                 ?.find {
                     it.id == questionId
                 }?.copy(answers = updatedAnswersList ?: listOf())
 
 
-            val updatedQuestionList = _qna.value?.data?.questions?.map {
+            val updatedQuestionList = _qna.value?.data()?.questions?.map {
                 if (it.id == questionId && updatedQuestion != null) {
                     updatedQuestion
                 } else {
@@ -273,7 +277,7 @@ class ProductViewModel(
                 }
             }
 
-            val updatedQna = qna.value?.data?.copy(questions = updatedQuestionList ?: listOf())
+            val updatedQna = qna.value?.data()?.copy(questions = updatedQuestionList ?: listOf())
             // Throws when no questions are loaded. The catch below logs the exception instead of
             // crashing, and the LiveData keeps its old value.
             _qna.value = StateSuccess(updatedQna!!)
@@ -310,7 +314,7 @@ class ProductViewModel(
         }
     }
 
-    fun getLoadedQuestions(): List<Question>? = qna.value?.data?.questions
+    fun getLoadedQuestions(): List<Question>? = qna.value?.data()?.questions
 
     /**
      * Does nothing when hasQna is false. Both question lists are fetched only while no question
@@ -318,7 +322,7 @@ class ProductViewModel(
      */
     fun getQna() {
         if (!hasQna()) return
-        if (_qna.value?.data == null) {
+        if (_qna.value?.data() == null) {
             fetchQuestionsList()
             fetchUserQuestionsList()
         } else {
@@ -350,7 +354,7 @@ class ProductViewModel(
     }
 
     fun getUserQuestionList(): List<Question> {
-        return userQna.value?.data?.questions ?: listOf()
+        return userQna.value?.data()?.questions ?: listOf()
     }
 
     /**
@@ -367,13 +371,13 @@ class ProductViewModel(
      */
     fun sendQuestion(question: String) {
         val question = SendQuestion(
-            brandName = B2WApplication.getBrandName(),
+            brand = B2WApplication.getBrandName(),
             owner = SendQuestionOwner(
-                customerId(), accountSessionManager.getCustomerToken(),
+                customerId(), accountSessionManager.customerToken,
                 "customer"
             ),
             product = SendQuestionProduct(productId, requireProduct().name, requireProduct().mainImage),
-            questionText = question
+            question = question
         )
 
         viewModelScope.launch {
@@ -425,10 +429,10 @@ class ProductViewModel(
             if (lastFreightZipcode != cep || forceOnEqualZipcode) {
                 _freightOptions.value = StateLoading()
                 val response = productRepo.getFreightOptionsV3(
-                    configHelper.getFreightDeviceType(),
+                    configHelper.freightDeviceType,
                     cep,
                     productJSON(),
-                    requireProduct().isO2OExclusive()
+                    requireProduct().isO2OExclusive
                 )
                 if (response is Success) {
                     _freightOptions.value = StateSuccess(response.data as FreightOptions)
@@ -463,11 +467,11 @@ class ProductViewModel(
             when (
                 val response =
                     productRepo.getO2OFreightOptions(
-                        freightDeviceType = configHelper.getFreightDeviceType(),
+                        deviceType = configHelper.freightDeviceType,
                         cep = cep ?: lastFreightZipcode ?: "",
                         customerId = customerId(),
-                        productFreight = getProductFreight(),
-                        freightId = o2oFreightOptionId
+                        product = getProductFreight(),
+                        optionId = o2oFreightOptionId
                     )
             ) {
                 is io.galvidor.util.Result.Success -> _o2oFreightOption.value = UIState.Success(response.data)
@@ -497,7 +501,7 @@ class ProductViewModel(
             put("sku", skuId())
             put("condition", requireProduct().offer?.condition)
             put("quantity", quantity.value)
-            put("storeId", configHelper.getLasaSellerId())
+            put("storeId", configHelper.lasaSellerId)
         }
     }
 
@@ -564,13 +568,13 @@ class ProductViewModel(
      * Ignored when no carousel data is loaded.
      */
     fun setSpaceyRecommendationCarouselSelectedTab(position: Int) {
-        val recs = recommendationCarousel.value?.data?.copy(selectedTab = position)
+        val recs = recommendationCarousel.value?.data()?.copy(selectedTab = position)
         recs?.let { recommendationCarousel.value = StateSuccess(it) }
     }
 
     /**
      * The offset is read before the request, so a successful page advances from where this call
-     * started. For example, offset 10 plus 5 returned cards gives 15. The first update clears any
+     * started. For example, offset 10 with 5 items per page gives 15. The first update clears any
      * earlier error flag on the selected tab before loading.
      */
     fun setProductsForRecommendationCarousel(carousel: BaseSpaceyProductCarousel) {
@@ -581,14 +585,9 @@ class ProductViewModel(
 
         spaceyRepository.fetchProductByLinkById(
             carousel.getProductLinksToLoad(SpaceyConfigHelper.NUM_ITEMS_IN_RECS),
-            newOrderOfCommercialBadgeEnabled = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
+            isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         ).networkSubscribe().subscribe(
-            { productCards ->
-                updateRecommendationCarrousel(
-                    productCardsMap = carousel.productCardsMap.apply { putAll(productCards) },
-                    offset = offset + productCards.size
-                )
-            },
+            ProductViewModelRecommendationCarouselCallback(carousel, this, offset),
             { throwable ->
                 throwable.printStackTrace()
                 updateRecommendationCarrousel(hasError = true)
@@ -602,12 +601,12 @@ class ProductViewModel(
      * The selected tab must be a BaseSpaceyProductCarousel, because the cast below throws
      * otherwise.
      */
-    private fun updateRecommendationCarrousel(
+    internal fun updateRecommendationCarrousel(
         hasError: Boolean? = null,
         productCardsMap: MutableMap<CarouselProduct, ProductCard>? = null,
         offset: Int? = null
     ) {
-        val carousel = recommendationCarousel.value?.data ?: return
+        val carousel = recommendationCarousel.value?.data() ?: return
         val selectedTab = carousel.selectedTab
         val carouselFromTab = carousel.recommendations?.get(selectedTab) ?: return
         val updatedError = hasError ?: carouselFromTab.hasError
@@ -625,7 +624,7 @@ class ProductViewModel(
         }
 
         val updatedRecommendationCarousel =
-            recommendationCarousel.value?.data?.copy(
+            recommendationCarousel.value?.data()?.copy(
                 recommendations = updatedRecommendations,
                 selectedTab = selectedTab
             )
@@ -639,13 +638,13 @@ class ProductViewModel(
      */
     fun toggleCommentaryExpanded(commentary: Commentary, id: String) {
         try {
-            val updatedCommentary = reviews.value?.data
+            val updatedCommentary = reviews.value?.data()
                 ?.commentaries
                 ?.find {
                     it.id == id
                 }?.copy(expanded = !commentary.expanded)
 
-            val updatedCommentaryList = reviews.value?.data?.commentaries?.map {
+            val updatedCommentaryList = reviews.value?.data()?.commentaries?.map {
                 if (it.id == id && updatedCommentary != null) {
                     updatedCommentary
                 } else {
@@ -654,7 +653,7 @@ class ProductViewModel(
             }
 
             val updatedCommentaryData =
-                reviews.value?.data?.copy(commentaries = updatedCommentaryList ?: listOf())
+                reviews.value?.data()?.copy(commentaries = updatedCommentaryList ?: listOf())
 
             _reviews.value = StateSuccess(updatedCommentaryData!!)
 
@@ -672,17 +671,17 @@ class ProductViewModel(
         val product = requireProduct()
         if (product.containsProperty("o2o_mixed")) {
             return ProductFreight(
-                skuId = product.skuId ?: "",
+                sku = product.skuId ?: "",
                 condition = product.offer?.condition,
                 quantity = quantity.value!!,
                 storeId = product.offer?.sellerId
             )
         } else {
             return ProductFreight(
-                skuId = product.skuId ?: "",
+                sku = product.skuId ?: "",
                 condition = product.offer?.condition,
                 quantity = quantity.value!!,
-                storeId = configHelper.getLasaSellerId()
+                storeId = configHelper.lasaSellerId
             )
         }
     }
@@ -697,9 +696,9 @@ class ProductViewModel(
             configHelper.qeaEnabled && !shouldSkipQEAInternationalProduct()
         if (!qeaEnabled) return false
         val departments =
-            configHelper.getQeaDepartaments()
+            configHelper.qeaDepartaments
         val ignored =
-            configHelper.getQeaIgnoredDepartments()
+            configHelper.qeaIgnoredDepartments
         val breadcrumbs = requireProduct().breadcrumb?.map { it.id } ?: emptyList()
         val contains = breadcrumbs.any { departments.contains(it) }
         val containsIgnored = breadcrumbs.any { ignored.contains(it) }
@@ -737,7 +736,7 @@ class ProductViewModel(
      * Throws when combo data is not loaded or no placement matches.
      */
     fun requireComboRecommendation(): Pair<Int, ComboRecommendation> =
-        comboRecommendationLiveData.value?.data?.recommendations?.withIndex()
+        comboRecommendationLiveData.value?.data()?.recommendations?.withIndex()
             ?.firstOrNull { it.value.placement == configHelper.comboVipPlacement }
             ?.let { (i, rec) -> i to rec }
             ?: error("Combo Vip cannot be accessed at this time")
@@ -755,12 +754,12 @@ class ProductViewModel(
             val response = productRepo.getComboRecommendation(
                 categoryId = requireProduct().categoryId,
                 limit = configHelper.comboVipLimit,
-                context = true,
-                skipEnv = true,
-                code = productId,
+                includeStrategyData = true,
+                returnMinimalRecItemData = true,
+                productId = productId,
                 userAttribute = configHelper.comboVipUserAttribute,
-                useImageFormat = true,
-                placement = getComboRecommendationPlacements(),
+                includeMVTData = true,
+                placements = getComboRecommendationPlacements(),
                 sellerId = requireProduct().offer?.sellerId
             )
         ) {
@@ -779,7 +778,7 @@ class ProductViewModel(
     private fun getComboRecommendationPlacements(): String {
         val placements = mutableListOf<String>()
         if (configHelper.comboVipEnabled) placements.add(configHelper.comboVipPlacement)
-        if (configHelper.buyWithEnabled) placements.add(configHelper.getBuyWithPlacements())
+        if (configHelper.buyWithEnabled) placements.add(configHelper.buyWithPlacements)
 
         return placements.joinToString("|")
     }
@@ -789,9 +788,9 @@ class ProductViewModel(
      * below.
      */
     fun requireFirstProductBuyWith(): ComboProduct =
-        comboRecommendationLiveData.value?.data
+        comboRecommendationLiveData.value?.data()
             ?.recommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
             ?.products
             ?.first()
             ?: error("First BuyWith Product cannot be accessed at this time")
@@ -800,9 +799,9 @@ class ProductViewModel(
      * Needs at least two products in the BuyWith recommendation; fewer throws.
      */
     fun requireSecondProductBuyWith(): ComboProduct =
-        comboRecommendationLiveData.value?.data
+        comboRecommendationLiveData.value?.data()
             ?.recommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
             ?.products
             ?.getOrNull(1)
             ?: error("Second BuyWith Product cannot be accessed at this time")
@@ -812,8 +811,8 @@ class ProductViewModel(
      * observers are not notified. A missing BuyWith recommendation makes this a no-op.
      */
     fun toggleBuyWith() {
-        val deepCopyBuyWith = comboRecommendationLiveData.value?.data?.recommendations
-            ?.firstOrNull { it.placement == configHelper.getBuyWithPlacements() }
+        val deepCopyBuyWith = comboRecommendationLiveData.value?.data()?.recommendations
+            ?.firstOrNull { it.placement == configHelper.buyWithPlacements }
         val expanded = deepCopyBuyWith?.expanded ?: true
         deepCopyBuyWith?.expanded = !expanded
     }
@@ -836,7 +835,7 @@ class ProductViewModel(
                             productId = productId,
                             skuId = requireProduct().skuId ?: "",
                             sellerId = offer.sellerId,
-                            priceByType = offer.salesPrice
+                            salesPrice = offer.salesPrice
                         )
                 ) {
                     is Success -> _productServicesLiveData.value =
@@ -854,10 +853,10 @@ class ProductViewModel(
                     when (
                         val response =
                             productRepo.getFreightOptionsV3(
-                                configHelper.getFreightDeviceType(),
-                                B2WApplication.mCurrentUserAddress!!.getCep()!!,
+                                configHelper.freightDeviceType,
+                                B2WApplication.mCurrentUserAddress!!.cep!!,
                                 productJSON(),
-                                requireProduct().isO2OExclusive()
+                                requireProduct().isO2OExclusive
                             )
                     ) {
                         is Success -> {
@@ -877,21 +876,21 @@ class ProductViewModel(
     }
 
     fun requireProductService(): ProductServicesBFF =
-        productServicesLiveData.value?.data ?: error("Product Services cannot be accessed at this time")
+        productServicesLiveData.value?.data() ?: error("Product Services cannot be accessed at this time")
 
     /**
      * Needs both a stored address with a cep and the auto freight flag.
      */
     private fun shouldLoadFreightAuto() =
-        B2WApplication.mCurrentUserAddress?.getCep() != null && configHelper.autoFreightEnabled
+        B2WApplication.mCurrentUserAddress?.cep != null && configHelper.autoFreightEnabled
 
-    private fun customerId(): String = accountSessionManager.getCustomerId()
+    private fun customerId(): String = accountSessionManager.customerId
 
     private fun isLogged(): Boolean = accountSessionManager.isLogged()
 
-    internal fun skuId() = product.value?.data?.skuId
+    internal fun skuId() = product.value?.data()?.skuId
 
-    private fun sellerId() = product.value?.data?.offer?.sellerId
+    private fun sellerId() = product.value?.data()?.offer?.sellerId
 
     /**
      * Starts at 1. setQuantity uses postValue, so a read of quantity.value right after it can
