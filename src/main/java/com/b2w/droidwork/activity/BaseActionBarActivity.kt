@@ -1061,7 +1061,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     protected fun refreshCustomerToken(loginOrigin: LoginOrigin) {
         // A token refresh is only attempted for a logged-in session. Network failures are only
         // logged, and the session is kept.
-        if (!accountSessionManager.isLogged) {
+        if (!accountSessionManager.isLogged()) {
             return
         }
         customerTokenApiService!!
@@ -1227,7 +1227,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         // The badge icon replaces the toolbar navigation icon only when the hamburger is shown,
         // the parsed count is positive and the user is logged in. Otherwise the icon set in
         // initToolbar stays.
-        if (shouldShowHamburgerMenu() && countIntegerValue > 0 && accountSessionManager.isLogged && toolbar != null) {
+        if (shouldShowHamburgerMenu() && countIntegerValue > 0 && accountSessionManager.isLogged() && toolbar != null) {
             val drawable = BadgeDrawerDrawable(this).apply {
                 setText(count)
             }
@@ -1245,7 +1245,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
             // The raw string is compared and displayed, so the badge shows for any value other
             // than exactly "0", including "9+".
-            if (count != "0" && accountSessionManager.isLogged) {
+            if (count != "0" && accountSessionManager.isLogged()) {
                 // The badge layout is inflated only the first time and reused afterwards. When
                 // there is nothing to show, it is hidden rather than removed.
                 if (actionView == null) {
@@ -1406,7 +1406,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                 .collect {
                     // The target screen starts once for each value the login flow emits.
                     // openLoginDialog, by contrast, reacts only to successful results.
-                    startActivity(intentProvider.getMyAccountIntent())
+                    startActivity(intentProvider.myAccountIntent)
                 }
         }
     }
@@ -1419,7 +1419,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.getMyOrdersIntent())
+                    startActivity(intentProvider.myOrdersIntent)
                 }
         }
     }
@@ -1432,7 +1432,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.getInboxIntent())
+                    startActivity(intentProvider.inboxIntent)
                 }
         }
     }
@@ -1445,7 +1445,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.getMyCouponsIntent())
+                    startActivity(intentProvider.myCouponsIntent)
                 }
         }
     }
@@ -1520,7 +1520,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     open fun onPushOpened(intent: Intent) {
         try {
             StreamsCollectorAnalytics
-                .getInstance()
+                .instance
                 .trackPushNotificationFromIntent(StreamsCollectorAnalytics.PushStatus.PUSH_OPENED, intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,6 +5,7 @@ import com.b2w.droidwork.analytics.constants.GoogleAnalyticsConstants
 import com.b2w.droidwork.analytics.constants.GoogleAnalyticsConstants.ActionType
 import com.b2w.droidwork.analytics.constants.GoogleAnalyticsConstants.HitType
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.droidwork.extensions.setParamIfNotEmpty
 import com.b2w.droidwork.model.b2wapi.googleanalytics.HitProduct
 import com.b2w.droidwork.model.googleanalytics.Hit
 import com.b2w.droidwork.model.googleanalytics.HitBuilder
@@ -18,7 +19,6 @@ import com.b2w.dto.model.wishlist.WishlistProduct
 import com.b2w.uicomponents.productcard.models.ProductCard
 import com.b2w.utils.extensions.b2wGetOrDefault
 import com.b2w.utils.extensions.networkSubscribe
-import com.b2w.utils.extensions.setParamIfNotEmpty
 import com.b2w.utils.logging.CrashlyticsUtils
 import io.galvidor.local.googleanalytics.dao.GoogleAnalyticsHitDAO
 import org.koin.core.component.KoinComponent
@@ -123,7 +123,7 @@ object GoogleAnalytics : KoinComponent {
                 // The DAO is resolved through Koin only on this debug path. A missing binding or a
                 // failed insert ends up in the catch below, not in the caller.
                 val googleAnalyticsHitDAO: GoogleAnalyticsHitDAO by inject()
-                googleAnalyticsHitDAO.insert(getGoogleAnalyticsHitEntity(hit))
+                googleAnalyticsHitDAO.insert(hit.getGoogleAnalyticsHitEntity())
                 logHitOnLogcat(hit)
             } catch (ex: Exception) {
                 CrashlyticsUtils.logException(ex)
@@ -169,8 +169,8 @@ object GoogleAnalytics : KoinComponent {
 
                 // "cd45" and "cd126" are also copied into the product's custom map by the loop
                 // above, so they are sent twice: as a dimension and as brand or price.
-                brand = b2wGetOrDefault(this, "cd45", "")?.toString()
-                productPrice = b2wGetOrDefault(this, "cd126", productPrice).toString()
+                brand = this.b2wGetOrDefault("cd45", "")?.toString()
+                productPrice = this.b2wGetOrDefault("cd126", productPrice).toString()
             }
 
             val hitProduct = HitProduct.Builder()
@@ -427,9 +427,9 @@ object GoogleAnalytics : KoinComponent {
         // Any action containing "error" becomes ERROR; everything else becomes SUCCESS. For
         // example, "freight:error" gives ERROR and "freight:prime" gives SUCCESS.
         val freightAction = getFreightAction(action)
-        val type = b2wGetOrDefault(data, DATA_TYPE, "")
+        val type = data.b2wGetOrDefault(DATA_TYPE, "")
         val label = getFreightLabel(freightAction, type?.toString())
-        val origin = b2wGetOrDefault(data, DATA_ORIGIN, "").toString()
+        val origin = data.b2wGetOrDefault(DATA_ORIGIN, "").toString()
         val pageType = getPageTypeByOrigin(origin)
         // Custom dimensions are taken only from the nested "GACustom" map; the other data keys are
         // ignored.
@@ -471,7 +471,7 @@ object GoogleAnalytics : KoinComponent {
     private fun getFreightLabel(freightAction: String, dataType: String?): String {
         // Prime needs "prime" somewhere in the type, in any case, and a non-error action. A null
         // type counts as not Prime.
-        val isPrime = dataType?.toLowerCase()?.contains(FREIGHT_TYPE_PRIME)
+        val isPrime = dataType?.lowercase()?.contains(FREIGHT_TYPE_PRIME)
             ?.takeIf { freightAction != ActionType.ERROR.value }
             ?: false
         val type = if (isPrime) {
@@ -493,7 +493,7 @@ object GoogleAnalytics : KoinComponent {
     private fun getPageTypeByOrigin(origin: String): String {
         // "product" in any letter case maps to "Produto". Any other origin, including an empty
         // one, passes through unchanged.
-        return if (origin.toLowerCase() == DATA_ORIGIN_PRODUCT) {
+        return if (origin.lowercase() == DATA_ORIGIN_PRODUCT) {
             "Produto"
         } else {
             origin
@@ -587,9 +587,9 @@ object GoogleAnalytics : KoinComponent {
             // The screen name comes from "pageName" first, then "&&pageName", then state, and
             // finally "".
             val screenName = if (data[DATA_PAGE_NAME] != null) {
-                b2wGetOrDefault(data, DATA_PAGE_NAME, "").toString()
+                data.b2wGetOrDefault(DATA_PAGE_NAME, "").toString()
             } else if (data[DATA_PAGE_NAME_VARIANT] != null) {
-                b2wGetOrDefault(data, DATA_PAGE_NAME_VARIANT, "").toString()
+                data.b2wGetOrDefault(DATA_PAGE_NAME_VARIANT, "").toString()
             } else state ?: ""
 
             when {
@@ -633,19 +633,19 @@ object GoogleAnalytics : KoinComponent {
         trackScreen(screenName, pageType, mutableMapOf<String, String?>().apply {
             setParamIfNotEmpty(
                 "cd48",
-                b2wGetOrDefault(data, DATA_STORE_ID, "").toString()
+                data.b2wGetOrDefault(DATA_STORE_ID, "").toString()
             )
             setParamIfNotEmpty(
                 "cd49",
-                b2wGetOrDefault(data, DATA_SEARCH_TERM, "").toString()
+                data.b2wGetOrDefault(DATA_SEARCH_TERM, "").toString()
             )
             setParamIfNotEmpty(
                 "cd50",
-                b2wGetOrDefault(data, DATA_CATEGORY, "").toString()
+                data.b2wGetOrDefault(DATA_CATEGORY, "").toString()
             )
             setParamIfNotEmpty(
                 "cd107",
-                b2wGetOrDefault(data, DATA_SELLER_ID, "").toString()
+                data.b2wGetOrDefault(DATA_SELLER_ID, "").toString()
             )
         })
     }
@@ -740,9 +740,9 @@ object GoogleAnalytics : KoinComponent {
                 // Example: brand "shop", breadcrumbs ["Celulares / Smartphones", "Apple"] and id
                 // "123" give "SHOP:celulares-|-smartphones:apple:123". With no breadcrumbs the
                 // result is "SHOP:123".
-                append("${B2WApplication.getBrandName().toUpperCase()}:")
+                append("${B2WApplication.getBrandName().uppercase()}:")
                 breadcrumbString?.forEach { breadCrumn ->
-                    append(breadCrumn.toLowerCase().replace("/", "|").replace(" ", "-"))
+                    append(breadCrumn.lowercase().replace("/", "|").replace(" ", "-"))
                     append(":")
                 }
                 append(productId)
@@ -779,12 +779,12 @@ object GoogleAnalytics : KoinComponent {
 
     private fun getBasketCustomMetrics(data: Map<String, Any>): MutableMap<String, String?> {
         val custom: MutableMap<String, String?> = mutableMapOf()
-        val basketId = b2wGetOrDefault(data, DATA_BASKET_ID, "").toString()
-        val basketTotal = b2wGetOrDefault(data, DATA_BASKET_TOTAL_VALUE, "").toString()
-        val basketQuantity = b2wGetOrDefault(data, DATA_BASKET_QUANTITY, "").toString()
+        val basketId = data.b2wGetOrDefault(DATA_BASKET_ID, "").toString()
+        val basketTotal = data.b2wGetOrDefault(DATA_BASKET_TOTAL_VALUE, "").toString()
+        val basketQuantity = data.b2wGetOrDefault(DATA_BASKET_QUANTITY, "").toString()
         // The basket value comes as "<prefix>|<value>"
         val basketValue =
-            b2wGetOrDefault(data, DATA_BASKET_VALUE, "").toString().split("|").let {
+            data.b2wGetOrDefault(DATA_BASKET_VALUE, "").toString().split("|").let {
                 // Fewer than two parts gives "". Otherwise the second part is used, so "x|199.90"
                 // gives "199.90" and "a|b|c" gives "b".
                 if (it.size >= 2) {
@@ -792,7 +792,7 @@ object GoogleAnalytics : KoinComponent {
                 } else ""
             }
         val isPurchaseClub =
-            b2wGetOrDefault(data, DATA_BASKET_IS_PURCHASE_CLUB, "false").toString()
+            data.b2wGetOrDefault(DATA_BASKET_IS_PURCHASE_CLUB, "false").toString()
         custom["cm16"] = basketTotal
         // cm15 keeps the raw quantity, while cd51 holds it as a whole number: "3.0" becomes "3".
         // An empty or non-numeric quantity makes cd51 the text "null".
@@ -809,22 +809,22 @@ object GoogleAnalytics : KoinComponent {
         (data[DATA_BASKET_PRODUCT_GA] as List<Map<String, Any?>>).let { basketProductsData ->
             for (productData in basketProductsData) {
                 val customDimensions = mutableMapOf<String, String?>()
-                val id = b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_ID, "").toString()
-                val quantity = b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_QUANTITY, "").toString()
-                val price = b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_PRICE, "").toString()
-                val sku = b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_SKU, "").toString()
-                val name = b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_NAME, "").toString()
+                val id = productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_ID, "").toString()
+                val quantity = productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_QUANTITY, "").toString()
+                val price = productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_PRICE, "").toString()
+                val sku = productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_SKU, "").toString()
+                val name = productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_NAME, "").toString()
                 val supplier =
-                    b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_SUPPLIER, "").toString()
+                    productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_SUPPLIER, "").toString()
                 val category =
-                    b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_CATEGORY, "").toString()
+                    productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_CATEGORY, "").toString()
                 val isInternational =
-                    b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_IS_INTERNATIONAL, false) as Boolean
+                    productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_IS_INTERNATIONAL, false) as Boolean
 
                 customDimensions.setParamIfNotEmpty("cd119", sku)
                 customDimensions.setParamIfNotEmpty(
                     "cd92",
-                    b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_SERVICES, "").toString()
+                    productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_SERVICES, "").toString()
                 )
                 customDimensions.setParamIfNotEmpty(
                     "cd94",
@@ -835,7 +835,7 @@ object GoogleAnalytics : KoinComponent {
                 )
                 customDimensions.setParamIfNotEmpty(
                     "cd70",
-                    b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_BUY_BOX_TOKEN, "")
+                    productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_BUY_BOX_TOKEN, "")
                         .toString()
                 )
                 // cd37 is always set: "Mundo" when the product is cross-border, otherwise "BR",
@@ -846,12 +846,11 @@ object GoogleAnalytics : KoinComponent {
                 )
                 customDimensions.setParamIfNotEmpty("cd65", getBasketProductBoolean(productData, DATA_BASKET_PRODUCT_IS_PRIME))
                 customDimensions.setParamIfNotEmpty("cd13",
-                    b2wGetOrDefault(productData, DATA_BASKET_PRODUCT_TYPE, "").toString()
+                    productData.b2wGetOrDefault(DATA_BASKET_PRODUCT_TYPE, "").toString()
                 )
                 customDimensions.setParamIfNotEmpty(
                     "cd14",
-                    b2wGetOrDefault(
-                        productData,
+                    productData.b2wGetOrDefault(
                         DATA_BASKET_PRODUCT_SELLER_NAME,
                         ""
                     ).toString()
@@ -862,8 +861,7 @@ object GoogleAnalytics : KoinComponent {
                 )
                 customDimensions.setParamIfNotEmpty(
                     "cd128",
-                    b2wGetOrDefault(
-                        productData,
+                    productData.b2wGetOrDefault(
                         DATA_BASKET_PRODUCT_CATEGORY_ID,
                         ""
                     ).toString()
@@ -889,7 +887,7 @@ object GoogleAnalytics : KoinComponent {
     }
 
     private fun getBasketProductBoolean(product: Map<String, Any?>, property: String): String {
-        val bool = b2wGetOrDefault(product, property, "false").toString().toBoolean()
+        val bool = product.b2wGetOrDefault(property, "false").toString().toBoolean()
         return if (bool) {
             "SIM"
         } else {
@@ -916,7 +914,7 @@ object GoogleAnalytics : KoinComponent {
     }
 
     private fun getSearchProductListToString(hitProductList: List<HitProductList>): String {
-        return hitProductList.map { it.product?.map { product -> product.id }?.joinToString() }
+        return hitProductList.map { it.getProduct()?.map { product -> product.getId() }?.joinToString() }
             .joinToString()
     }
 

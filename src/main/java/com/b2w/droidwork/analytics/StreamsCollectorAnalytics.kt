@@ -103,7 +103,7 @@ class StreamsCollectorAnalytics private constructor(val context: Context): KoinC
         data[OptinParam.DEVICE_MODEL.value] =  Build.MODEL
         data[OptinParam.APP_VERSION.value] =  B2WApplication.VERSION_NAME
         data[OptinParam.PLATFORM.value] = "gcm"
-        data[OptinParam.CUSTOMER_ID.value] = accountSessionManager.getCustomerId()
+        data[OptinParam.CUSTOMER_ID.value] = accountSessionManager.customerId
         data[OptinParam.DEVICE_TOKEN.value] = B2WApplication.getPushToken()
         data[OptinParam.GLOBAL_PUSH_OPT_IN.value] = getPushSettingsOptInValue("deactivateSetting",pushSettingsInfo)
         data[OptinParam.QNA_OPT_IN.value] = getPushSettingsOptInValue("questionsAndAnswers",pushSettingsInfo)

@@ -58,7 +58,7 @@ class StuartAnalytics private constructor(val context: Context) {
         PUSH_STATUS("push-status"),
         CONTENT_NAME("content-name");
     }
-    private val mSaika: SaikaApiService = SaikaApiService.getInstance()
+    private val mSaika: SaikaApiService = SaikaApiService.instance
     private val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
     private val mSaikaFeature : Feature = B2WApplication.getFeatureByService("saika_service")
     private val isEnabled: Boolean

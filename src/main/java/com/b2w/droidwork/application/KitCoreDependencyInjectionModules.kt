@@ -70,7 +70,7 @@ object KitCoreDependencyInjectionModules {
 			single<IRegionApiService> { RegionApiService() }
 			// Hands Koin the existing process-wide instance instead of building a new one.
 			single<IFacebookUtils> { FacebookUtils.getInstance() }
-			single<IServiceFactory> { ServiceFactory.getInstance() }
+			single<IServiceFactory> { ServiceFactory.instance }
 			single<IProductPageActivityParamsUtils> { ProductPageActivityParamsUtils() }
 		}
 	)

@@ -49,7 +49,7 @@ class KitCoreConstants : CoreConstants {
     /**
      * An empty string also stands in for a missing ClearSale session id.
      */
-    override fun getClearSaleSessionId() = ClearSaleSDKUtil.getSessionId() ?: ""
+    override fun getClearSaleSessionId() = ClearSaleSDKUtil.sessionId ?: ""
 
     override fun getDefaultContextMap(): MutableMap<String, String> =
         B2WContextUtils.getDefaultContextMap()

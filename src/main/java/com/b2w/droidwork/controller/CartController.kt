@@ -335,7 +335,7 @@ class CartController(private val mContext: Activity) : KoinComponent {
 
                                 FacebookUtils.getInstance().logAddToCart(product)
                                 AppsFlyerUtils.getInstance(mContext).trackAddToCart(product)
-                                FirebaseAnalyticsUtils.getInstance().trackAddToCart(product)
+                                FirebaseAnalyticsUtils.instance.trackAddToCart(product)
 
                                 val skuId = addToCartInput.skuId
                                 GoogleAnalytics.trackProductAddToCart(product, skuId, addToCartInput.origin)
@@ -370,7 +370,7 @@ class CartController(private val mContext: Activity) : KoinComponent {
 
                             FacebookUtils.getInstance().logAddToCart(product)
                             AppsFlyerUtils.getInstance(mContext).trackAddToCart(product)
-                            FirebaseAnalyticsUtils.getInstance().trackAddToCart(product)
+                            FirebaseAnalyticsUtils.instance.trackAddToCart(product)
 
                             val screenName = GoogleAnalytics.getScreenName(product)
 

@@ -215,7 +215,7 @@ class CheckoutController(private val activityContext: Activity) : KoinComponent 
                     .subscribeOn(Schedulers.io())
                     .subscribe({ cart ->
                         mCartManager.cart = cart
-                        FirebaseAnalyticsUtils.getInstance().trackBeginCheckout(cart)
+                        FirebaseAnalyticsUtils.instance.trackBeginCheckout(cart)
                     }, { error ->
                         error.printStackTrace()
                         CrashlyticsUtils.logException(error)

@@ -119,7 +119,7 @@ class NewDrawerNavigationMenu(
         navigationView.setItemTextColor(context.getCompatColorStateList(R.color.black))
         navigationView.setItemIconTintList(context.getCompatColorStateList(R.color.black))
 
-        navigationView.setItemIconPadding(8.getDp())
+        navigationView.setItemIconPadding(8.dp)
         navigationView.setItemTextAppearance(R.style.TextAppearance_B2W_DrawerMenuItemTitle)
     }
 

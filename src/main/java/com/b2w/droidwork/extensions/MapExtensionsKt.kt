@@ -7,7 +7,7 @@ fun <K, V> Map<K, V>.b2wGetOrDefault(key: K, value: V): V {
     } else value
 }
 
-fun MutableMap<String, String>.setParamIfNotEmpty(param: String, value: String?) {
+fun MutableMap<String, in String>.setParamIfNotEmpty(param: String, value: String?) {
     // Null or empty values are skipped, keeping any existing entry.
     if (value?.isNotEmpty() == true) {
         this[param] = value

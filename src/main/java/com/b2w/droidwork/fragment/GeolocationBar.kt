@@ -79,7 +79,7 @@ class GeolocationBar : B2WBaseFragment() {
 
     fun updateAddressText() {
         // Shows the postal-code prompt when there is no current address.
-        mAddressTextView?.text = accountSessionManager.getCurrentAddress().value?.text ?: "informe seu CEP"
+        mAddressTextView?.text = accountSessionManager.currentAddress.value?.text ?: "informe seu CEP"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -16,7 +16,7 @@ class AddressStorageFactory(val accountSessionManager: AccountSessionManager) : 
             formatText(address),
             address.zipCode,
             address.id,
-            accountSessionManager.getCustomerId(),
+            accountSessionManager.customerId,
             address.city,
             address.state,
             address.address,

@@ -429,7 +429,7 @@ object PushUtils : KoinComponent {
         var notificationObservable: Observable<BaseNotification?>? = null
         // Order-tracking notifications require a logged-in account and the order-status setting;
         // otherwise the observable is empty.
-        if (accountSessionManager.isLogged && NotificationPreferences.getOrderStatusNotificationSettings()
+        if (accountSessionManager.isLogged() && NotificationPreferences.getOrderStatusNotificationSettings()
         ) {
             notificationObservable = if (notificationDataJson != null) {
                 Observable.just(
@@ -631,7 +631,7 @@ object PushUtils : KoinComponent {
             if (StringUtils.isNotBlank(pushIdentifier)) {
                 AnalyticsHelper.getInstance().trackADBMobilePush(pushIdentifier)
             }
-            StreamsCollectorAnalytics.getInstance().trackPushStatus(
+            StreamsCollectorAnalytics.instance.trackPushStatus(
                 StreamsCollectorAnalytics.PushStatus.PUSH_RECEIVED, pushIdentifier,
                 pushType.value, notificationContent, trackingId
             )

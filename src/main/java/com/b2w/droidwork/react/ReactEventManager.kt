@@ -626,7 +626,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
     fun getCartProductsCount(promise: Promise) {
         val value: Int =
             if (B2WApplication.getCartManager() != null) B2WApplication.getCartManager()
-                .getItemCount() else 0
+                .itemCount else 0
         promise.resolve(value)
     }
 

@@ -47,8 +47,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
      * throws and onErrorResumeNext turns that into null.
      */
     override fun getMainAddress(): Observable<Address?> {
-        return getAddressList(accountSessionManager.getCustomerId(),
-                accountSessionManager.getCustomerToken())
+        return getAddressList(accountSessionManager.customerId,
+                accountSessionManager.customerToken)
                 .map { addressListResponse -> addressListResponse.addressList[0] }
                 .onErrorResumeNext { Observable.just(null) }
     }
@@ -65,10 +65,10 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
 
         // Transport and HTTP errors do not reach subscribers as errors. They are parsed into an
         // AddressListResponse, so callers must inspect the response itself.
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.getAddressList(customerId, token, offset, limit,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { throwable ->
                                 Observable.just(parseResponse(throwable, AddressListResponseParser()))
@@ -86,10 +86,10 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     override fun createAddress(address: Address, customerId: String, persist: Boolean, token: String): Observable<AddressListResponse?> {
         val addressListObservable: Observable<AddressListResponse?>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.createAddress(address, customerId, persist, token,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { error -> Observable.just(parseResponse(error, AddressListResponseParser())) }
         } else {
@@ -106,10 +106,10 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
                                persist: Boolean, token: String): Observable<AddressListResponse?> {
         val addressListObservable: Observable<AddressListResponse?>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.updateAddress(address, customerId, addressId, persist, token,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { error ->
                                 Observable.just(parseResponse(error, AddressListResponseParser()))
@@ -124,10 +124,10 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     override fun makePrimary(customerId: String, addressId: String, token: String): Observable<AddressListResponse?> {
         val addressListObservable: Observable<AddressListResponse?>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.makePrimary(customerId, addressId, token, "",
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { error ->
                                 Observable.just(parseResponse(error, AddressListResponseParser()))
@@ -142,10 +142,10 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     override fun deleteAddress(customerId: String, addressId: String, token: String): Observable<AddressListResponse?> {
         val addressListObservable: Observable<AddressListResponse?>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.deleteAddress(customerId, addressId, token,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
                             .onErrorResumeNext { error ->
                                 error.printStackTrace()
@@ -161,7 +161,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     override fun getAddressByZip(zipCode: String): Observable<AddressListResponse?> {
         // When the zip service is off, zip and location lookups emit an empty list rather than an
         // error.
-        return if (!mZipCodeServiceFeature!!.isFeatureEnabled()) {
+        return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getAddressByZipCode(zipCode)
                 .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
@@ -170,7 +170,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     }
 
     override fun getAddressByLatLong(latitude: String, longitude: String): Observable<AddressListResponse?> {
-        return if (!mZipCodeServiceFeature!!.isFeatureEnabled()) {
+        return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getAddressByLatLong(latitude, longitude)
                 .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
@@ -179,7 +179,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     }
 
     override fun getZipCodeByAddress(address: String, city: String, state: String): Observable<AddressListResponse?> {
-        return if (!mZipCodeServiceFeature!!.isFeatureEnabled()) {
+        return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getZipCodeByAddress(address, city, state)
                 .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }

@@ -21,7 +21,7 @@ class FeatureRegionApiService(
      * Must stay below mFeatureRegionFeature, since initializers run in declaration order.
      */
     init {
-        mFeatureRegionRestClient = mServiceFactory.getSecureJsonWithContextService(FeatureRegionRestClient::class.java, mFeatureRegionFeature.getEndpoint(), mFeatureRegionFeature.getFeatureApiKey())
+        mFeatureRegionRestClient = mServiceFactory.getSecureJsonWithContextService(FeatureRegionRestClient::class.java, mFeatureRegionFeature.getEndpoint(), mFeatureRegionFeature.featureApiKey)
     }
 
     override fun getSegmentationByLocation(latitude: String, longitude: String): Observable<String> {

@@ -36,7 +36,7 @@ class InboxAPIService : BaseApiService(), KoinComponent {
             // request fails.
             val notificationCount = Observable.just(0)
 
-            if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged) return notificationCount
+            if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged()) return notificationCount
 
             return mExuRestClient
                 .getNotificationsCount(
@@ -59,7 +59,7 @@ class InboxAPIService : BaseApiService(), KoinComponent {
         }
 
     fun saveNotification(exuSaveNotificationRequest: ExuSaveNotificationRequest): Observable<String> {
-        if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged || !exuSaveNotificationRequest.isValid) {
+        if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged() || !exuSaveNotificationRequest.isValid) {
             // A skipped call emits an empty string, while a failed or unsuccessful one emits null,
             // so callers see both.
             return Observable.just("")
@@ -86,7 +86,7 @@ class InboxAPIService : BaseApiService(), KoinComponent {
 
 
     fun markNotificationAsRead(notificationId: String): Completable {
-        if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged || StringUtils.isBlank(
+        if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged() || StringUtils.isBlank(
                 notificationId
             )
         ) return Completable.complete()

@@ -97,7 +97,7 @@ class WishlistService : BaseApiService(), KoinComponent {
 		return if (!accountSessionManager.isLogged()) {
 			mWishlistRestClient.createTemporaryList(com.b2w.dto.model.b2wapi.wishlist.WishlistProductList(wishlistProductList))
 					.map { response ->
-						if (wishlistProductList.size == JUST_ONE_PRODUCT) {
+						if (wishlistProductList.size() == JUST_ONE_PRODUCT) {
 							trackFavorite(wishlistProductList[0], ActionType.INCLUDE, wishlistProductList[0].product.prodId)
 						}
 
@@ -125,7 +125,7 @@ class WishlistService : BaseApiService(), KoinComponent {
 	fun createTemporaryListIfNeeded(wishlistProductList: com.b2w.dto.model.product.wishlist.WishlistProductList): Observable<BaseApiResponse> {
 		return mWishlistRestClient.createTemporaryList(com.b2w.dto.model.b2wapi.wishlist.WishlistProductList(wishlistProductList))
 				.map { response ->
-					if (wishlistProductList.size == JUST_ONE_PRODUCT) {
+					if (wishlistProductList.size() == JUST_ONE_PRODUCT) {
 						trackFavorite(wishlistProductList[0], ActionType.INCLUDE, wishlistProductList[0].product.prodId)
 					}
 
@@ -286,7 +286,7 @@ class WishlistService : BaseApiService(), KoinComponent {
 		} else {
 			FacebookUtils.getInstance().logFavoriteAdded(favorite.id, favorite.currentPrice)
 			AnalyticsHelper.getInstance().trackADBMobileFavoriteAction(favorite.product, true)
-			FirebaseAnalyticsUtils.getInstance().trackAddToWishlist(favorite.product)
+			FirebaseAnalyticsUtils.instance.trackAddToWishlist(favorite.product)
 		}
 		GoogleAnalytics.trackFavoriteEvent(origin, action, productId)
 	}

@@ -40,13 +40,13 @@ class InboxRepository(private val database: InboxRoomDatabase) : IInboxRepositor
     }
 
     override fun getAll(): List<InboxEntity> =
-        transactionDao.getAll()
+        transactionDao.all
 
     override fun getCount(): Int =
-        transactionDao.getCount()
+        transactionDao.count
 
     override fun getUnreadCount(): Int =
-        transactionDao.getUnreadCount()
+        transactionDao.unreadCount
 
     override fun deleteAll() =
         transactionDao.deleteAll()
@@ -58,7 +58,7 @@ class InboxRepository(private val database: InboxRoomDatabase) : IInboxRepositor
         transactionDao.getById(id)
 
     override fun getAllOrderByDateDesc(): List<InboxEntity> =
-        transactionDao.getAllOrderByDateDesc()
+        transactionDao.allOrderByDateDesc
 
     /**
      * epochDate is passed through as is; how it is matched is up to the DAO.

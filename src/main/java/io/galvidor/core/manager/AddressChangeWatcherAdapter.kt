@@ -22,26 +22,26 @@ class AddressChangeWatcherAdapter(
         return CoroutineScope(Dispatchers.Main).launch {
             // Equal or inactive emissions are dropped; lastAddress only changes when observers
             // were notified.
-            accountSessionManager.getCurrentAddress().collect { addressStorage ->
-                if (isObserverActive() && lastAddress != addressStorage) {
+            accountSessionManager.currentAddress.collect { addressStorage ->
+                if (isObserverActive && lastAddress != addressStorage) {
                     lastAddress = addressStorage
-                    getObservers().forEach { callback -> callback.invoke(addressStorage) }
+                    observers.forEach { callback -> callback.invoke(addressStorage) }
                 }
             }
         }
     }
 
     override fun onAddListener(observer: (addressStorage: AddressStorage?) -> Unit) {
-        if (isObserverActive()) {
+        if (isObserverActive) {
             // New listeners get the current address at once without touching lastAddress.
-            observer.invoke(accountSessionManager.getCurrentAddress().value)
+            observer.invoke(accountSessionManager.currentAddress.value)
         }
     }
 
     override fun notifyAllObservers() {
-        if (isObserverActive()) {
-            getObservers().forEach { callback ->
-                callback.invoke(accountSessionManager.getCurrentAddress().value)
+        if (isObserverActive) {
+            observers.forEach { callback ->
+                callback.invoke(accountSessionManager.currentAddress.value)
             }
         }
     }

@@ -16,7 +16,7 @@ class FirebaseRemoteConfigManager(
      */
     private val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private val feature: IFeature = configProvider.getFeatureByKey("firebase_remote_config")
-    private val isEnabled: Boolean = feature.isFeatureEnabled()
+    private val isEnabled: Boolean = feature.isFeatureEnabled
     // Defaults to 12 hours, in seconds.
     private val minTimeIntervalToFetch: Long = feature.getLongExtraValue(
         "minTimeIntervalToFetch",

@@ -23,7 +23,7 @@ class CertificatePinnerConfigurationHelper(
         }
 
     override fun isEnabled(): Boolean {
-        return certificatePinnerFeature.isFeatureEnabled()
+        return certificatePinnerFeature.isFeatureEnabled
     }
 
     override fun getHostnamePins(): Map<String, Set<String>> {
@@ -34,7 +34,7 @@ class CertificatePinnerConfigurationHelper(
 
         // With no remote pins, the brand defaults are returned unchanged.
         if (domainCertificateHashesBundleList.isEmpty()) {
-            return brandConfig.getHostnamePins()
+            return brandConfig.hostnamePins
         }
 
         // Remote entries that repeat a hostname are grouped first, so each host has a single key
@@ -50,7 +50,7 @@ class CertificatePinnerConfigurationHelper(
             }
 
         // Brand pins and remote pins for the same host are merged, not overwritten
-        val resultHashes = brandConfig.getHostnamePins().asSequence().plus(
+        val resultHashes = brandConfig.hostnamePins.asSequence().plus(
             domainCertificateHashesMap.asSequence()
         )
 

@@ -7,8 +7,8 @@ class CertificatePinnerFactory(
 ) : ICertificatePinnerFactory {
 
     override fun get(url: String): CertificatePinner? =
-        configurationHelper.takeIf { it.isEnabled() }
-            ?.getHostnamePins()
+        configurationHelper.takeIf { it.isEnabled }
+            ?.hostnamePins
             ?.entries
             ?.firstOrNull { url.contains(it.key) }
             ?.let {

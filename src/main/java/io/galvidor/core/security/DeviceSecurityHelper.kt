@@ -19,7 +19,7 @@ class DeviceSecurityHelper (
 
     private val rootBeer = RootBeer(context)
     private val deviceSecurityCheckFeature: IFeature = configProvider.getFeatureByKey("deviceSecurityCheck")
-    private val deviceSecurityCheckerIsEnabled: Boolean = deviceSecurityCheckFeature.isFeatureEnabled()
+    private val deviceSecurityCheckerIsEnabled: Boolean = deviceSecurityCheckFeature.isFeatureEnabled
     /**
      * Both extras default to false, so each check runs only when the feature explicitly switches
      * it on.

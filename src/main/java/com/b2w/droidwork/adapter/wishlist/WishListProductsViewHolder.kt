@@ -126,7 +126,7 @@ class WishListProductsViewHolder(
         indicaBadgeImageView.setVisible(wishListProductCell.indicaIncluded == true)
         usedBadgeTextView.setVisible(wishListProductCell.hasUsedStamp() == true)
         preSaleBadgeTextView.setVisible(wishListProductCell.hasPresaleStamp())
-        internationalBadgeTextView.setVisible(wishListProductCell.isInternationalProduct() == true)
+        internationalBadgeTextView.setVisible(wishListProductCell.isInternationalProduct == true)
         // These four badges are always hidden in this list.
         nplSearchIconImageView.setVisible(false)
         superCashbackIconImageView.setVisible(false)

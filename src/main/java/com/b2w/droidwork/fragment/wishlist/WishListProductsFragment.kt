@@ -192,7 +192,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
         // fetchWishlistProducts then resolves it to the account's first list. Otherwise the passed
         // wishlist is used, or the temporary list when none was given.
         mWishlist = when {
-            !MultiListConfigHelper.isEnabled() && accountSessionManager.isLogged() -> Wishlist("");
+            !MultiListConfigHelper.isEnabled && accountSessionManager.isLogged() -> Wishlist("");
             else -> wishlist ?: Wishlist(
                 id = WishlistService.temporaryListId,
                 name = mIdentifierUtils.getStringValueByIdentifier("favorite_default_fragment_title")
@@ -425,7 +425,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
      * disabled and the "react-native-favorites" feature off.
      */
     private val shouldShowMenu
-        get() = !optionMenuDisabled && MultiListConfigHelper.isEnabled() && !B2WApplication.getFeatureByService(
+        get() = !optionMenuDisabled && MultiListConfigHelper.isEnabled && !B2WApplication.getFeatureByService(
             "react-native-favorites"
         ).isEnabled && accountSessionManager.isLogged()
 
@@ -474,7 +474,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The page view is tracked for every result, before the request code is checked.
-        mWishlistTrack.trackPageViewGA(getScreenViewName(), (mWishListProductsRecyclerView.adapter as WishListProductsAdapter).getProducts(), HitType.SCREENVIEW)
+        mWishlistTrack.trackPageViewGA(getScreenViewName(), (mWishListProductsRecyclerView.adapter as WishListProductsAdapter).products, HitType.SCREENVIEW)
         when (requestCode) {
             EDIT_WISHLIST_REQ -> {
                 // Cancelled results or ones without data change nothing.
@@ -627,7 +627,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
         when {
             // Logged in, single-list mode, id still unknown: fetches all lists and takes the
             // first. If the response has no lists, no product request is made.
-            !MultiListConfigHelper.isEnabled() && accountSessionManager.isLogged() && mWishlist.id.isBlank() -> mWishlistService.getAllWishLists(true).subscribeOn(
+            !MultiListConfigHelper.isEnabled && accountSessionManager.isLogged() && mWishlist.id.isBlank() -> mWishlistService.getAllWishLists(true).subscribeOn(
                 Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(
                 { response: GetAllWishlistResponse ->
@@ -793,7 +793,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
     private fun getScreenViewName(): String {
         val brandName = B2WApplication.getBrandName()
         // For example, brand name "abc" gives "ABC:Favoritos".
-        return "${brandName.toUpperCase()}:Favoritos"
+        return "${brandName.uppercase()}:Favoritos"
     }
 
     private fun getOrigin() = if(accountSessionManager.isLogged()) {

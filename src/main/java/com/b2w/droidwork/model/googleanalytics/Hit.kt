@@ -33,7 +33,7 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
           val label: String?,
           val pageType: String?,
           val checkoutStep: String?,
-          val custom: Map<String, String>?) : KoinComponent {
+          val custom: Map<String, String?>?) : KoinComponent {
 
     private val GOOGLE_ANALYTICS_VERSION = "1"
 
@@ -59,9 +59,9 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
      * For example, brand "Brand" and version "1.2" give "brand/1.2 " followed by the system
      * http.agent value.
      */
-    private fun getUserAgentInfo() = mBrand.toLowerCase() + "/" + B2WApplication.VERSION_NAME + " " + System.getProperty("http.agent")
+    private fun getUserAgentInfo() = mBrand.lowercase() + "/" + B2WApplication.VERSION_NAME + " " + System.getProperty("http.agent")
 
-    private fun getProductActionType() = this.productAction?.value?.toLowerCase()
+    private fun getProductActionType() = this.productAction?.value?.lowercase()
 
     /**
      * Each call builds a new map and re-reads the cart and session managers, so two calls can
@@ -105,21 +105,21 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
         requestParams.setParamIfNotEmpty("cd1", mAccountSessionManager.uid)
         requestParams.setParamIfNotEmpty("cd142", mAccountSessionManager.customerId)
         requestParams.setParamIfNotEmpty("cd4", "MOBILEAPP")
-        requestParams.setParamIfNotEmpty("cd8", mCartManager.getEpar())
-        requestParams.setParamIfNotEmpty("cd16", mCartManager.getEpar())
-        requestParams.setParamIfNotEmpty("cd11", mCartManager.getGclid())
-        requestParams.setParamIfNotEmpty("gclid", mCartManager.getGclid())
+        requestParams.setParamIfNotEmpty("cd8", mCartManager.epar)
+        requestParams.setParamIfNotEmpty("cd16", mCartManager.epar)
+        requestParams.setParamIfNotEmpty("cd11", mCartManager.gclid)
+        requestParams.setParamIfNotEmpty("gclid", mCartManager.gclid)
         requestParams.setParamIfNotEmpty("cd15", pageType)
         requestParams.setParamIfNotEmpty("cg1", pageType)
         requestParams.setParamIfNotEmpty("cd25", true.toString())
-        requestParams.setParamIfNotEmpty("cd26", mBrand.toUpperCase())
-        requestParams.setParamIfNotEmpty("cd28", mCartManager.getOpn())
-        requestParams.setParamIfNotEmpty("cd29", mCartManager.getFranq())
+        requestParams.setParamIfNotEmpty("cd26", mBrand.uppercase())
+        requestParams.setParamIfNotEmpty("cd28", mCartManager.opn)
+        requestParams.setParamIfNotEmpty("cd29", mCartManager.franq)
         requestParams.setParamIfNotEmpty("cd36", mAccountSessionManager.b2wRegion)
         requestParams.setParamIfNotEmpty("cd44", "APP-Android")
         requestParams.setParamIfNotEmpty("cd60", B2WApplication.getInstallationID())
         requestParams.setParamIfNotEmpty("cd61", mAccountSessionManager.sessionId)
-        requestParams.setParamIfNotEmpty("cd69", mBrand.toUpperCase())
+        requestParams.setParamIfNotEmpty("cd69", mBrand.uppercase())
         requestParams.setParamIfNotEmpty("cd104", getFormattedScreenName())
         requestParams.setParamIfNotEmpty("cd116", "Android")
         requestParams.setParamIfNotEmpty("cd117", Build.MANUFACTURER)
@@ -128,7 +128,7 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
         requestParams.setParamIfNotEmpty("cd91", B2WApplication.getPushToken())
         requestParams.setParamIfNotEmpty("cd130", B2WApplication.mCurrentUserAddress?.cep)
         // Read once so cd12 and cd22 always carry the same value.
-        val crmKey = mCartManager.getCrmKey()
+        val crmKey = mCartManager.crmKey
         requestParams.setParamIfNotEmpty("cd12", crmKey)
         requestParams.setParamIfNotEmpty("cd22", crmKey)
         requestParams.setParamIfNotEmpty("cd17", mCartManager.getEparParam(CartManager.EparParameter.MIDIA))
@@ -136,13 +136,13 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
         requestParams.setParamIfNotEmpty("cd20", mCartManager.getEparParam(CartManager.EparParameter.PARCEIRO))
         requestParams.setParamIfNotEmpty("cd21", mCartManager.getEparParam(CartManager.EparParameter.CAMPANHA))
         requestParams.setParamIfNotEmpty("cd19", mCartManager.getEparParam(CartManager.EparParameter.SUBFORMATO))
-        requestParams.setParamIfNotEmpty("cn", mCartManager.getUtmCampaign())
-        requestParams.setParamIfNotEmpty("cs", mCartManager.getUtmSource())
-        requestParams.setParamIfNotEmpty("cm", mCartManager.getUtmMedium())
-        requestParams.setParamIfNotEmpty("cc", mCartManager.getUtmContent())
+        requestParams.setParamIfNotEmpty("cn", mCartManager.utmCampaign)
+        requestParams.setParamIfNotEmpty("cs", mCartManager.utmSource)
+        requestParams.setParamIfNotEmpty("cm", mCartManager.utmMedium)
+        requestParams.setParamIfNotEmpty("cc", mCartManager.utmContent)
         // Read when the body is built, so calling clearReferer before getRequestBody leaves dr
         // empty.
-        requestParams.setParamIfNotEmpty("dr", mCartManager.getReferrer())
+        requestParams.setParamIfNotEmpty("dr", mCartManager.referrer)
         requestParams.setParamIfNotEmpty("cd53", mAccountSessionManager.userSegments)
         requestParams.setParamIfNotEmpty("cd76", abTestManager.getAbTestsRunningTrackerString())
         requestParams.setParamIfNotEmpty("cd3", deepLinkUrl)
@@ -158,23 +158,23 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
         products?.forEachIndexed { index, product ->
             val productPrefix = "$prefix${index + 1}"
 
-            requestParams.setParamIfNotEmpty(productPrefix + "nm", product.name)
-            requestParams.setParamIfNotEmpty(productPrefix + "id", product.id)
-            requestParams.setParamIfNotEmpty(productPrefix + "va", product.variant)
-            requestParams.setParamIfNotEmpty(productPrefix + "qt", product.quantity)
-            requestParams.setParamIfNotEmpty(productPrefix + "br", product.brand)
-            requestParams.setParamIfNotEmpty(productPrefix + "ps", product.position)
+            requestParams.setParamIfNotEmpty(productPrefix + "nm", product.getName())
+            requestParams.setParamIfNotEmpty(productPrefix + "id", product.getId())
+            requestParams.setParamIfNotEmpty(productPrefix + "va", product.getVariant())
+            requestParams.setParamIfNotEmpty(productPrefix + "qt", product.getQuantity())
+            requestParams.setParamIfNotEmpty(productPrefix + "br", product.getBrand())
+            requestParams.setParamIfNotEmpty(productPrefix + "ps", product.getPosition())
 
             // Only top-level products get price and category. Impression-list products, whose
             // prefix is "ilNpi", never carry them.
             if (prefix == "pr") {
-                requestParams.setParamIfNotEmpty(productPrefix + "pr", product.price)
-                requestParams.setParamIfNotEmpty(productPrefix + "ca", product.category)
+                requestParams.setParamIfNotEmpty(productPrefix + "pr", product.getPrice())
+                requestParams.setParamIfNotEmpty(productPrefix + "ca", product.getCategory())
             }
 
             // Product custom keys are added to that product's prefix. For example, key "cd5" on
             // the first product becomes "pr1cd5".
-            product.custom?.forEach { entry -> requestParams.setParamIfNotEmpty(productPrefix + entry.key, entry.value) }
+            product.getCustom()?.forEach { entry -> requestParams.setParamIfNotEmpty(productPrefix + entry.key, entry.value) }
         }
 
     }
@@ -183,7 +183,7 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
         this.productList?.forEachIndexed { index, productList ->
             val productPrefix = "il${index + 1}"
             requestParams.setParamIfNotEmpty("${productPrefix}nm", productList.name)
-            setupProductsParams(requestParams, productList.product, "${productPrefix}pi")
+            setupProductsParams(requestParams, productList.getProduct(), "${productPrefix}pi")
         }
     }
 
@@ -213,10 +213,10 @@ class Hit(val hitType: GoogleAnalyticsConstants.HitType,
                 if (screenName.isNullOrBlank()) {
                     null
                 } else {
-                    if (this.screenName?.toLowerCase()?.contains(mBrand.toLowerCase()) == true) {
+                    if (this.screenName?.lowercase()?.contains(mBrand.lowercase()) == true) {
                         this.screenName
                     } else {
-                        "${mBrand.toUpperCase()}:$screenName"
+                        "${mBrand.uppercase()}:$screenName"
                     }
                 }
 

@@ -18,7 +18,7 @@ class HitBuilder(private val hitType: GoogleAnalyticsConstants.HitType) {
     private var action: String? = null
     private var label: String? = null
     private var pageType: String? = null
-    private var custom: Map<String, String>? = null
+    private var custom: Map<String, String?>? = null
     private var checkoutStep: String? = null
 
     /**
@@ -84,7 +84,7 @@ class HitBuilder(private val hitType: GoogleAnalyticsConstants.HitType) {
         return this
     }
 
-    fun setCustom(custom: Map<String, String>?): HitBuilder {
+    fun setCustom(custom: Map<String, String?>?): HitBuilder {
         this.custom = custom
         return this
     }

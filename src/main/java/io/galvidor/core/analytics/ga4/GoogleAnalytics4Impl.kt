@@ -43,7 +43,7 @@ class GoogleAnalytics4Impl(
             return Bundle()
                 .putStringIfNotNullOrBlank("device", "app")
                 .putStringIfNotNullOrBlank("b2wuid", accountSessionManager.uid)
-                .putStringIfNotNullOrBlank("gclid", cartManager.getGclid())
+                .putStringIfNotNullOrBlank("gclid", cartManager.gclid)
                 .putStringIfNotNullOrBlank("epar", cartManager.epar)
                 .putStringIfNotNullOrBlank("opn", cartManager.opn)
                 .putStringIfNotNullOrBlank("franq", cartManager.franq)
@@ -55,7 +55,7 @@ class GoogleAnalytics4Impl(
                     "abTestsRunning",
                     abTestManager.abTestsRunningTrackerString
                 )
-                .putStringIfNotNullOrBlank("isLogged", accountSessionManager.isLogged.toString())
+                .putStringIfNotNullOrBlank("isLogged", accountSessionManager.isLogged().toString())
                 .putStringIfNotNullOrBlank("crmKey", cartManager.crmKey)
                 .putStringIfNotNullOrBlank(
                     "cep",

@@ -37,10 +37,10 @@ data class ABTestHelper(
             val feature = configProvider.getFeatureByKey(featureName)
             // With an extra key, the feature and its extra value must both be true.
             if (extraKey.isNotEmpty()) {
-                feature.isFeatureEnabled() &&
+                feature.isFeatureEnabled &&
                         feature.getBooleanExtraValue(extraKey, extraDefaultValue)
             } else {
-                feature.isFeatureEnabled()
+                feature.isFeatureEnabled
             }
         } else true
     }

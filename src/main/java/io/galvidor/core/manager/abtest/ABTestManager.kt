@@ -46,7 +46,7 @@ class ABTestManager(
      * A config name missing from the feature extras counts as disabled.
      */
     override fun isEnabled(configName: String) =
-        feature.isFeatureEnabled() && feature.getBooleanExtraValue(configName, false)
+        feature.isFeatureEnabled && feature.getBooleanExtraValue(configName, false)
 
     override fun isNewVersion(parameterName: String): Boolean =
         getVariantFromFirebase(parameterName) == ABTestVariant.NEW

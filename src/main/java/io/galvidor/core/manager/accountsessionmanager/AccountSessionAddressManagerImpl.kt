@@ -184,7 +184,7 @@ class AccountSessionAddressManagerImpl(
             when {
                 currentUserAddress == null -> {
                     // With no stored address, a region is derived only for logged-in users.
-                    if (accountSessionManager.isLogged) updateRegionByUserMainAddress()
+                    if (accountSessionManager.isLogged()) updateRegionByUserMainAddress()
                 }
                 else -> {
                     val regionResponse = suspendCoroutine {

@@ -91,7 +91,7 @@ open class MyAccountNavDrawerHeaderView(mContext: Context) : RelativeLayout(mCon
 
     fun isLogged(): Boolean {
         // A set logged flag alone is not enough; the stored credentials must also be valid.
-        return accountSessionManager.isLogged && accountSessionManager.hasValidCredentials()
+        return accountSessionManager.isLogged() && accountSessionManager.hasValidCredentials()
     }
 
     open fun load() {
@@ -103,7 +103,7 @@ open class MyAccountNavDrawerHeaderView(mContext: Context) : RelativeLayout(mCon
     override fun onClick(view: View) {
         // This checks only the logged flag, so a user with stale credentials still goes to the
         // account screen instead of the login.
-        if (accountSessionManager.isLogged) {
+        if (accountSessionManager.isLogged()) {
             closeDrawer()
             context.startActivity(intentProvider.myAccountActivityIntent)
         } else {

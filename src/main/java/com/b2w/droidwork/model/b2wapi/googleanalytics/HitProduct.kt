@@ -81,7 +81,7 @@ class HitProduct(private val name: String?, private val id: String?, private val
 
         fun setSku(sku: String): Builder = apply { this.sku = sku }
 
-        fun setCustom(custom: Map<String, String>): Builder = apply { this.custom = custom }
+        fun setCustom(custom: Map<String, String?>): Builder = apply { this.custom = custom }
 
         fun setBrand(brand: String): Builder = apply { this.brand = brand }
 
