@@ -1,9 +1,9 @@
 package io.galvidor.core.config
 
 /**
- * Lookup may return null, so callers must supply their own fallback.
+ * Lookup never returns null: an unknown key gives a disabled feature.
  */
 interface IConfigProvider {
-    fun getFeatureByKey(featureKey: String): IFeature?
+    fun getFeatureByKey(featureKey: String): IFeature
 
 }

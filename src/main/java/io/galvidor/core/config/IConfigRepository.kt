@@ -1,8 +1,8 @@
 package io.galvidor.core.config
 
 /**
- * Backing lookup for ConfigProvider; its null result is passed through untouched.
+ * Backing lookup for ConfigProvider; an unknown key gives a disabled feature, never null.
  */
 interface IConfigRepository {
-    fun getFeatureByKey(featureKey: String): IFeature?
+    fun getFeatureByKey(featureKey: String): IFeature
 }

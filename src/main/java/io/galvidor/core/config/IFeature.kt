@@ -8,7 +8,7 @@ import android.os.Bundle
  */
 interface IFeature {
 
-    fun getExtra(extraKey: String, defaultValue: String): String?
+    fun getExtra(extraKey: String, defaultValue: String): String
     val extras: Map<String, String>?
     fun getLongExtraValue(extraKey: String, defaultValue: Long): Long
     fun getBooleanExtraValue(extraKey: String, defaultValue: Boolean): Boolean
@@ -21,7 +21,7 @@ interface IFeature {
     fun getEndpoint(flow: APIFlow?): String
     fun getEndpoint(flow: String): String
     fun getStringExtraValue(extraKey: String): String?
-    fun getStringExtraValue(extraKey: String, defaultValue: String): String?
+    fun getStringExtraValue(extraKey: String, defaultValue: String): String
     fun getIntExtraValue(extraKey: String, defaultValue: Int): Int
     fun getBundleArrayListExtraValue(extraKey: String): ArrayList<Bundle>?
     fun getDoubleExtraValue(extraKey: String, defaultValue: Double): Double
