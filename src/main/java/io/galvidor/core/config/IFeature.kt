@@ -3,8 +3,8 @@ package io.galvidor.core.config
 import android.os.Bundle
 
 /**
- * Even getters taking a defaultValue return nullable String or List, so callers still need null
- * checks.
+ * The string getters that take a defaultValue return it for a missing extra; the list getter may
+ * still return null.
  */
 interface IFeature {
 
