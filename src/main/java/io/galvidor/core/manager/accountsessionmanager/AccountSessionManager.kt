@@ -40,20 +40,20 @@ interface AccountSessionManager {
     val customerDocument: String?
     val customerType: String?
     val customerEmail: String?
-    val legionRegion: String
-    val macroRegion: String
-    val mesoRegion: String
+    val legionRegion: String?
+    val macroRegion: String?
+    val mesoRegion: String?
     val formattedRegions: String
     val featureRegionList: List<String>
-    val b2wRegion: String
-    val mainAccount: Account
+    val b2wRegion: String?
+    val mainAccount: Account?
     val oneDayDelivery: Boolean
     val currentUserAddress: AddressStorage?
     val userSegmentsIds: String?
     val userSegmentsList: List<String>
     val deeplinkUrl: String?
 
-    fun updateCustomerSavedInfo(customer: Customer?)
+    fun updateCustomerSavedInfo(customer: Customer)
     fun generateSessionId()
     fun isCustomerPrime(): Boolean
     fun isLogged(): Boolean

@@ -64,17 +64,15 @@ class AccountSessionManagerImpl(
     private val pusherApiService: IPusherApiService by pusherApiServiceLazy
 
     private val _currentAddress: MutableStateFlow<AddressStorage?> =
-        MutableStateFlow(getCurrentUserAddress())
-    private val currentAddress: StateFlow<AddressStorage?> = _currentAddress
-
-    override fun getCurrentAddress(): StateFlow<AddressStorage?> = currentAddress
+        MutableStateFlow(currentUserAddress)
+    override val currentAddress: StateFlow<AddressStorage?> = _currentAddress
 
     private val _loggedInStateFlow: MutableStateFlow<Boolean> =
         MutableStateFlow(value = false)
 
-    override fun getLoggedInStateFlow(): StateFlow<Boolean> = _loggedInStateFlow
+    override val loggedInStateFlow: StateFlow<Boolean> = _loggedInStateFlow
 
-    override val sessionId: String
+    override val sessionId: String?
         get() {
             val nowInMillis = System.currentTimeMillis()
             val diff = nowInMillis - coreSharedPreferences.getLong(
@@ -122,7 +120,7 @@ class AccountSessionManagerImpl(
                 // Without a logged account a stored temporary id is reused or a new one is created
                 if (!isLogged()) {
                     val temporaryUid = coreSharedPreferences.getString(TEMPORARY_UID)
-                    return if (StringUtils.isNotBlank(temporaryUid)) temporaryUid else generateTemporaryUID()
+                    return if (StringUtils.isNotBlank(temporaryUid)) temporaryUid!! else generateTemporaryUID()
                 }
 
                 val mainAccount = mainAccount
@@ -172,7 +170,7 @@ class AccountSessionManagerImpl(
     override val androidDeviceName: String
         get() = Build.MODEL
 
-    override var userSegments: String
+    override var userSegments: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_USER_SEGMENTS)
             else -> ""
@@ -186,45 +184,45 @@ class AccountSessionManagerImpl(
      * string, not an empty list.
      */
     override val userSegmentsList: List<String>
-        get() = userSegments.split(",")
+        get() = userSegments.orEmpty().split(",")
 
-    override val userSegmentsIds: String
+    override val userSegmentsIds: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_USER_SEGMENTS_IDS)
             else -> ""
         }
 
-    override fun setUserSegmentIds(userSegmentIds: String) {
+    override fun setUserSegmentIds(userSegmentIds: String?) {
         coreSharedPreferences.saveString(KEY_USER_SEGMENTS_IDS, value = userSegmentIds)
     }
 
-    override var customerId: String
+    override var customerId: String?
         get() = coreSharedPreferences.getString(CUSTOMER_ID)
         set(value) = coreSharedPreferences.saveString(CUSTOMER_ID, value = value)
 
-    override var customerToken: String
+    override var customerToken: String?
         get() = coreSharedPreferences.getString(CUSTOMER_TOKEN)
         set(value) = coreSharedPreferences.saveString(CUSTOMER_TOKEN, value = value)
 
-    override val customerFullName: String
+    override val customerFullName: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_FULL_NAME)
             else -> ""
         }
 
-    override val customerNickName: String
+    override val customerNickName: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_NICKNAME)
             else -> ""
         }
 
-    override val customerDocument: String
+    override val customerDocument: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_DOCUMENT)
             else -> ""
         }
 
-    override val customerType: String
+    override val customerType: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_TYPE)
             else -> ""
@@ -234,16 +232,16 @@ class AccountSessionManagerImpl(
      * Prime status comes from remote feature config, not from stored customer data. It needs the
      * feature enabled and its "isActive" extra to be true.
      */
-    override val isCustomerPrime: Boolean get() {
+    override fun isCustomerPrime(): Boolean {
         val primeFeature = configProvider.getFeatureByKey(IS_CUSTOMER_PRIME)
         return (primeFeature.isFeatureEnabled && primeFeature.getBooleanExtraValue("isActive", false))
     }
 
-    override var ameToken: String
+    override var ameToken: String?
         get() = coreSharedPreferences.getString(AME_TOKEN)
         set(value) = coreSharedPreferences.saveString(AME_TOKEN, value = value)
 
-    override var ameRefreshToken: String
+    override var ameRefreshToken: String?
         get() = coreSharedPreferences.getString(AME_REFRESH_TOKEN)
         set(value) = coreSharedPreferences.saveString(AME_REFRESH_TOKEN, value = value)
 
@@ -375,16 +373,15 @@ class AccountSessionManagerImpl(
         logout()
     }
 
-    override fun getCurrentUserAddress(): AddressStorage? {
-        return coreSharedPreferences.getSerializable(
+    override val currentUserAddress: AddressStorage?
+        get() = coreSharedPreferences.getSerializable(
             coreConstants.STORE_LOCATION_SHARED_PREFS, AddressStorage::class.java
         )
-    }
 
     override fun setCurrentUserAddress(address: AddressStorage?): Boolean {
         // This returns true only for a non-null address that differs, by equals, from the stored
         // one. A null address never clears the stored value; only expireStoreLocation does.
-        val newLocationAdded = address != null && address != getCurrentUserAddress()
+        val newLocationAdded = address != null && address != currentUserAddress
 
         if (newLocationAdded && address != null) {
             coreSharedPreferences.saveSerializable(
@@ -404,7 +401,7 @@ class AccountSessionManagerImpl(
     override val featureRegionList: List<String>
         get() = featureRegion!!.split(",")
 
-    override val customerEmail: String
+    override val customerEmail: String?
         get() = when {
             isLogged() -> coreSharedPreferences.getString(AccountManager.KEY_ACCOUNT_NAME)
             else -> ""
@@ -508,13 +505,12 @@ class AccountSessionManagerImpl(
         latestDeepLinkUrl = null
     }
 
-    override fun getDeeplinkUrl(): String {
-        return latestDeepLinkUrl ?: ""
-    }
+    override val deeplinkUrl: String
+        get() = latestDeepLinkUrl ?: ""
 
     private var latestDeepLinkUrl: String? = null
 
-    override fun requestLoginObservable(activityContext: Activity, origin: String): Observable<Bundle> {
+    override fun requestLoginObservable(activityContext: Activity?, origin: String): Observable<Bundle> {
         return Observable
             .defer {
                 try {
