@@ -16,8 +16,8 @@ interface ICoreSharedPreferences {
     /**
      * With no default given, a missing string comes back as "" rather than null.
      */
-    fun getString(key: String): String? {
-        return getString(key, "")
+    fun getString(key: String): String {
+        return getString(key, "") ?: ""
     }
 
     fun getString(key: String, default: String?): String? {

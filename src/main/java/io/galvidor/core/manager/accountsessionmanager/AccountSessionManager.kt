@@ -23,33 +23,33 @@ interface AccountSessionManager {
      */
     val currentAddress: StateFlow<AddressStorage?>
 
-    var customerToken: String?
-    var ameToken: String?
-    var ameRefreshToken: String?
-    var userSegments: String?
-    var customerId: String?
+    var customerToken: String
+    var ameToken: String
+    var ameRefreshToken: String
+    var userSegments: String
+    var customerId: String
     var featureRegion: String?
     var loginStartScreen: String
     var loginScreenOrigin: String
     val androidId: String
     val androidDeviceName: String
     val uid: String
-    val sessionId: String?
-    val customerNickName: String?
-    val customerFullName: String?
-    val customerDocument: String?
-    val customerType: String?
-    val customerEmail: String?
-    val legionRegion: String?
-    val macroRegion: String?
-    val mesoRegion: String?
+    val sessionId: String
+    val customerNickName: String
+    val customerFullName: String
+    val customerDocument: String
+    val customerType: String
+    val customerEmail: String
+    val legionRegion: String
+    val macroRegion: String
+    val mesoRegion: String
     val formattedRegions: String
     val featureRegionList: List<String>
-    val b2wRegion: String?
+    val b2wRegion: String
     val mainAccount: Account?
     val oneDayDelivery: Boolean
     val currentUserAddress: AddressStorage?
-    val userSegmentsIds: String?
+    val userSegmentsIds: String
     val userSegmentsList: List<String>
     val deeplinkUrl: String?
 

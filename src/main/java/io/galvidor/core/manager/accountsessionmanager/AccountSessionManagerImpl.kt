@@ -72,7 +72,7 @@ class AccountSessionManagerImpl(
 
     override val loggedInStateFlow: StateFlow<Boolean> = _loggedInStateFlow
 
-    override val sessionId: String?
+    override val sessionId: String
         get() {
             val nowInMillis = System.currentTimeMillis()
             val diff = nowInMillis - coreSharedPreferences.getLong(
@@ -120,7 +120,7 @@ class AccountSessionManagerImpl(
                 // Without a logged account a stored temporary id is reused or a new one is created
                 if (!isLogged()) {
                     val temporaryUid = coreSharedPreferences.getString(TEMPORARY_UID)
-                    return if (StringUtils.isNotBlank(temporaryUid)) temporaryUid!! else generateTemporaryUID()
+                    return if (StringUtils.isNotBlank(temporaryUid)) temporaryUid else generateTemporaryUID()
                 }
 
                 val mainAccount = mainAccount
@@ -170,7 +170,7 @@ class AccountSessionManagerImpl(
     override val androidDeviceName: String
         get() = Build.MODEL
 
-    override var userSegments: String?
+    override var userSegments: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_USER_SEGMENTS)
             else -> ""
@@ -184,9 +184,9 @@ class AccountSessionManagerImpl(
      * string, not an empty list.
      */
     override val userSegmentsList: List<String>
-        get() = userSegments.orEmpty().split(",")
+        get() = userSegments.split(",")
 
-    override val userSegmentsIds: String?
+    override val userSegmentsIds: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_USER_SEGMENTS_IDS)
             else -> ""
@@ -196,33 +196,33 @@ class AccountSessionManagerImpl(
         coreSharedPreferences.saveString(KEY_USER_SEGMENTS_IDS, value = userSegmentIds)
     }
 
-    override var customerId: String?
+    override var customerId: String
         get() = coreSharedPreferences.getString(CUSTOMER_ID)
         set(value) = coreSharedPreferences.saveString(CUSTOMER_ID, value = value)
 
-    override var customerToken: String?
+    override var customerToken: String
         get() = coreSharedPreferences.getString(CUSTOMER_TOKEN)
         set(value) = coreSharedPreferences.saveString(CUSTOMER_TOKEN, value = value)
 
-    override val customerFullName: String?
+    override val customerFullName: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_FULL_NAME)
             else -> ""
         }
 
-    override val customerNickName: String?
+    override val customerNickName: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_NICKNAME)
             else -> ""
         }
 
-    override val customerDocument: String?
+    override val customerDocument: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_DOCUMENT)
             else -> ""
         }
 
-    override val customerType: String?
+    override val customerType: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(KEY_CUSTOMER_TYPE)
             else -> ""
@@ -237,11 +237,11 @@ class AccountSessionManagerImpl(
         return (primeFeature.isFeatureEnabled && primeFeature.getBooleanExtraValue("isActive", false))
     }
 
-    override var ameToken: String?
+    override var ameToken: String
         get() = coreSharedPreferences.getString(AME_TOKEN)
         set(value) = coreSharedPreferences.saveString(AME_TOKEN, value = value)
 
-    override var ameRefreshToken: String?
+    override var ameRefreshToken: String
         get() = coreSharedPreferences.getString(AME_REFRESH_TOKEN)
         set(value) = coreSharedPreferences.saveString(AME_REFRESH_TOKEN, value = value)
 
@@ -401,22 +401,22 @@ class AccountSessionManagerImpl(
     override val featureRegionList: List<String>
         get() = featureRegion!!.split(",")
 
-    override val customerEmail: String?
+    override val customerEmail: String
         get() = when {
             isLogged() -> coreSharedPreferences.getString(AccountManager.KEY_ACCOUNT_NAME)
             else -> ""
         }
 
-    override val b2wRegion: String?
+    override val b2wRegion: String
         get() = coreSharedPreferences.getString(B2W_REGION)
 
-    override val macroRegion: String?
+    override val macroRegion: String
         get() = coreSharedPreferences.getString(MACRO_REGION)
 
-    override val legionRegion: String?
+    override val legionRegion: String
         get() = coreSharedPreferences.getString(LEGION_REGION)
 
-    override val mesoRegion: String?
+    override val mesoRegion: String
         get() = coreSharedPreferences.getString(MESO_REGION)
 
     override val oneDayDelivery: Boolean
