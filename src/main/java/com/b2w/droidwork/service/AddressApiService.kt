@@ -56,12 +56,12 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     /**
      * Returns at most 30 addresses, starting from page offset (1)
      */
-    override fun getAddressList(customerId: String, token: String): Observable<AddressListResponse?> {
+    override fun getAddressList(customerId: String, token: String): Observable<AddressListResponse> {
         return getAddressList(customerId, token, AddressApiService.ADDRESSES_OFFSET, AddressApiService.ADDRESSES_MAX)
     }
 
-    override fun getAddressList(customerId: String, token: String, offset: Int, limit: Int): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun getAddressList(customerId: String, token: String, offset: Int, limit: Int): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
         // Transport and HTTP errors do not reach subscribers as errors. They are parsed into an
         // AddressListResponse, so callers must inspect the response itself.
@@ -83,8 +83,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun createAddress(address: Address, customerId: String, persist: Boolean, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun createAddress(address: Address, customerId: String, persist: Boolean, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
         if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
@@ -103,8 +103,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     }
 
     override fun updateAddress(address: Address, customerId: String, addressId: String,
-                               persist: Boolean, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+                               persist: Boolean, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
         if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
@@ -121,8 +121,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun makePrimary(customerId: String, addressId: String, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun makePrimary(customerId: String, addressId: String, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
         if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
@@ -139,8 +139,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun deleteAddress(customerId: String, addressId: String, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun deleteAddress(customerId: String, addressId: String, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
         if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
@@ -158,7 +158,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun getAddressByZip(zipCode: String): Observable<AddressListResponse?> {
+    override fun getAddressByZip(zipCode: String): Observable<AddressListResponse> {
         // When the zip service is off, zip and location lookups emit an empty list rather than an
         // error.
         return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
@@ -169,7 +169,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
 
     }
 
-    override fun getAddressByLatLong(latitude: String, longitude: String): Observable<AddressListResponse?> {
+    override fun getAddressByLatLong(latitude: String, longitude: String): Observable<AddressListResponse> {
         return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getAddressByLatLong(latitude, longitude)
@@ -178,7 +178,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
 
     }
 
-    override fun getZipCodeByAddress(address: String, city: String, state: String): Observable<AddressListResponse?> {
+    override fun getZipCodeByAddress(address: String, city: String, state: String): Observable<AddressListResponse> {
         return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getZipCodeByAddress(address, city, state)
@@ -191,7 +191,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
      * Not gated by the feature flag and has no error mapping, so failures reach the subscriber as
      * onError.
      */
-    override fun getUserAddress(cep: String?): Observable<UserFullAddressDTO?> {
+    override fun getUserAddress(cep: String): Observable<UserFullAddressDTO> {
         return mZipCodeRestClient.getUserAddress(cep)
     }
 

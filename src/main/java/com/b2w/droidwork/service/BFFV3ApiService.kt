@@ -110,7 +110,7 @@ class BFFV3ApiService : BaseApiService(), INPLBFFService, IWishlistBFFService, I
             .map { it }
     }
 
-    override fun getProductDetail(productId: String, sellerId: String, offerId: String): Observable<ProductDetailDTO> {
+    override fun getProductDetail(productId: String, sellerId: String?, offerId: String?): Observable<ProductDetailDTO> {
         return mBFFV3RestClient.getProductDetail(productId, sellerId, offerId)
     }
 
@@ -191,8 +191,8 @@ class BFFV3ApiService : BaseApiService(), INPLBFFService, IWishlistBFFService, I
             accountSessionManager.androidDeviceName
         ).map { string ->
             parseResponse(
-                body = string,
-                parser = MyOrdersParser()
+                string,
+                MyOrdersParser()
             ) as OrdersResponseDTO
         }.onErrorResumeNext { error -> Observable.just(OrdersResponseDTO(error)) }
     }

@@ -11,7 +11,7 @@ import rx.Observable
  */
 interface IAddressApiService {
 
-    fun getMainAddress(): Observable<Address>
+    fun getMainAddress(): Observable<Address?>
 
     fun getUserAddress(cep: String): Observable<UserFullAddressDTO>
 

@@ -19,7 +19,7 @@ interface IProductPageService : IProductClickService {
 
     fun sendAdReport(adReport: SendAdReport): Observable<ResponseBody>
 
-    fun getStoreList(cep: String, sku: String, condition: String): Observable<StoreListDTO>
+    fun getStoreList(cep: String?, sku: String?, condition: String?): Observable<StoreListDTO>
 
     /**
      * This takes the same arguments as getRecommendations and differs only in the response type.
@@ -41,5 +41,5 @@ interface IProductPageService : IProductClickService {
     /**
      * The customer token is passed in by the caller, not read from a session here.
      */
-    fun buyWithAme(request: BuyWithAmeRequest, customerToken: String): Observable<BuyWithAmeDTO>
+    fun buyWithAme(request: BuyWithAmeRequest, customerToken: String?): Observable<BuyWithAmeDTO>
 }
