@@ -71,13 +71,13 @@ class WishlistService : BaseApiService(), IWishlistService, KoinComponent {
 
         mBFFV3RestClient = mServiceFactory.getSecureJsonWithContextService(
             serviceClass = BFFV3RestClient::class.java,
-            endpoint = endpoint,
-            contextPath = mBFFV3Feature.apiKey
+            url = endpoint,
+            apiKey = mBFFV3Feature.apiKey
         )
         mWishlistRestClient = mServiceFactory.getSecureJsonService(
             serviceClass = WishlistRestClient::class.java,
-            endpoint = mWishListFeature.endpoint,
-            contextPath = mWishListFeature.apiKey
+            url = mWishListFeature.endpoint,
+            apiKey = mWishListFeature.apiKey
         )
     }
 
@@ -112,7 +112,7 @@ class WishlistService : BaseApiService(), IWishlistService, KoinComponent {
                     wishlistId = wishlist.id,
                     customerId = accountSessionManager.customerId,
                     customerToken = accountSessionManager.customerToken,
-                    shareUrl = ShareWishlistDTO.sharable(wishlist.name)
+                    body = ShareWishlistDTO.sharable(wishlist.name)
                 ).networkSubscribe()
                 .subscribe({ response ->
                     continuation.resume(URL(response.body()?.shareUrl.orEmpty()))
@@ -149,10 +149,10 @@ class WishlistService : BaseApiService(), IWishlistService, KoinComponent {
 
     override fun removeProductFromWishlist(listId: String, sku: String): Observable<Response<ResponseBody>> {
         return mWishlistRestClient.removeProductFromWishlist(
-            listId = listId,
+            wishListId = listId,
             sku = sku,
             customerId = accountSessionManager.customerId,
-            customerToken = accountSessionManager.customerToken
+            token = accountSessionManager.customerToken
         )
     }
 
@@ -168,10 +168,10 @@ class WishlistService : BaseApiService(), IWishlistService, KoinComponent {
 
     override fun addProductToWishlist(listId: String, wishlistProductSku: WishlistProductSku): Observable<ResponseBody> {
         return mWishlistRestClient.addWishListProduct(
-            listId = listId,
+            wishListId = listId,
             customerId = accountSessionManager.customerId,
-            customerToken = accountSessionManager.customerToken,
-            body = wishlistProductSku
+            token = accountSessionManager.customerToken,
+            productRequest = wishlistProductSku
         )
     }
 
