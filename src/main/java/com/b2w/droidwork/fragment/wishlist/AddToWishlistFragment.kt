@@ -155,7 +155,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
         operationMode = operation
         mOrigin = origin
         mEnterScreenTypeAction = enterScreenTypeAction
-        mWishlistTrack.trackPageView(origin = mOrigin, screenName = getScreenName(), type = mEnterScreenTypeAction)
+        mWishlistTrack.trackPageView(origin = mOrigin, screenName = getScreenName(), typeAction = mEnterScreenTypeAction)
     }
 
     /**
@@ -249,7 +249,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                 RENAME -> updateWishList()
                 ADD -> createWishList()
                 DELETE -> {
-                    mWishlistTrack.trackActions(mOrigin, "WishlistActionRemoveCancel", type = WishlistTrack.TypeAction.BUTTON_CLICK)
+                    mWishlistTrack.trackActions(mOrigin, "WishlistActionRemoveCancel", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
                     requireActivity().finish()
                 }
                 else -> {
@@ -266,7 +266,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
         // LIST. createWishList therefore takes its non-ADD branch and adds the sku to the new
         // list.
         addNewWishListButton.setOnClickListener {
-            mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToNew", type = WishlistTrack.TypeAction.BUTTON_CLICK)
+            mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToNew", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
             setAddState()
             confirmationButton.setOnClickListener {
                 // Disabled at once so a second tap cannot start a second create before
@@ -281,9 +281,9 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
         // button carries the confirmation label.
         cancelButton.setOnClickListener {
             when (operationMode) {
-                LIST -> mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToCancel", type = WishlistTrack.TypeAction.BUTTON_CLICK)
-                ADD -> mWishlistTrack.trackActions(mOrigin, "WishlistActionCreateCancel", type = WishlistTrack.TypeAction.BUTTON_CLICK)
-                RENAME -> mWishlistTrack.trackActions(mOrigin, "WishlistActionRenameCancel", type = WishlistTrack.TypeAction.BUTTON_CLICK)
+                LIST -> mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToCancel", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
+                ADD -> mWishlistTrack.trackActions(mOrigin, "WishlistActionCreateCancel", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
+                RENAME -> mWishlistTrack.trackActions(mOrigin, "WishlistActionRenameCancel", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
                 DELETE -> Unit
             }
             when (operationMode) {
@@ -318,7 +318,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                         RENAME -> "WishlistActionRenameTextChanged"
                         else -> ""
                     }
-                    mWishlistTrack.trackActions(mOrigin, action, labelBefore = textBefore, labelAfter = editText.text.toString())
+                    mWishlistTrack.trackActions(mOrigin, action, before = textBefore, after = editText.text.toString())
 
                     textBefore = ""
                     textHasChanged = false
@@ -343,7 +343,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     mWishlistTrack.trackPageView(
                         origin = mOrigin,
                         screenName = getScreenName(),
-                        totalWishlists = response.result.total
+                        total = response.result.total.toLong()
                     )
                     // No lists: only the placeholder is shown, and paging is never set up.
                     if (response.wishlists.isEmpty()) {
@@ -356,7 +356,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                                 id = it.id,
                                 name = it.name,
                                 main = response.wishlists.indexOf(it) == 0,
-                                products = it.products.map { product -> com.b2w.dto.model.wishlist.WishlistProduct(it.id, product.sku, product.firstImage) }.toMutableList()
+                                products = it.products.map { product -> com.b2w.dto.model.wishlist.WishlistProduct(it.id, product.sku, product.getFirstImage()) }.toMutableList()
                             )
                         }
 
@@ -373,7 +373,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                         wishListRecyclerView.adapter = mWishListAdapter
                         // Preselects the first list so that confirm has a target without a tap.
                         onWishlistClick(list.first())
-                        setScrollListener(response.result.total, response.result.offset)
+                        setScrollListener(response.result.total.toLong(), response.result.offset.toLong())
 
                         setListState()
                         setButtonsEnabled(true)
@@ -383,7 +383,6 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     mWishlistTrack.trackPageView(
                         origin = mOrigin,
                         screenName = getScreenName(),
-                        isMultiList = false,
                         errorMessage = error.message
                     )
                     // On failure the retry placeholder appears after a short delay.
@@ -411,7 +410,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                             Wishlist(
                                 id = it.id,
                                 name = it.name,
-                                products = it.products.map { product -> com.b2w.dto.model.wishlist.WishlistProduct(it.id, product.sku, product.firstImage) }.toMutableList()
+                                products = it.products.map { product -> com.b2w.dto.model.wishlist.WishlistProduct(it.id, product.sku, product.getFirstImage()) }.toMutableList()
                             )
                         }
 
@@ -549,7 +548,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
      * Adds the sku without a list id. On success, the result carries no list.
      */
     private fun addFavoriteLegacy() {
-        mWishlistService.addFavorite(sku = mSkuId, section = "Wishlist")
+        mWishlistService.addFavorite(skuId = mSkuId, origin = "Wishlist")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
@@ -580,7 +579,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
 
         // Adds the sku to the selected list. Buttons are enabled again only on a thrown error,
         // because success finishes the activity.
-        mWishlistService.addFavorite(sku = mSkuId, id = requireWishlist().id, section = "Wishlist")
+        mWishlistService.addFavorite(skuId = mSkuId, wishListId = requireWishlist().id, origin = "Wishlist")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
@@ -591,7 +590,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                         // Failure is tracked by list type: main or custom.
                         MultiListAnalytics.ProductPage.trackAddingProductToExistentList(if (requireWishlist().main) MultiListAnalytics.WishlistType.MAIN else MultiListAnalytics.WishlistType.CUSTOM, false)
                     } else {
-                        mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToSave", wishlistCount = mWishlistList.size.toLong(), type = WishlistTrack.TypeAction.BUTTON_CLICK)
+                        mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToSave", total = mWishlistList.size.toLong(), typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
 
                         resultFavorite("wish_added", requireWishlist())
                         MultiListAnalytics.ProductPage.trackAddingProductToExistentList(if (requireWishlist().main) MultiListAnalytics.WishlistType.MAIN else MultiListAnalytics.WishlistType.CUSTOM, true)
@@ -620,13 +619,13 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                         // Keeps a local copy with the server id and the typed name; it is the list
                         // returned to the caller.
                         mWishList = Wishlist(response.id, newListEdit.text.toString())
-                        mWishlistTrack.trackActions(mOrigin, "WishlistActionCreateSave", type = WishlistTrack.TypeAction.BUTTON_CLICK)
+                        mWishlistTrack.trackActions(mOrigin, "WishlistActionCreateSave", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
 
                         // In ADD mode the new list is returned as the result. Reached from LIST
                         // mode through the add-new button, the sku is added to the new list
                         // instead.
                         if (operationMode == ADD) {
-                            mWishlistService.getWishList(id = response.id)
+                            mWishlistService.getWishList(wishListId = response.id)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(bindToLifecycle())
@@ -671,7 +670,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     if (response.hasErrors()) {
                         handleWishlistServiceError(response.errorResponse.message, "WishlistActionRemoveSave")
                     } else {
-                        mWishlistTrack.trackActions(mOrigin, "WishlistActionRemoveSave", type = WishlistTrack.TypeAction.BUTTON_CLICK)
+                        mWishlistTrack.trackActions(mOrigin, "WishlistActionRemoveSave", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
                         if (mOrigin == Origin.WISHLIST_HOME_SCREEN) { MultiListAnalytics.MultiListPage.trackRemoving() }
                     }
                     setButtonsEnabled(true)
@@ -710,7 +709,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                         }
 
                         resultFavorite("wish_edited", requireWishlist())
-                        mWishlistTrack.trackActions(mOrigin, "WishlistActionRenameSave", type = WishlistTrack.TypeAction.BUTTON_CLICK)
+                        mWishlistTrack.trackActions(mOrigin, "WishlistActionRenameSave", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
                         if (mOrigin == Origin.WISHLIST_HOME_SCREEN) { MultiListAnalytics.MultiListPage.trackRenaming() }
                     }
                     setButtonsEnabled(true)
@@ -727,7 +726,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
         showSnackbar(getString(R.string.wishlist_unknown_error), -1)
         // Only failures given an action are tracked; the legacy add passes none.
         if (action != null) {
-            mWishlistTrack.trackActions(mOrigin, action, false, type = WishlistTrack.TypeAction.BUTTON_CLICK, error = errorMessage)
+            mWishlistTrack.trackActions(mOrigin, action, false, typeAction = WishlistTrack.TypeAction.BUTTON_CLICK, errorMessage = errorMessage)
         }
     }
 
@@ -793,7 +792,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
 
     override fun onWishlistClick(wishlist: Wishlist) {
         // Tracks the change from the previous selection's name to the new one before switching.
-        mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToSelectList", wishlistCount = mWishlistList.size.toLong(), labelBefore = requireWishlist().name, labelAfter = wishlist.name, type = WishlistTrack.TypeAction.ITEM_SELECTED)
+        mWishlistTrack.trackActions(mOrigin, "WishlistActionAddToSelectList", total = mWishlistList.size.toLong(), before = requireWishlist().name, after = wishlist.name, typeAction = WishlistTrack.TypeAction.ITEM_SELECTED)
 
         mWishList = wishlist
 

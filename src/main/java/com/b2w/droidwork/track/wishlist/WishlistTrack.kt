@@ -7,7 +7,7 @@ import com.b2w.droidwork.analytics.GoogleAnalytics
 import com.b2w.droidwork.analytics.constants.GoogleAnalyticsConstants
 import com.b2w.dto.model.wishlist.WishlistProduct
 
-class WishlistTrack(val context: Context) {
+class WishlistTrack(val context: Context?) {
 
     private val TAG = javaClass.simpleName
 
