@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.droidwork.activity
 
 import android.annotation.TargetApi
@@ -100,6 +102,7 @@ import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
+import org.koin.core.annotation.KoinInternalApi
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -108,7 +111,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
     protected var mBrick: Brick? = null
     protected val riskified: Riskified by inject()
-    protected val intentProvider: IIntentProvider by inject()
+    val intentProvider: IIntentProvider by inject()
     /**
      * These getKoinScope().get() values resolve while the activity object is constructed, before
      * onCreate. The `by inject()` properties resolve lazily, on first access.
@@ -116,7 +119,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     @JvmField
     protected val newCartManager: ICartManager = getKoinScope().get()
     @JvmField
-    protected var accountSessionManager: AccountSessionManager = getKoinScope().get()
+    var accountSessionManager: AccountSessionManager = getKoinScope().get()
     protected var configProvider: IConfigProvider = getKoinScope().get()
     private val coreSharedPreferences: ICoreSharedPreferences = getKoinScope().get()
     @JvmField
@@ -138,7 +141,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     private var customerTokenApiService: CustomerTokenApiService? = null
     private var mNotificationMessageApiService: InboxAPIService? = null
     protected var mCartController: CartController? = null
-    protected var mAccountNavDrawerHeaderView: MyAccountNavDrawerHeaderView? = null
+    var mAccountNavDrawerHeaderView: MyAccountNavDrawerHeaderView? = null
     private var mActionMode: ActionMode? = null
 
     @JvmField

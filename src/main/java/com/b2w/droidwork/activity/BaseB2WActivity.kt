@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.droidwork.activity
 
 import android.os.Bundle
@@ -6,6 +8,7 @@ import com.b2w.droidwork.security.AntiBot
 import com.b2w.droidwork.util.ClearSaleSDKUtil
 import com.b2w.utils.logging.CrashlyticsUtils
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 open class BaseB2WActivity : AppCompatActivity() {
     /**

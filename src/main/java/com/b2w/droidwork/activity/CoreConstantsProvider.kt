@@ -1,8 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.droidwork.activity
 
 import android.content.ComponentCallbacks
 import io.galvidor.core.constants.CoreConstants
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 

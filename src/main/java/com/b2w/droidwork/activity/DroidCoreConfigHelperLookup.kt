@@ -1,8 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.droidwork.activity
 
 import android.content.ComponentCallbacks
 import com.b2w.droidwork.configs.IDroidCoreConfigHelper
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
