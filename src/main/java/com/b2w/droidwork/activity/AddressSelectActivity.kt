@@ -10,6 +10,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.b2w.droidwork.PermissionUtils
@@ -64,7 +65,7 @@ class AddressSelectActivity : BaseBottomSheetActivity() {
                 }
                 .collect { addressStorage ->
                     trackAction("AddressSelected", mutableMapOf("type" to type.name))
-                    setResult(RESULT_OK, Intent().putExtra(ADDRESS_RESULT, addressStorage))
+                    setResult(RESULT_OK, Intent().putExtra(ADDRESS_RESULT, addressStorage as Parcelable))
                     finish()
                 }
         }

@@ -18,7 +18,7 @@ private class RequestLoginMessagesCollector<T>(
     override suspend fun emit(value: Result<Bundle>) {
         if (value is Success) {
             value.data
-            activity.startActivity(activity.intentProvider.inboxActivityIntent)
+            activity.startActivity(activity.intentProvider.getInboxActivityIntent())
         }
 
         if (value is Error) {

@@ -17,7 +17,7 @@ private class RequestLoginMyAccountCollector<T>(
     override suspend fun emit(value: Result<Bundle>) {
         if (value is Success) {
             val result = value.data
-            activity.startActivity(activity.intentProvider.myOrdersActivityIntent)
+            activity.startActivity(activity.intentProvider.getMyOrdersActivityIntent())
         }
 
         if (value is Error) {

@@ -18,7 +18,7 @@ private class RequestLoginMyCouponsCollector<T>(
     override suspend fun emit(value: Result<Bundle>) {
         if (value is Success) {
             value.data
-            activity.startActivity(activity.intentProvider.myCouponsActivityIntent)
+            activity.startActivity(activity.intentProvider.getMyCouponsActivityIntent())
         }
 
         if (value is Error) {

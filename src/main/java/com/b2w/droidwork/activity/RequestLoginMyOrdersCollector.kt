@@ -18,7 +18,7 @@ private class RequestLoginMyOrdersCollector<T>(
     override suspend fun emit(value: Result<Bundle>) {
         if (value is Success) {
             value.data
-            activity.startActivity(activity.intentProvider.myOrdersActivityIntent)
+            activity.startActivity(activity.intentProvider.getMyOrdersActivityIntent())
         }
 
         if (value is Error) {

@@ -68,7 +68,7 @@ class StuartAnalytics private constructor(val context: Context) {
         if (isEnabled) {
             val data = HashMap<String, Any>()
 
-            val rsysDeviceId = ResponsysUtils.getInstance(context).deviceId
+            val rsysDeviceId = ResponsysUtils.getInstance(context).getDeviceId()
 
             if (identifier != null) {
                 data[Param.PUSH_IDENTIFIER.value] = identifier

@@ -124,10 +124,10 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
             page = uri.pathSegments.first()
         }
         if ("departments" == page) {
-            startActivityWithUriInfo(intentProvider.departmentIntent, uri)
+            startActivityWithUriInfo(intentProvider.getDepartmentIntent(), uri)
         } else if ("vouchers" == page) {
             ensureLogin(LoginOrigin.MY_COUPONS_DEEP_LINK) {
-                startActivityWithUriInfo(intentProvider.myCouponsActivityIntent, uri)
+                startActivityWithUriInfo(intentProvider.getMyCouponsActivityIntent(), uri)
             }
         } else if ("especial" == page || "oferta-do-dia" == page || "lojista" == page || "categoria" == page
             || "landingpage" == page || "hotsite" == page
@@ -140,7 +140,7 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
 
             if (activity.isTaskRoot) {
                 val stackBuilder = TaskStackBuilder.create(activity)
-                stackBuilder.addNextIntent(intentProvider.mainActivityIntent)
+                stackBuilder.addNextIntent(intentProvider.getMainActivityIntent())
                 stackBuilder.addNextIntent(productIntent)
                 stackBuilder.startActivities()
             } else {
@@ -157,11 +157,11 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
             }
         } else if ("inbox" == page) {
             ensureLogin(LoginOrigin.INBOX) {
-                startActivityWithUriInfo(intentProvider.inboxActivityIntent, uri)
+                startActivityWithUriInfo(intentProvider.getInboxActivityIntent(), uri)
             }
         } else if ("scanner" == page) {
             runCatchingOrLog {
-                activity.startActivity(intentProvider.barCodeReaderActivity)
+                activity.startActivity(intentProvider.getBarCodeReaderActivity())
             }
         } else if ("kiosk-mode" == page) {
             val accountNumber = uri.getQueryParameter("opn")
@@ -193,7 +193,7 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
             val intent = intentProvider.getSearchActivityIntent(queryString)
             activity.startActivity(intent)
         } catch (e: Throwable) {
-            activity.startActivity(intentProvider.mainActivityIntent)
+            activity.startActivity(intentProvider.getMainActivityIntent())
         }
     }
 
@@ -212,9 +212,9 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
     private fun checkPathIgnoringCase(uriData: Uri, url: String?) {
         when (url?.lowercase(Locale.ROOT)) {
             "lasa" -> attemptToStartActivityFromMain(ACTIVITIES_MAP[url?.lowercase(Locale.ROOT)], uriData)
-            "favorites" -> startActivityWithUriInfo(intentProvider.wishlistIntent, uriData)
+            "favorites" -> startActivityWithUriInfo(intentProvider.getWishlistIntent(), uriData)
             "stores-map" -> startMapActivity()
-            "cart" -> startActivityWithUriInfo(intentProvider.cartActivityIntent, uriData)
+            "cart" -> startActivityWithUriInfo(intentProvider.getCartActivityIntent(), uriData)
             "lojas-proximas" -> startNativeNPL(uriData)
             "lasa-store" -> startNativeNPL(uriData)
             "login" -> ensureLogin(LoginOrigin.LOGIN_DEEP_LINK)
@@ -252,7 +252,7 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
         val message = String.format("%s %s", key, !keyEnabled)
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
 
-        activity.startActivity(intentProvider.mainActivityIntent)
+        activity.startActivity(intentProvider.getMainActivityIntent())
     }
 
     private fun startMapActivity() {

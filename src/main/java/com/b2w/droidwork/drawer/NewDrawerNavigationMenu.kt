@@ -194,7 +194,7 @@ class NewDrawerNavigationMenu(
 
         // Version button to open debug mode
         debugButton?.setOnClickListener {
-            context.startActivity(intentProvider.debugModeActivity)
+            context.startActivity(intentProvider.getDebugModeActivity())
         }
 
         setNavigationDrawerWidth(navigationView)
@@ -355,29 +355,29 @@ class NewDrawerNavigationMenu(
     internal fun handleNewMenuItemSelected(menuItem: MenuItem) {
         when (menuItem.itemId) {
             R.id.home_app -> {
-                context.startActivity(intentProvider.mainActivityIntent)
+                context.startActivity(intentProvider.getMainActivityIntent())
                 context.finishAffinity()
             }
-            R.id.categories -> context.startActivity(intentProvider.departmentIntent)
-            R.id.favorites -> context.startActivity(intentProvider.wishlistIntent)
-            R.id.my_orders -> context.startActivity(intentProvider.myOrdersActivityIntent)
+            R.id.categories -> context.startActivity(intentProvider.getDepartmentIntent())
+            R.id.favorites -> context.startActivity(intentProvider.getWishlistIntent())
+            R.id.my_orders -> context.startActivity(intentProvider.getMyOrdersActivityIntent())
             R.id.my_cards -> return
-            R.id.my_tickets -> context.startActivity(intentProvider.myCouponsActivityIntent)
-            R.id.personal_data_and_address -> context.startActivity(intentProvider.myAccountActivityIntent)
-            R.id.your_notifications -> context.startActivity(intentProvider.notificationPreferencesActivityIntent)
-            R.id.your_messages -> context.startActivity(intentProvider.inboxActivityIntent)
+            R.id.my_tickets -> context.startActivity(intentProvider.getMyCouponsActivityIntent())
+            R.id.personal_data_and_address -> context.startActivity(intentProvider.getMyAccountActivityIntent())
+            R.id.your_notifications -> context.startActivity(intentProvider.getNotificationPreferencesActivityIntent())
+            R.id.your_messages -> context.startActivity(intentProvider.getInboxActivityIntent())
             R.id.benefits_program -> context.openDeeplink(DrawerConfigHelper.benefitProgramsHotsite)
             R.id.store_mode -> {
                 newCartManager.setCrmKey("app_0_atapp_ml_2_modoloja")
-                context.startActivity(B2WApplication.instance.getStoreModeActivity(context))
+                context.startActivity(B2WApplication.getInstance().getStoreModeActivity(context))
             }
             R.id.find_store -> {
                 newCartManager.setCrmKey("app_0_atapp_ml_2_acheumaloja")
-                context.startActivity(B2WApplication.instance.getFindAStoreActivity(context))
+                context.startActivity(B2WApplication.getInstance().getFindAStoreActivity(context))
             }
             R.id.prices_reader -> {
                 newCartManager.setCrmKey("app_0_atapp_ml_2_scan")
-                context.startActivity(intentProvider.barCodeReaderActivity)
+                context.startActivity(intentProvider.getBarCodeReaderActivity())
             }
             R.id.ame_wallet -> {
                 context.openDeeplink(DrawerConfigHelper.ameWalletHotsite)

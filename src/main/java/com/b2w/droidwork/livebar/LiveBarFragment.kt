@@ -42,14 +42,14 @@ public class LiveBarFragment : Fragment() {
 		mLiveCircle = view.findViewById(R.id.live_bar_circle)
 		// Observing with the view lifecycle owner drops the observer when the view is destroyed,
 		// so mTitleTextView and the others are never touched afterwards.
-		mViewModel.liveBarData.observe(getViewLifecycleOwner(), Observer { liveBarItemResponse ->
+		mViewModel.getLiveBarData().observe(getViewLifecycleOwner(), Observer { liveBarItemResponse ->
 			if (liveBarItemResponse == null) {
 				// Null data leaves the bar as it was, with no colors, listeners or blinking.
 				return@Observer
 			}
 		
 			val textView: TextView = mTitleTextView
-			textView.setText(liveBarItemResponse.title)
+			textView.setText(liveBarItemResponse.getTitle())
 			val textView2: TextView = mTitleTextView
 			textView2.setTextColor(liveBarItemResponse.titleColor)
 			view.setBackgroundColor(liveBarItemResponse.backgroundColor)

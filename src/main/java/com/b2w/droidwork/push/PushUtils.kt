@@ -548,7 +548,7 @@ object PushUtils : KoinComponent {
     }
 
     private fun getMainActivityIntent(): Intent {
-        return intentProvider.mainActivityIntent
+        return intentProvider.getMainActivityIntent()
     }
 
     /**

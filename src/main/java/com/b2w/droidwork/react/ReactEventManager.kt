@@ -497,7 +497,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                     promise.resolve(null)
                 })
         } else if (B2WApplication.getSSOManager().isLogged) {
-            AddressApiService().mainAddress
+            AddressApiService().getMainAddress()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { FeatureRegionApiService().getSegmentationByZipCode(it!!.zipCode) }
@@ -848,7 +848,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
             Log.d(javaClass.simpleName, "fetchAndRefreshInboxCount")
             // Depends on the inbox feature having been enabled when this module was built. The
             // subscription ignores the emitted count and any error.
-            mNotificationMessageApiService.notificationsCount.subscribeOn(Schedulers.io())
+            mNotificationMessageApiService.getNotificationsCount().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe()
         }
     }

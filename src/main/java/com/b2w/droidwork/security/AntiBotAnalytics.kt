@@ -9,8 +9,8 @@ internal object AntiBotAnalytics {
    */
   fun trackBotDetected(request: String, errorCode: String) {
     GoogleAnalytics.trackEvent(
-      kind = "akamai_bloqueio",
-      dynamicFields = mapOf(
+      action = "akamai_bloqueio",
+      custom = mapOf(
         "akamaiErrorCode" to errorCode,
         "url" to request
       )
@@ -19,8 +19,8 @@ internal object AntiBotAnalytics {
 
   fun trackDialog() {
     GoogleAnalytics.trackEvent(
-      eventCategory = "erro-bloqueio-seguranca",
-      eventAction = "modal-open"
+      category = "erro-bloqueio-seguranca",
+      action = "modal-open"
     )
   }
 }

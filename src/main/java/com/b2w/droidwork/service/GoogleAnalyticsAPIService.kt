@@ -20,6 +20,6 @@ class GoogleAnalyticsAPIService : BaseApiService() {
     /**
      * Reports only completion or error to the caller.
      */
-    fun collect(hit: Hit): Completable = mGoogleAnalyticsRestClient.collect(hit.requestBody)
+    fun collect(hit: Hit): Completable = mGoogleAnalyticsRestClient.collect(hit.getRequestBody())
 
 }

@@ -45,6 +45,6 @@ object LoginAnalytics: KoinComponent {
 
     @JvmStatic
     fun trackEmailSentDialogButtonEvent() {
-        GoogleAnalytics.trackEvent("email-enviado", eventCategory, null, "ok-entendi")
+        GoogleAnalytics.trackEvent("email-enviado", eventCategory, null, eventLabel = "ok-entendi")
     }
 }

@@ -639,7 +639,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
                                 wishlist.products.map { product -> WishlistProduct(
                                     wishlistId = wishlist.id,
                                     sku = product.sku,
-                                    image = product.firstImage,
+                                    image = product.getFirstImage(),
                                 ) }.toMutableList())
                         }[0]
                         activityDelegate.changeTitle(mWishlist.name)

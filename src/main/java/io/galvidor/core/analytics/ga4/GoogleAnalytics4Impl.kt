@@ -53,7 +53,7 @@ class GoogleAnalytics4Impl(
                 )
                 .putStringIfNotNullOrBlank(
                     "abTestsRunning",
-                    abTestManager.abTestsRunningTrackerString
+                    abTestManager.getAbTestsRunningTrackerString()
                 )
                 .putStringIfNotNullOrBlank("isLogged", accountSessionManager.isLogged().toString())
                 .putStringIfNotNullOrBlank("crmKey", cartManager.crmKey)

@@ -105,7 +105,7 @@ open class MyAccountNavDrawerHeaderView(mContext: Context) : RelativeLayout(mCon
         // account screen instead of the login.
         if (accountSessionManager.isLogged()) {
             closeDrawer()
-            context.startActivity(intentProvider.myAccountActivityIntent)
+            context.startActivity(intentProvider.getMyAccountActivityIntent())
         } else {
             doLogin()
         }
