@@ -24,9 +24,9 @@ class DatadogConfigHelperImplementation(val feature: Feature): DatadogConfigHelp
         private const val DATADOG_RUM_APPLICATION_ID_DEFAULT = ""
     }
 
-    override fun isEnabled(): Boolean = feature.isEnabled
+    override val isEnabled: Boolean get() = feature.isEnabled
 
-    override fun getClientToken(): String = feature.getExtra(DATADOG_CLIENT_TOKEN, DATADOG_CLIENT_TOKEN_DEFAULT)
+    override val clientToken: String get() = feature.getExtra(DATADOG_CLIENT_TOKEN, DATADOG_CLIENT_TOKEN_DEFAULT)
 
-    override fun getRumApplicationId(): String = feature.getExtra(DATADOG_RUM_APPLICATION_ID, DATADOG_RUM_APPLICATION_ID_DEFAULT)
+    override val rumApplicationId: String get() = feature.getExtra(DATADOG_RUM_APPLICATION_ID, DATADOG_RUM_APPLICATION_ID_DEFAULT)
 }

@@ -86,7 +86,7 @@ internal class AntiBotImpl(
 
   private fun logError(message: String, params: Map<String, String>? = null) {
     CrashlyticsUtils.logException(
-      throwable = AntiBotException(message),
+      t = AntiBotException(message),
       params = params
     )
   }

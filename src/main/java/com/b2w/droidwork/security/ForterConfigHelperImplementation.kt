@@ -9,7 +9,7 @@ internal class ForterConfigHelperImplementation(val feature: Feature, val isDebu
   override val isEnabled: Boolean
     get() = feature.isEnabled()
 
-  override fun getSiteId(): String {
+  override val siteId: String get() {
 
     val siteIdDefaultDevelopment = "FORTER_TEST_SITE_ID"
     val siteIdDefaultProduction = "FORTER_SITE_ID"

@@ -2,6 +2,7 @@ package io.galvidor.core.manager
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchParams(val searchText: String? = null, val contextParams: ContextParams? = null) : Parcelable {
     /**
@@ -22,7 +23,7 @@ data class SearchParams(val searchText: String? = null, val contextParams: Conte
         // Read order must match writeToParcel field for field; CatalogContext consumes its own
         // fields before the three strings.
         constructor(parcel: Parcel) : this(
-                CatalogContext.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CatalogContext>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString())

@@ -22,11 +22,11 @@ class CertificatePinnerConfigurationHelper(
             entry.key to flatten.toSet()
         }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return certificatePinnerFeature.isFeatureEnabled
     }
 
-    override fun getHostnamePins(): Map<String, Set<String>> {
+    override val hostnamePins: Map<String, Set<String>> get() {
         val domainCertificateHashesBundleList: List<DomainCertificateHashes> =
             certificatePinnerFeature.getBundleArrayListExtraValue(DOMAIN_CERTIFICATE_HASHES_EXTRA)
                 ?.map { DomainCertificateHashes.extract(it) }

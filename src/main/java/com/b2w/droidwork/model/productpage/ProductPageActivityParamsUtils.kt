@@ -10,12 +10,12 @@ class ProductPageActivityParamsUtils : IProductPageActivityParamsUtils {
 
     override fun fromUriData(data: Uri) = ProductPageActivityParams(
         productId = getProductId(data),
-        sku = getSkuFromUri(data),
+        skuId = getSkuFromUri(data),
         sellerId = getSellerIdFromUri(data),
         pfm = PFM.fromUriData(data),
         questionId = getQuestionIdFromUri(data),
         oneDayDeliveryFilter = getOneDayDeliveryFilterFromUri(data),
-        isSendForEvaluation = isSendReviewDeeplink(data),
+        isSendReviewDeeplink = isSendReviewDeeplink(data),
         offerId = getOfferIdFromUri(data),
         buyboxToken = getBuyboxTokenFromUri(data),
         deliveryId = getDeliveryIdFromUri(data)

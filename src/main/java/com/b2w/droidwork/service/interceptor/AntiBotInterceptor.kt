@@ -5,7 +5,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AntiBotInterceptor(private val antiBot: AntiBot) : Interceptor {
+internal class AntiBotInterceptor(private val antiBot: AntiBot) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
