@@ -1,5 +1,6 @@
 package com.b2w.droidwork;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -261,6 +262,19 @@ public class AppsFlyerUtils {
             Log.d("appsflyer", "attribute: " + attrName + " = " + conversionDataMap.get(attrName));
     }
 
+
+    /**
+     * Reports to AppsFlyer the deep link an activity was opened with, when it was opened with one.
+     */
+    public void trackDeeplinkIfNeeded(Activity activity) {
+        if (isEnabled() && activity.getIntent() != null && activity.getIntent().getData() != null) {
+            try {
+                mAFLib.sendDeepLinkData(activity);
+            } catch (Exception e) {
+                CrashlyticsUtils.logException(e);
+            }
+        }
+    }
 
     public void trackAppUninstall(String refreshedToken) {
         if(isEnabled()) {

@@ -126,6 +126,8 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     protected val mCartApiService: ICartApiService = getKoinScope().get()
     @JvmField
     protected val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
+    @JvmField
+    protected val mContext: Context = this
     internal var customerId: String = ""
     internal var custumertoken: String = ""
     private val droidCoreConfigHelper: IDroidCoreConfigHelper by inject()

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.b2w.droidwork.CrashlyticsUtils;
 import com.b2w.droidwork.activity.BaseActionBarActivity;
 import com.b2w.droidwork.application.B2WApplication;
+import com.b2w.droidwork.auth.SSOManager;
 import com.b2w.droidwork.controller.CheckoutController;
 import com.b2w.droidwork.fragment.react.ReactModuleFragment;
 import com.b2w.droidwork.model.config.Feature;
@@ -39,9 +40,11 @@ public abstract class BaseReactNativeActionBarActivity extends BaseActionBarActi
     private int REGISTER_NEW_ADDRESS = 9001;
     protected Subscription notificationRNEventSubscription;
     protected PermissionListener permissionListener;
+    protected SSOManager mSSOManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        mSSOManager = B2WApplication.getSSOManager();
         super.onCreate(savedInstanceState);
         // The fragment is added inside onCreate, so subclasses' getModuleName and
         // getInitialOptions run before any code the subclass puts after super.onCreate. They can

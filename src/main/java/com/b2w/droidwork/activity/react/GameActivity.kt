@@ -44,8 +44,8 @@ class GameActivity : BaseReactNativeActionBarActivity() {
         super.initToolbar()
         // The toolbar's navigation icon goes through the same back path, which only finishes the
         // activity.
-        if (mToolbar != null) {
-            mToolbar?.setNavigationOnClickListener { onBackPressed() }
+        if (toolbar != null) {
+            toolbar?.setNavigationOnClickListener { onBackPressed() }
         }
     }
     
