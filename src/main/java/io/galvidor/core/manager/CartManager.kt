@@ -44,8 +44,6 @@ class CartManager(
         private const val BRAND_SELLER = "00776574000660"
     }
 
-    // Last valid cart set through setCart; only the item count is persisted.
-    private var cart: Cart? = null
 
     /**
      * Max session time before the campaign parameters are cleared.
@@ -75,27 +73,30 @@ class CartManager(
         maxSessionMillis = cartManagerConfig.maxSessionTimeInMillis
     }
 
-    override fun getCartId(): String? = coreSharedPreferences.getString("cartId")
+    override var cartId: String?
+        get() = coreSharedPreferences.getString("cartId")
+        set(cartId) {
+            coreSharedPreferences.saveString("cartId", cartId)
+        }
 
-    override fun setCartId(cartId: String) {
-        coreSharedPreferences.saveString("cartId", cartId)
-    }
-
-    override fun getCart() = cart
+    // Last valid cart set through the cart setter; only the item count is persisted.
+    private var currentCart: Cart? = null
 
     /**
      * A null cart or one with errors is ignored, so the previous cart and stored count stay. The
      * count is the sum of line quantities: lines of 2 and 3 give 5, and no lines give 0.
      */
-    override fun setCart(cart: Cart?) {
-        if (cart != null && !cart.hasErrors()) {
-            this.cart = cart
+    override var cart: Cart?
+        get() = currentCart
+        set(cart) {
+            if (cart != null && !cart.hasErrors()) {
+                this.currentCart = cart
 
-            val cartLines = cart.cartLines
-            val itemsQuantity = cartLines.sumOf { it.quantity }
-            setItemCount(itemsQuantity)
+                val cartLines = cart.cartLines
+                val itemsQuantity = cartLines.sumOf { it.quantity }
+                itemCount = itemsQuantity
+            }
         }
-    }
 
     /**
      * Leaves checkoutId and the campaign parameters untouched.
@@ -103,26 +104,26 @@ class CartManager(
     override fun removeCart() {
         coreSharedPreferences.removeKey("cartId")
         coreSharedPreferences.removeKey("cart_item_count")
-        cart = null
+        currentCart = null
     }
 
     /**
      * A blank id counts as no cart.
      */
-    override fun hasCart(): Boolean = !getCartId().isNullOrBlank()
+    override fun hasCart(): Boolean = !cartId.isNullOrBlank()
 
-    override fun getItemCount(): Int = coreSharedPreferences.getInt("cart_item_count")
+    override var itemCount: Int
+        get() = coreSharedPreferences.getInt("cart_item_count")
+        set(count) {
+            coreSharedPreferences.saveInt("cart_item_count", count)
+        }
 
-    override fun setItemCount(count: Int) {
-        coreSharedPreferences.saveInt("cart_item_count", count)
-    }
-
-    override fun hasItems(): Boolean = getItemCount() > 0
+    override fun hasItems(): Boolean = itemCount > 0
 
     /**
      * Any exception is logged and swallowed, so nothing is stored for that string.
      */
-    override fun setExternalParams(uriString: String) {
+    override fun setExternalParams(uriString: String?) {
         try {
             setExternalParams(Uri.parse(uriString))
         } catch (e: Exception) {
@@ -193,12 +194,11 @@ class CartManager(
         EPAR_GOOGLE_ORGANIC_DEFAULT
     }
 
-    override fun setReferrer(uri: String) {
-        coreSharedPreferences.saveString("referer", uri)
-    }
-
-    override fun getReferrer(): String? =
-        coreSharedPreferences.getString("referer")
+    override var referrer: String?
+        get() = coreSharedPreferences.getString("referer")
+        set(uri) {
+            coreSharedPreferences.saveString("referer", uri)
+        }
 
     override fun cleanReferer() {
         coreSharedPreferences.removeKey("referer")
@@ -207,7 +207,7 @@ class CartManager(
     /**
      * Returns true once and stores the flag, then false until resetFirstLaunchFlag removes it.
      */
-    override fun isFirstLaunch(): Boolean {
+    override val isFirstLaunch: Boolean get() {
         val field = coreSharedPreferences.getString("isFirstLaunch") == "true"
         return if (field) {
             false
@@ -303,99 +303,90 @@ class CartManager(
     private fun getQueryParamOrDefault(uri: Uri, paramName: String, defaultValue: String = "") =
         uri.getQueryParameter(paramName) ?: defaultValue
 
-    override fun getCheckoutId(): String? = coreSharedPreferences.getString("checkoutId")
+    override var checkoutId: String?
+        get() = coreSharedPreferences.getString("checkoutId")
+        set(checkoutId) {
+            coreSharedPreferences.saveString("checkoutId", checkoutId)
+        }
 
-    override fun setCheckoutId(checkoutId: String) {
-        coreSharedPreferences.saveString("checkoutId", checkoutId)
-    }
+    override var opn: String?
+        get() = getStringIfNotExpired("opn")
+        set(opn) {
+            coreSharedPreferences.saveString("opn", opn, true)
+        }
 
-    override fun getOpn(): String? = getStringIfNotExpired("opn")
+    override var epar: String?
+        get() = getStringIfNotExpired("epar")
+        set(epar) {
+            coreSharedPreferences.saveString("epar", epar, true)
+        }
 
-    override fun setOpn(opn: String?) {
-        coreSharedPreferences.saveString("opn", opn, true)
-    }
+    override var crmKey: String?
+        get() = coreSharedPreferences.getString("chave", null, maxSessionMillis, null)
+        set(crmKey) {
+            coreSharedPreferences.saveString("chave", crmKey, true)
+        }
 
-    override fun getEpar(): String? = getStringIfNotExpired("epar")
-
-    override fun setEpar(epar: String?) {
-        coreSharedPreferences.saveString("epar", epar, true)
-    }
-
-    override fun getCrmKey(): String? =
-        coreSharedPreferences.getString("chave", null, maxSessionMillis, null)
-
-    override fun setCrmKey(crmKey: String?) {
-        coreSharedPreferences.saveString("chave", crmKey, true)
-    }
-
-    override fun getFranq(): String? =
-        coreSharedPreferences.getString("franq", null, maxSessionMillis, null)
-
-    override fun setFranq(franq: String?) {
-        coreSharedPreferences.saveString("franq", franq, true)
-    }
+    override var franq: String?
+        get() = coreSharedPreferences.getString("franq", null, maxSessionMillis, null)
+        set(franq) {
+            coreSharedPreferences.saveString("franq", franq, true)
+        }
 
     /**
      * Stored without expiration.
      */
-    override fun getKenshooClickId(): String? = coreSharedPreferences.getString("k_clickid")
-
-    /**
-     * Stored without expiration.
-     */
-    override fun setKenshooClickId(kenshooClickId: String?) {
-        coreSharedPreferences.saveString("k_clickid", kenshooClickId)
-    }
+    override var kenshooClickId: String?
+        get() = coreSharedPreferences.getString("k_clickid")
+        set(kenshooClickId) {
+            coreSharedPreferences.saveString("k_clickid", kenshooClickId)
+        }
 
     override fun expireKenshooClickId() {
         coreSharedPreferences.removeKey("k_clickid")
     }
 
-    override fun getAfpid(): String? = getStringIfNotExpired("afpid")
+    override var afpid: String?
+        get() = getStringIfNotExpired("afpid")
+        set(afpid) {
+            coreSharedPreferences.saveString("afpid", afpid, true)
+        }
 
-    override fun setAfpid(afpid: String?) {
-        coreSharedPreferences.saveString("afpid", afpid, true)
-    }
+    override var gclid: String?
+        get() = getStringIfNotExpired("gclid")
+        set(gclid) {
+            coreSharedPreferences.saveString("gclid", gclid, true)
+        }
 
-    override fun getGclid(): String? = getStringIfNotExpired("gclid")
+    override var utmCampaign: String?
+        get() = coreSharedPreferences.getString("utm_campaign", null, maxSessionMillis, null)
+        set(utmCampaign) {
+            coreSharedPreferences.saveString("utm_campaign", utmCampaign, true)
+        }
 
-    override fun setGclid(gclid: String?) {
-        coreSharedPreferences.saveString("gclid", gclid, true)
-    }
+    override var utmSource: String?
+        get() = coreSharedPreferences.getString("utm_source", null, maxSessionMillis, null)
+        set(utmSource) {
+            coreSharedPreferences.saveString("utm_source", utmSource, true)
+        }
 
-    override fun getUtmCampaign(): String? =
-        coreSharedPreferences.getString("utm_campaign", null, maxSessionMillis, null)
+    override var utmMedium: String?
+        get() = coreSharedPreferences.getString("utm_medium", null, maxSessionMillis, null)
+        set(utmMedium) {
+            coreSharedPreferences.saveString("utm_medium", utmMedium, true)
+        }
 
-    override fun setUtmCampaign(utmCampaign: String?) {
-        coreSharedPreferences.saveString("utm_campaign", utmCampaign, true)
-    }
-
-    override fun getUtmSource(): String? =
-        coreSharedPreferences.getString("utm_source", null, maxSessionMillis, null)
-
-    override fun setUtmSource(utmSource: String?) {
-        coreSharedPreferences.saveString("utm_source", utmSource, true)
-    }
-
-    override fun getUtmMedium(): String? =
-        coreSharedPreferences.getString("utm_medium", null, maxSessionMillis, null)
-
-    override fun setUtmMedium(utmMedium: String?) {
-        coreSharedPreferences.saveString("utm_medium", utmMedium, true)
-    }
-
-    override fun getUtmContent(): String? =
-        coreSharedPreferences.getString("utm_content", null, maxSessionMillis, null)
-
-    override fun setUtmContent(utmContent: String?) {
-        coreSharedPreferences.saveString("utm_content", utmContent, true)
-    }
+    override var utmContent: String?
+        get() = coreSharedPreferences.getString("utm_content", null, maxSessionMillis, null)
+        set(utmContent) {
+            coreSharedPreferences.saveString("utm_content", utmContent, true)
+        }
 
     /**
      * Unlike the session clear, this also removes the "chave" value.
      */
     override fun clearCartParams() {
-        setCrmKey(null)
+        crmKey = null
         clearCartParameters()
     }
 
@@ -427,7 +418,7 @@ class CartManager(
      * "produto". An empty value, or one with fewer than four underscores, gives null.
      */
     override fun getEparParam(eparParameter: EparParameter): String? {
-        val epar = getEpar()!!
+        val epar = this.epar!!
         if (epar.isNotEmpty()) {
             val listEpar = ArrayList<String>()
             val lastIndex = epar.length

@@ -42,7 +42,7 @@ interface ICartManager {
      * Uses a type nested in the implementing CartManager class, so this interface refers back to
      * that implementation.
      */
-    fun getEparParam(eparParameter: CartManager.EparParameter?): String?
+    fun getEparParam(eparParameter: CartManager.EparParameter): String?
     fun expireKenshooClickId()
 
     /**
