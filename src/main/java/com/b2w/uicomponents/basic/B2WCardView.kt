@@ -14,9 +14,9 @@ class B2WCardView @JvmOverloads constructor(
 
     init {
         // Both elevations use the same 10dp so the shadow matches whichever one takes effect.
-        cardElevation = context.dpToPx(10)
-        elevation = context.dpToPx(10)
-        radius = context.dpToPx(16)
+        cardElevation = context.dpToPx(10).toFloat()
+        elevation = context.dpToPx(10).toFloat()
+        radius = context.dpToPx(16).toFloat()
         // Shadow tint properties exist only from API 28, so older devices keep the platform
         // default shadow color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

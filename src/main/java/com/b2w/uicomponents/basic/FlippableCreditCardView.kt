@@ -20,7 +20,7 @@ class FlippableCreditCardView @JvmOverloads constructor(
         set(value) {
             field = value
             // Passing null clears the CVV on the front face.
-            binding.creditCardFront.setCvv(if (value) cvvText else null)
+            binding.creditCardFront.cvv = if (value) cvvText else null
         }
 
     var cvvMaxLength: Int = 0
@@ -71,7 +71,7 @@ class FlippableCreditCardView @JvmOverloads constructor(
         // For example, "12" with a max length of 3 and '*' becomes "12*".
         cvvText = cvv.padEnd(cvvMaxLength, cvvPlaceholderChar)
         binding.creditCardBack.cardBackCvv.setText(cvvText)
-        if (showFrontCardCvv) binding.creditCardFront.setCvv(cvvText)
+        if (showFrontCardCvv) binding.creditCardFront.cvv = cvvText
     }
 
     /**

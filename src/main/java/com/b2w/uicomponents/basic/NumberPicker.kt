@@ -197,7 +197,7 @@ class NumberPicker(
         }
 
         // Hiding the keyboard also commits the typed value, as Done does.
-        mQuantityText.setOnKeyboardHideAction {
+        mQuantityText.onKeyboardHideAction = {
             handleEditTextInput()
         }
 

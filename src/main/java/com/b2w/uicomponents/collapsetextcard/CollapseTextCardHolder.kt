@@ -28,7 +28,7 @@ abstract class CollapseTextCardHolder : ViewBindingEpoxyModelWithHolder<ItemColl
     override fun getDefaultLayout(): Int = R.layout.item_collapse_text_card
 
     override fun ItemCollapseTextCardBinding.bind() {
-        card.setTitle(title)
+        card.title = title
         card.setTextContent(content)
         // The click flips both the card and this model's expanded flag, so a later bind of the
         // same model keeps the new state.

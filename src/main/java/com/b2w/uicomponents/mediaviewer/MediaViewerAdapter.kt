@@ -15,7 +15,7 @@ class MediaViewerAdapter: ListAdapter<MediaItem, MediaViewerHolder>(MediaViewerD
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewerHolder {
         return MediaViewerHolder(
-            item = TouchImageView(parent.context).apply {
+            view = TouchImageView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

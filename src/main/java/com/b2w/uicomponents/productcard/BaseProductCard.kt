@@ -110,7 +110,7 @@ abstract class BaseProductCard<T : BaseProductCard.Holder> : B2WBaseEpoxyModelWi
     protected open fun setupProductImage(holder: T) {
         // A failed load swaps in the unavailable-image drawable; a successful one needs no extra
         // work.
-        holder.productImage.load(product.image, errorCallback = object : Callback {
+        holder.productImage.load(product.image, callback = object : Callback {
             override fun onSuccess() {
                 // NO - OP
             }

@@ -27,9 +27,9 @@ internal abstract class DailyOfferCard : BaseProductCard<DailyOfferCard.Holder>(
     }
 
     override fun setupBadges(holder: DailyOfferCard.Holder) {
-        setupBadgeImage(holder)
-        setupCommercialBadges(holder)
-        setupContextBadges(holder)
+        holder.setupBadgeImage()
+        holder.setupCommercialBadges()
+        holder.setupContextBadges()
         setupHeader(holder)
     }
 
@@ -55,5 +55,5 @@ internal abstract class DailyOfferCard : BaseProductCard<DailyOfferCard.Holder>(
         }
     }
 
-    override val invisibleState = View.INVISIBLE
+    override fun getInvisibleState() = View.INVISIBLE
 }

@@ -18,5 +18,5 @@ internal abstract class RecommendationProductCard : VerticalProductCard() {
         R.layout.holder_product_recommendation
     }
 
-    override val invisibleState = View.INVISIBLE
+    override fun getInvisibleState() = View.INVISIBLE
 }

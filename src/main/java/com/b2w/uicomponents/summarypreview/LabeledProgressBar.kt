@@ -42,11 +42,11 @@ class LabeledProgressBar @JvmOverloads constructor(
     init {
         // Clipping is off here and on the root so the label and tip can draw beyond their parents'
         // bounds.
-        isClipToPadding = false
-        isClipChildren = false
+        clipToPadding = false
+        clipChildren = false
         binding.root.run {
-            isClipToPadding = false
-            isClipChildren = false
+            clipToPadding = false
+            clipChildren = false
         }
         // Views built in code skip attributes and keep the layout's defaults.
         if (attributeSet != null) {

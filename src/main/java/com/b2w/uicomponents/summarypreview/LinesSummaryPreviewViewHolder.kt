@@ -37,13 +37,13 @@ internal class LinesSummaryPreviewViewHolder(
         applyOrRemoveCouponTextButton.apply {
             // Shown only for coupon input or applied coupon lines, and only when the adapter
             // allows it.
-            setVisible((line.isCouponInput || line.isCouponApplied) && showApplyOrRemoveCouponButton)
+            setVisible((line.isCouponInput() || line.isCouponApplied()) && showApplyOrRemoveCouponButton)
             // An applied coupon takes precedence, so a line that is both input and applied shows
             // remove.
-            text = if (line.isCouponApplied) context.getString(R.string.remove) else context.getString(R.string.apply)
+            text = if (line.isCouponApplied()) context.getString(R.string.remove) else context.getString(R.string.apply)
             // Reset on every bind so a recycled holder reports the current line's isCouponInput,
             // not a previous line's.
-            setOnClickListener { onApplyOrRemoveCouponClick.invoke(line.isCouponInput) }
+            setOnClickListener { onApplyOrRemoveCouponClick.invoke(line.isCouponInput()) }
         }
     }
 
@@ -68,7 +68,7 @@ internal class LinesSummaryPreviewViewHolder(
     private fun TextView.bindLineValueTextSizeAndStyle(line: LineSummaryPreview) {
         // Both branches set size and style so a recycled view never keeps the previous line's
         // total formatting.
-        if (line.isTypeTotal) {
+        if (line.isTypeTotal()) {
             textSize = 16f
             setTypeface(typeface, Typeface.BOLD)
         } else {

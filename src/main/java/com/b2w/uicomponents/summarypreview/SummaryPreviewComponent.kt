@@ -75,14 +75,14 @@ class SummaryPreviewComponent @JvmOverloads constructor(
         // A new adapter is set on each rebuild. The coupon callback reads the field at click time,
         // so it uses the contract from the latest setupSummaryPreview call.
         binding.linesSummaryPreviewRv.adapter =
-            LinesSummaryPreviewAdapter(summayPreviewLines, showApplyOrRemoveCouponButton, applyOrRemoveCoupon = {
+            LinesSummaryPreviewAdapter(summayPreviewLines, showApplyOrRemoveCouponButton, onApplyOrRemoveCouponClick = {
                 summaryPreviewContract?.onApplyOrRemoveCouponClick(it)
             })
     }
 
     private fun removeInputCouponLineWithNeeded() {
         if (!showApplyOrRemoveCouponButton) {
-            val couponInputLine = summayPreviewLines.firstOrNull { it.isCouponInput }
+            val couponInputLine = summayPreviewLines.firstOrNull { it.isCouponInput() }
             couponInputLine?.let { summayPreviewLines.remove(it) }
         }
     }
@@ -127,8 +127,8 @@ class SummaryPreviewComponent @JvmOverloads constructor(
 
     fun updateProgress(progress: Int, remaining: String, minimumValue: String) {
         with(binding.summaryProgress) {
-            setProgress(progress)
-            setLabelText(String.format(resources.getString(R.string.summary_preview_progress_label), remaining))
+            this.progress = progress
+            labelText = String.format(resources.getString(R.string.summary_preview_progress_label), remaining)
             labelMode = LabelMode.VISIBLE
             setVisible(true)
         }
@@ -148,8 +148,8 @@ class SummaryPreviewComponent @JvmOverloads constructor(
 
     fun setMinimumCartAchieved() {
         with(binding.summaryProgress) {
-            setProgress(100)
-            setLabelText("")
+            this.progress = 100
+            labelText = ""
             labelMode = LabelMode.INVISIBLE
             setVisible(true)
         }

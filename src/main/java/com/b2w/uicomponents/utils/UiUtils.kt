@@ -43,5 +43,5 @@ fun AppCompatActivity.setToolbar(
   if (toolbar is REDToolbar) {
     return
   }
-  title = formatREDText(this, title)
+  title = formatREDText(title)
 }
