@@ -59,7 +59,7 @@ class DescriptionFragment : BaseFragment() {
         mWebView = view.findViewById(R.id.description_webview)
         mProgressIndicator = view.findViewById(R.id.description_progress_indicator)
         // A description is requested only if the product is already loaded.
-        getBaseFragmentViewModel().product.value?.data()?.let { product ->
+        baseFragmentViewModel.product.value?.data()?.let { product ->
             descriptionViewModel.getDescription(product.id)
         }
         setupWebView()
@@ -99,7 +99,7 @@ class DescriptionFragment : BaseFragment() {
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed. With no URL in
         // the response (null, error or missing field), the description HTML passed to newInstance
         // is shown instead, or an empty page if that argument is absent.
-        descriptionViewModel.getDescription().observe(viewLifecycleOwner) { response ->
+        descriptionViewModel.description.observe(viewLifecycleOwner) { response ->
             response?.data()?.url?.let {
                 mWebView.loadUrl(it)
             } ?: run {

@@ -132,7 +132,7 @@ class ReportAdvertisementFragment: BaseFragment() {
 	}
 
 	private fun setupTvReportDescription() {
-		val intent: Intent = intentProvider.myOrdersActivityIntent
+		val intent: Intent = intentProvider.getMyOrdersActivityIntent()
 		val message: String = resources.getString(R.string.v2_report_ad_description)
 		// The two numbers are the character range of the link inside the resource string, so they
 		// must be kept in step with that string's wording in every translation.
@@ -140,7 +140,7 @@ class ReportAdvertisementFragment: BaseFragment() {
 	}
 
 	private fun setupSuccessBottomMessage() {
-		val intent: Intent = intentProvider.myOrdersActivityIntent
+		val intent: Intent = intentProvider.getMyOrdersActivityIntent()
 		val message: String = resources.getString(R.string.report_ad_success_note)
 		// The link spans characters 80 to 92 of the success note, so editing that string means
 		// updating these offsets.
@@ -237,9 +237,9 @@ class ReportAdvertisementFragment: BaseFragment() {
 		val inputDescription = getInputDescription()
 		val sellerId = baseFragmentViewModel.product.value?.data()?.offer?.sellerId
 		val price: String? = getPrice()
-		val customerId = accountSessionManager.getCustomerId()
+		val customerId = accountSessionManager.customerId
 		val skuId = baseFragmentViewModel.product.value?.data()?.skuId
-		val productId = baseFragmentViewModel.getProductId()
+		val productId = baseFragmentViewModel.productId
 		val productName = baseFragmentViewModel.product.value?.data()?.name
 		val shareUrl = baseFragmentViewModel.product.value?.data()?.shareUrl
 		val brandName = B2WApplication.getBrandName()

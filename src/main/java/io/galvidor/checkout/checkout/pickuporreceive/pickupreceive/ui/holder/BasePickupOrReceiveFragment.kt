@@ -104,6 +104,7 @@ abstract class BasePickupOrReceiveFragment : BaseCheckoutFragment(),
                 )
                     .show()
             }
+            else -> {}
         }
     }
 
@@ -152,7 +153,7 @@ abstract class BasePickupOrReceiveFragment : BaseCheckoutFragment(),
                 ),
                 REQUEST_CODE_SCHEDULE_DELIVERY
             )
-        } ?: pickupReceiveViewModel.updateCheckoutFreight(freightId = freight.id, freightModalityType = freightModalityType)
+        } ?: pickupReceiveViewModel.updateCheckoutFreight(optionId = freight.id, freightModalityType = freightModalityType)
     }
 
     protected fun isCheckoutStateSuccessful(): Boolean {
@@ -188,8 +189,7 @@ abstract class BasePickupOrReceiveFragment : BaseCheckoutFragment(),
         }
     }
 
-    override val checkoutAnalyticsPage: CheckoutAnalyticsPages?
-        get() = null
+    override fun getCheckoutAnalyticsPage(): CheckoutAnalyticsPages? = null
 
     private companion object {
         /**
