@@ -47,7 +47,7 @@ class ZoomHelper {
                 val view = ZoomHelperUtils.findZoomableView(ev, root) ?: return consumingGesture
                 startZoom(view, root, ev)
                 // The views that saw the start of this gesture are told it is over.
-                val cancel = MotionEvent.obtain(ev).apply { action = MotionEvent.ACTION_CANCEL }
+                val cancel = MotionEvent.obtain(ev).apply { setAction(MotionEvent.ACTION_CANCEL) }
                 parent.window.superDispatchTouchEvent(cancel)
                 cancel.recycle()
                 consumingGesture = true
