@@ -91,22 +91,22 @@ class ProductRepository(
         val sessionId = accountSessionManager.sessionId ?: ""
 
         val appFeatures = BuyWithAmePropertiesRequest(
-            sessionId = sessionId,
-            androidId = accountSessionManager.androidId,
+            sid = sessionId,
+            pid = accountSessionManager.androidId,
             uid = accountSessionManager.uid,
             opn = mCartManager.opn,
-            buyBoxToken = product.offer.buyboxToken,
+            buyboxToken = product.offer.buyboxToken,
             epar = mCartManager.epar,
-            franqId = mCartManager.franq,
-            appName = "App ${B2WApplication.getBrandFullName()}",
-            deviceId = accountSessionManager.androidId
+            franq = mCartManager.franq,
+            origin = "App ${B2WApplication.getBrandFullName()}",
+            gaClientId = accountSessionManager.androidId
         )
 
         return BuyWithAmeRequest(
-            customerId,
+            customerId.orEmpty(),
             addressId,
             productRequest,
-            appProperties = appFeatures
+            properties = appFeatures
         )
     }
 
@@ -215,7 +215,7 @@ class ProductRepository(
             }
     }
 
-    override fun buyWithAme(buyWithAmeLiveData: MutableLiveData<Resource<BuyWithAme?>>, product: Product) {
+    override fun buyWithAme(buyWithAmeLiveData: MutableLiveData<Resource<BuyWithAme>>, product: Product) {
         buyWithAmeLiveData.value = Resource.loading(null)
         // Loading is set first, so observers always see loading before either the early error or
         // the request result.
