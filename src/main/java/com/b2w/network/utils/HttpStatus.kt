@@ -1,7 +1,7 @@
 package com.b2w.network.utils
 
 /**
- * HTTP status codes that callers compare responses against.
+ * HTTP status codes that callers compare response codes against.
  */
 enum class HttpStatus(val code: Int) {
     NotFound(404),

@@ -71,7 +71,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
      * a recreated view from it.
      */
     internal val creditCard: CreditCard = CreditCard()
-    private val cardViewBinding: FlippableCreditCardView
+    internal val cardViewBinding: FlippableCreditCardView
         get() = viewBindings.creditCardContainer.creditCard
 
     /**
@@ -118,7 +118,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getCheckoutActivity().run {
+        checkoutActivity.run {
             setCurrentStep(CheckoutStep.STEP_ADD_CREDIT_CARD)
             summaryPreviewComponent.setupContract(this@CreditCardFragment)
         }
@@ -146,7 +146,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     private fun initView() {
         if (args.isSavedCreditCard) {
-            getCheckoutActivity().run {
+            checkoutActivity.run {
                 setCurrentStep(CheckoutStep.STEP_ADD_CREDIT_CARD)
                 summaryPreviewComponent.setupContract(this@CreditCardFragment)
             }
@@ -160,7 +160,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     private fun fillCard() {
         if (!viewModel.isAddCardFlow) {
-            getCheckoutActivity().run {
+            checkoutActivity.run {
                 setCurrentStep(CheckoutStep.STEP_ADD_CREDIT_CARD)
                 summaryPreviewComponent.setupContract(this@CreditCardFragment)
             }
@@ -171,8 +171,8 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             clearAllViewsListeners()
             setupCardFields()
             cardViewBinding.front.run {
-                setNumber(creditCard.pan)
-                setHolderName(creditCard.holderName)
+                number = creditCard.pan
+                holderName = creditCard.holderName
                 setExpirationDate("${creditCard.expiryYear}-${creditCard.expiryMonth}".formatValidateCard())
             }
             // setupCardFields has already attached the number watcher. This setText therefore goes
@@ -192,9 +192,9 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             viewBindings.creditCardContainer.creditCard.run {
                 setupBrand(savedCreditCard.brand, savedCreditCard.paymentOptionId, savedCreditCard.securityLength)
                 with(front) {
-                    setNumber(savedCreditCard.number)
+                    number = savedCreditCard.number
                     setExpirationDate(savedCreditCard.expirationDate.formatValidateCard(), true)
-                    setHolderName(savedCreditCard.holderName)
+                    holderName = savedCreditCard.holderName
                 }
             }
             // A non-null result ends saved-card setup. A null result falls through to the empty
@@ -261,11 +261,11 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         creditCard.securityCode = ""
         creditCard.securityCodeLength = -1
         front.run {
-            setBrandLogo(null)
-            setHolderName(getString(R.string.checkout_card_name_place_holder))
-            setNumber(null)
+            brandLogo = null
+            holderName = getString(R.string.checkout_card_name_place_holder)
+            number = null
             setExpirationDate(null)
-            setCvv(null)
+            cvv = null
         }
     }
 
@@ -279,7 +279,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
      */
     private fun processSelectInstallment(installment: Installment?) {
         installment?.run {
-            checkoutViewModel.getCreditCardSummaryPreview(viewModel.selectedPaymentOptionId, quantity)
+            checkoutViewModel.getCreditCardSummaryPreview(viewModel.getSelectedPaymentOptionId(), quantity)
         }
         viewBindings.constraintInstallment.refresh(installment?.quantity, installment?.value, installment?.discount)
     }
@@ -299,6 +299,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 checkoutViewModel.updateSummaryPreview(state.data.summaryPreview)
                 setLoading(false)
             }
+            else -> {}
         }
     }
 
@@ -315,6 +316,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 showHideCreditCardViews(true)
                 setLoading(false)
             }
+            else -> {}
         }
     }
 
@@ -323,11 +325,11 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         // observed again.
         if (canRedirect && !viewModel.alreadyRedirected) {
             with(viewModel) {
-                getCheckoutActivity().redirectToOrderSummary(
-                    isSavedCard = true,
-                    paymentToken = selectedPaymentToken,
-                    securityCode = securityCode,
-                    installmentQty = installmentsQty,
+                checkoutActivity.redirectToOrderSummary(
+                    isCreditCard = true,
+                    creditCardToken = getSelectedPaymentToken(),
+                    creditCardSecurityCode = securityCode,
+                    creditCardInstallments = installmentsQty,
                     setPayment = setPayment
                 )
             }
@@ -373,7 +375,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         // the loader's spinner state differs.
         viewBindings.errorViewSavedCard.setVisible(false)
         checkoutViewModel.setSummaryPreviewVisibility(true)
-        getCheckoutActivity().summaryPreviewComponent.setupSummaryPreviewLoading(isLoading)
+        checkoutActivity.summaryPreviewComponent.setupSummaryPreviewLoading(isLoading)
     }
 
     private fun setupErrorView(action: () -> Unit) {
@@ -499,7 +501,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             // cleared.
             if (state.isNewInstalments) {
                 resetCvv()
-            }
+            } else Unit
         }
         state is GetInstallmentState.StateEmpty || state is GetInstallmentState.StateError ->
             resetNoBrand()
@@ -534,23 +536,24 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
             is CreditCardFormState.Concluded -> {
                 analyticsHelper.trackNewCardModalEvent()
                 with (state) {
-                    getCheckoutActivity().redirectToOrderSummary(
-                        isSavedCard = true,
-                        paymentToken = token,
-                        securityCode = securityCode,
+                    checkoutActivity.redirectToOrderSummary(
+                        isCreditCard = true,
+                        creditCardToken = token,
+                        creditCardSecurityCode = securityCode,
                         setPayment = viewModel.setPayment
                     )
                 }
                 // The flag makes a later onViewCreated take the fillCard path.
                 viewModel.alreadyRedirected = true
             }
+            else -> {}
         }
     }
 
     private fun openErrorDialog() {
         CheckoutAnalyticsHelper.trackShowErrorDialogEvent("NEW_CREDIT_CARD_VERIFY_DATA_ERROR")
         GenericDialogFragment.newInstance(
-            message = getString(R.string.card_payment_proceed_error)
+            description = getString(R.string.card_payment_proceed_error)
         ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
     }
 
@@ -582,7 +585,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 return@setOnClickListener
             }
             // With the default empty list, the click does nothing once the number check passes.
-            if (viewModel.isErrorInstallment || installments.isEmpty()) {
+            if (viewModel.isErrorInstallment() || installments.isEmpty()) {
                 return@setOnClickListener
             }
             ChooseInstallmentsActivity.newIntent(requireActivity(), installments).run {
@@ -604,8 +607,8 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
         CheckoutAnalyticsHelper.trackShowErrorDialogEvent("NEW_CREDIT_CARD_ENTER_NUMBER_BEFORE_INSTALLMENT_ERROR")
         GenericDialogFragment.newInstance(
             title = getString(R.string.card_number),
-            message = getString(R.string.complete_card_number_first),
-            positiveButton = getString(R.string.got_it)
+            description = getString(R.string.complete_card_number_first),
+            primaryButtonText = getString(R.string.got_it)
         ).show(childFragmentManager, "GENERIC_DIALOG_FRAGMENT")
     }
     // endregion
@@ -628,7 +631,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
                 setSelection(calculateCardNumberCursorPosition(masked, start, count))
                 addTextChangedListener(cardNumberTextWatcher)
                 creditCard.pan = masked
-                cardViewBinding.front.setNumber(masked)
+                cardViewBinding.front.number = masked
                 onFormChange()
             }
 
@@ -668,7 +671,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
     private fun setupSecurityCode() {
         // The returned watcher is kept so resetCvv and clearAllViewsListeners can detach it.
         cvvTextWatcher = cardViewBinding.bindCvvField(viewBindings.securityCodeView.etSecurityCode) { cvv ->
-            cardViewBinding.setCvv(cvv)
+            cardViewBinding.cvv = cvv
             creditCard.securityCode = cvv
             viewModel.setSecurityCode(cvv)
         }
@@ -676,7 +679,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     private fun setupHolderName() = viewBindings.etHolderName.observeTextChange { name ->
         creditCard.holderName = name
-        cardViewBinding.front.setHolderName(name)
+        cardViewBinding.front.holderName = name
     }
 
     private fun setupExpirationDate() {
@@ -712,7 +715,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     override fun onSummaryPreviewClick() {
         // Either condition lets the payment be concluded. Otherwise the error dialog is shown.
-        if (creditCard.isComplete || viewModel.isCvvCompleted) {
+        if (creditCard.isComplete() || viewModel.isCvvCompleted()) {
             viewModel.concludeCreditCardPayment(creditCard)
         } else {
             openErrorDialog()
