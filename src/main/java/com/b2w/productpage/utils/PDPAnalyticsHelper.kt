@@ -71,7 +71,7 @@ object PDPAnalyticsHelper : KoinComponent {
             val legacyProduct = getLegacyProduct(product, analytics)
             FacebookUtils.getInstance().logViewedContent(legacyProduct)
             AppsFlyerUtils.getInstance().trackProductView(legacyProduct)
-            FirebaseAnalyticsUtils.getInstance().trackProductView(legacyProduct)
+            FirebaseAnalyticsUtils.instance.trackProductView(legacyProduct)
 
             PurchaseFlowLogUtil.trackOpenProductPage(legacyProduct)
             NewRelicUtil.logCustomEvent(

@@ -60,7 +60,6 @@ import com.b2w.droidwork.analytics.FirebaseAnalyticsUtils
 import com.b2w.droidwork.analytics.constants.LoginOrigin
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.configs.MultiListConfigHelper
-import com.b2w.droidwork.extensions.Snackbar
 import com.b2w.droidwork.extensions.showSnackbar
 import com.b2w.droidwork.model.b2wapi.AddToCartInput
 import com.b2w.droidwork.model.sku.SkuOption
@@ -131,7 +130,6 @@ import com.b2w.utils.data
 import com.b2w.utils.errorData
 import com.b2w.utils.extensions.addClickListenerText
 import com.b2w.utils.extensions.canOpenDeeplink
-import com.b2w.utils.extensions.collectSuccess
 import com.b2w.utils.extensions.fadeAnimation
 import com.b2w.utils.extensions.getDp
 import com.b2w.utils.extensions.hideKeyboard
@@ -169,7 +167,7 @@ class ProductFragment :
      * Valid only between onCreateView and onDestroyView. Outside that window this throws,
      * including from the scroll listener.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private val mCartManager: ICartManager = getKoinScope().get()
     private val productPageController by lazy { ProductPageController(this) }
@@ -229,7 +227,7 @@ class ProductFragment :
     private val configHelper: PDPConfigHelper by inject()
     private val riskified: Riskified = KoinUtils.getKoinInstance<Riskified>()
     private val accountSessionManager: AccountSessionManager by inject()
-    private val accountSessionAddressManager: AccountSessionAddressManager by inject()
+    internal val accountSessionAddressManager: AccountSessionAddressManager by inject()
     private var productProprietyCategory: String = "book"
     private var productIdKey = "productId"
 
@@ -397,7 +395,7 @@ class ProductFragment :
         return super.onMenuItemClick(item)
     }
 
-    private fun initFavoriteStatus(skuId: String) {
+    private fun initFavoriteStatus(skuId: String?) {
         mWishListService.isFavoriteRx(skuId)
             .networkSubscribe()
             .subscribe(
@@ -435,7 +433,7 @@ class ProductFragment :
         mAllowFavoriteClick = false
         // Logged-in users with multi-list enabled choose lists in a separate screen and get no
         // service call here. Everyone else goes straight to the single favorite call.
-        if (accountSessionManager.isLogged() && MultiListConfigHelper.isEnabled()) {
+        if (accountSessionManager.isLogged() && MultiListConfigHelper.isEnabled) {
             startActivityForResult(AddToWishlistActivity.newAddProduct(requireContext(), skuId(),
                     WishlistTrack.Origin.PDP), RC_ADD_ITEM)
         } else {
@@ -561,7 +559,7 @@ class ProductFragment :
         B2WApplication.getWishlistChangedPublishSubject().onNext(wishlistId)
     }
 
-    private fun trackActions(action: String?) {
+    private fun trackActions(action: String) {
         WishlistTrack(requireContext()).trackActions(WishlistTrack.Origin.PDP, action, true, null, null,
                 null, null, null, null,
                 null)
@@ -613,7 +611,7 @@ class ProductFragment :
 
     private fun trackShareAction(product: Product) {
         AnalyticsHelper.getInstance().trackADBMobileShareAction(product.name)
-        FirebaseAnalyticsUtils.getInstance().trackShareAction(product.id)
+        FirebaseAnalyticsUtils.instance.trackShareAction(product.id)
     }
 
     private fun showDefaultError(error: Throwable, errorMessage: String = getString(R.string.cart_default_error_message)) {
@@ -637,7 +635,7 @@ class ProductFragment :
     }
 
     private fun setupViewModel() {
-        baseFragmentViewModel.productRequest = getProductRequestFromArgs()
+        baseFragmentViewModel.setProductRequest(getProductRequestFromArgs())
         // The arguments are parsed a second time here. A failed parse is logged twice and puts
         // "null" into the path.
         riskified.logRequest("/product/" + getProductRequestFromArgs()?.productId)
@@ -673,7 +671,7 @@ class ProductFragment :
                         // Keep the stored user address in sync with the one the freight was calculated for
                         if (address.zipCode != B2WApplication.mCurrentUserAddress?.cep) {
                             lifecycleScope.launch {
-                                accountSessionAddressManager.saveAddressInfoWithObservable(address)
+                                saveAddressInfo(address)
                             }
                         }
                     }
@@ -723,7 +721,7 @@ class ProductFragment :
                 else -> {
                     epoxyController.setIsLoadingAme(false)
                     //TODO CRIAR MENSAGEM DE ERROR
-                    requireView().showSnackbar("Ocorreu um erro, tente novamente mais tarde", Snackbar.LENGTH_SHORT)
+                    showSnackbar(requireView(), "Ocorreu um erro, tente novamente mais tarde", Snackbar.LENGTH_SHORT)
                 }
             }
         }
@@ -908,7 +906,7 @@ class ProductFragment :
         }
     }
 
-    private fun handleFreightOptionsError(message: String) {
+    private fun handleFreightOptionsError(message: String?) {
         epoxyController.apply {
             setIsLoadingFreight(false)
             setFreightOptions(null)
@@ -984,9 +982,7 @@ class ProductFragment :
                     if (configHelper.productPageServicesEnabled) {
                         // The page view is sent from the freight callback, so the cd116 freight
                         // tags read the freight fetched with services.
-                        baseFragmentViewModel.getFreightWithServices {
-                            trackPageView(product.analytics)
-                        }
+                        baseFragmentViewModel.getFreightWithServices(TrackPageViewAction(this@ProductFragment, product))
                     } else {
                         trackPageView(product.analytics)
                     }
@@ -1108,7 +1104,7 @@ class ProductFragment :
         }
     }
 
-    private fun trackPageView(analytics: Analytics?) {
+    internal fun trackPageView(analytics: Analytics?) {
         try {
             val cd116 = mutableListOf<String>()
             val freight = baseFragmentViewModel.freightOptions.value?.data()
@@ -1346,7 +1342,7 @@ class ProductFragment :
      * Any exception, such as requireProduct failing before the product loads, is logged and turns
      * into a null map.
      */
-    private fun getExtraParametersToRecommendation(): MutableMap<String, String?>? {
+    private fun getExtraParametersToRecommendation(): MutableMap<String, String>? {
         return try {
             mutableMapOf(
                 Pair("userAttribute", "device:app-android"),
@@ -1719,7 +1715,7 @@ class ProductFragment :
             vote,
             baseFragmentViewModel.productId,
             baseFragmentViewModel.reviews.value?.data()?.commentaries,
-            baseFragmentViewModel::sendFeedback,
+            FeedbackSender(baseFragmentViewModel),
             this,
             requireActivity()
         )
@@ -1797,7 +1793,7 @@ class ProductFragment :
         // The owner is built only when the handler runs the action, so it reads the session values
         // current at that moment.
         val action: () -> Unit = {
-            val owner = Owner(accountSessionManager.customerId, accountSessionManager.customerToken, custumerKey)
+            val owner = Owner(accountSessionManager.customerId.orEmpty(), accountSessionManager.customerToken.orEmpty(), custumerKey)
             baseFragmentViewModel.sendQnaLike(QnaOwner(owner), questionId, answerId)
         }
 
@@ -1806,7 +1802,7 @@ class ProductFragment :
 
     override fun onQnaDislike(questionId: String, answerId: String) {
         val action: () -> Unit = {
-            val owner = Owner(accountSessionManager.customerId, accountSessionManager.customerToken, custumerKey)
+            val owner = Owner(accountSessionManager.customerId.orEmpty(), accountSessionManager.customerToken.orEmpty(), custumerKey)
             baseFragmentViewModel.sendQnaDislike(QnaOwner(owner), questionId, answerId)
         }
 
@@ -1856,7 +1852,7 @@ class ProductFragment :
     override fun onQnaSeeMoreQuestionsClick() {
         // Nothing opens while the Q&A data has not loaded.
         baseFragmentViewModel.qna.value?.data()?.also {
-            QuestionsFragment.newInstance(baseFragmentViewModel.productId, it, baseFragmentViewModel.userQuestionList).also { questionsFragment ->
+            QuestionsFragment.newInstance(baseFragmentViewModel.productId, it, baseFragmentViewModel.userQna.value?.data()?.questions.orEmpty()).also { questionsFragment ->
                 requireActivity().supportFragmentManager.startFragment(questionsFragment, questionsFragment.arguments)
             }
         }
@@ -2426,9 +2422,7 @@ class ProductFragment :
         accountSessionManager.requestLogin(
             activity = requireActivity(),
             origin = LoginOrigin.PRODUCT_PAGE.value
-        ).collectSuccess { bundle ->
-            callback(bundle)
-        }
+        ).collect(EnsureLoginCollector<Bundle>(callback))
     }
 
     override fun getPageviewName(): String? {
