@@ -358,7 +358,7 @@ class QuestionsController(
      * fetched twice.
      */
     override fun shouldLoadMore(): Boolean {
-        return !isLastPage && !isLoading
+        return !isLastPage() && !isLoading()
     }
 
     override fun getPagingErrorMessage(): Int {

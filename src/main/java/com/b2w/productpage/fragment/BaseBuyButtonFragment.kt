@@ -118,12 +118,12 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
                 sharedConfigHelper.shouldShowProductServicesV2(false) -> {
                     ProductServicesV2Activity.newIntent(
                         context = requireContext(),
-                        productServiceList = services,
-                        skuId = cartInput.skuId,
-                        partnerId = cartInput.partnerId,
+                        serviceList = services,
+                        productSku = cartInput.skuId,
+                        sellerId = cartInput.partnerId,
                         productName = product.name,
                         productImageUrl = product.media?.firstOrNull()?.image,
-                        origin = "pdp"
+                        submitServicesEventCategory = "pdp"
 
                     )
                 }

@@ -37,7 +37,6 @@ abstract class BaseFragment : BaseSpaceyFragment() {
     protected var mCartBadge: TextView? = null
     abstract fun getPageviewName(): String?
 
-    private val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
     private val mCartManager: ICartManager = getKoinScope().get()
 
     abstract val toolbarTitle: String?
@@ -172,7 +171,7 @@ abstract class BaseFragment : BaseSpaceyFragment() {
 
     override fun onSpaceyRecommendationCarouselTabListener(carouselIndex: Int) {
         baseFragmentViewModel.requireSpaceyRecommendation()
-        baseFragmentViewModel.spaceyRecommendationCarouselSelectedTab = carouselIndex
+        baseFragmentViewModel.setSpaceyRecommendationCarouselSelectedTab(carouselIndex)
         // The carousel index is tracked as a string, for example tab 2 becomes "2".
         PDPAnalyticsHelper.trackSpaceyRecommendationCarouselTabClick("$carouselIndex" )
     }

@@ -68,19 +68,19 @@ class ProductServicesV2Fragment : Fragment(R.layout.fragment_product_services_v2
         // Must run before setupObservers, because every collector calls the lateinit controller.
         controller = ProductServicesController(this)
         // Set before the controller is attached, so the first build can use the focused service.
-        controller.setInitialFocusedServiceId(viewModel.initialFocusServiceId)
+        controller.initialFocusedServiceId = viewModel.initialFocusServiceId
         binding.epoxyRv.setController(controller)
     }
 
     private fun setupObservers() {
         lifecycleScope.launchWhenCreated {
             viewModel.selectedOptionByService.collect {
-                controller.setSelectedOptionByServiceId(it)
+                controller.selectedOptionByServiceId = it
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.legalInfoExpanded.collect {
-                controller.setLegalCardExpanded(it)
+                controller.isLegalCardExpanded = it
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -90,7 +90,7 @@ class ProductServicesV2Fragment : Fragment(R.layout.fragment_product_services_v2
         }
         lifecycleScope.launchWhenCreated {
             viewModel.submitServicesState.collect {
-                binding.bottomBar.setLoading(it?.status == Status.LOADING)
+                binding.bottomBar.isLoading = it?.status == Status.LOADING
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -108,10 +108,10 @@ class ProductServicesV2Fragment : Fragment(R.layout.fragment_product_services_v2
         if (isSuccess) {
             // The cast is unchecked because of generic erasure and relies on the flow's declared
             // type.
-            controller.setServices((state as StateSuccess).data as List<Service>)
+            controller.services = (state as StateSuccess).data as List<Service>
         }
         binding.epoxyRv.isVisible = isSuccess
-        binding.bottomBar.setLoading(state is StateLoading)
+        binding.bottomBar.isLoading = state is StateLoading
         binding.errorLayout.isVisible = state is StateError
     }
 
@@ -160,6 +160,6 @@ class ProductServicesV2Fragment : Fragment(R.layout.fragment_product_services_v2
     }
 
     private fun updateBottomBar(price: Float) {
-        binding.bottomBar.setPrice(price)
+        binding.bottomBar.price = price
     }
 }

@@ -13,7 +13,7 @@ class FilterReviewsViewModel(val filterReviewsDelegationManager: FilterReviewsDe
     /**
      * The manager's own LiveData instance is exposed, so its updates reach observers directly.
      */
-    val starsCountListLiveData: LiveData<List<StarsCount>> = filterReviewsDelegationManager.starsCountListLiveData
+    val starsCountListLiveData: LiveData<List<StarsCount>> = filterReviewsDelegationManager.getStarsCountListLiveData()
 
     /**
      * Returns whatever list the manager produces after applying this rating.
@@ -29,15 +29,15 @@ class FilterReviewsViewModel(val filterReviewsDelegationManager: FilterReviewsDe
     // Getters \ setters
 
     fun setProductId(productId: String){
-        filterReviewsDelegationManager.productId = productId
+        filterReviewsDelegationManager.setProductId(productId)
     }
 
-    fun setStarsCountList(list: MutableList<StarsCount>){
-        filterReviewsDelegationManager.starsCountList = list
+    fun setStarsCountList(list: List<StarsCount>){
+        filterReviewsDelegationManager.setStarsCountList(list)
     }
 
     fun getProductProprietyCategory(): String{
-        return filterReviewsDelegationManager.productProprietyCategory
+        return filterReviewsDelegationManager.getProductProprietyCategory()
     }
 
     fun getTypeBadgeFiltersById(id: String): TypeBadgeFilter {
@@ -45,7 +45,7 @@ class FilterReviewsViewModel(val filterReviewsDelegationManager: FilterReviewsDe
     }
 
     fun getListStarsCount(): List<StarsCount>{
-        return filterReviewsDelegationManager.listStarsCount
+        return filterReviewsDelegationManager.getListStarsCount()
     }
 
     fun resetStarCountFilter(){

@@ -373,7 +373,7 @@ class ProductViewModel(
         val question = SendQuestion(
             brand = B2WApplication.getBrandName(),
             owner = SendQuestionOwner(
-                customerId(), accountSessionManager.customerToken,
+                customerId(), accountSessionManager.customerToken.orEmpty(),
                 "customer"
             ),
             product = SendQuestionProduct(productId, requireProduct().name, requireProduct().mainImage),
@@ -884,7 +884,7 @@ class ProductViewModel(
     private fun shouldLoadFreightAuto() =
         B2WApplication.mCurrentUserAddress?.cep != null && configHelper.autoFreightEnabled
 
-    private fun customerId(): String = accountSessionManager.customerId
+    private fun customerId(): String = accountSessionManager.customerId.orEmpty()
 
     private fun isLogged(): Boolean = accountSessionManager.isLogged()
 

@@ -28,7 +28,7 @@ class ReviewsViewModel(
     private val _productReview = MutableLiveData<StateResponse<Review>>()
     val productReview: LiveData<StateResponse<Review>> = _productReview
 
-    override val productIdLiveData: LiveData<String> = filterReviewsDelegationManager.productIdLiveData
+    override fun getProductIdLiveData(): LiveData<String> = filterReviewsDelegationManager.getProductIdLiveData()
 
     fun setCommentaries(commentaries: List<Commentary>) {
         // When the current state carries no review, the new commentaries are dropped. postValue
@@ -49,7 +49,7 @@ class ReviewsViewModel(
             filteredResults = review.filteredResults,
             recommendationPercent = review.recommendationPercent,
             commentaries = review.commentaries,
-            ratingRateDistributions = filterReviewsDelegationManager.starsCountListLiveData.value,
+            rateDistribution = filterReviewsDelegationManager.getStarsCountListLiveData().value,
             isLastPage = review.isLastPage,
             totalReviews = review.totalReviews
         )
@@ -67,12 +67,12 @@ class ReviewsViewModel(
             // returns items 21 to 30.
             val result = reviewsRepository.getReviews(
                 productId = productId,
-                from = offset,
-                size = 10,
+                offset = offset,
+                limit = 10,
                 sort = sortType,
-                status = "ACCEPTED",
-                ratingValue = rating,
-                typeValue = badge
+                textStatus = "ACCEPTED",
+                rating = rating,
+                badge = badge
             )
 
             // A result that is neither Success nor Error leaves the previous state in place.

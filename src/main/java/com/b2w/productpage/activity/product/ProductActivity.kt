@@ -23,8 +23,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
     private var firstLaunch: Boolean = true
     val productViewModel: ProductViewModel by viewModel()
 
-    override val activityLayout: Int?
-        get() = R.layout.activity_product_page
+    override fun getActivityLayout(): Int? = R.layout.activity_product_page
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

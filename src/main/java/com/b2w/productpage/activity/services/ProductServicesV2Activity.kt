@@ -152,8 +152,9 @@ class ProductServicesV2Activity : BaseActionBarActivity() {
         }
     }
 
-    override val activityLayout: Int?
-        get() = R.layout.activity_product_services
+    override fun getActivityLayout(): Int? {
+        return R.layout.activity_product_services
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Returning false keeps the options menu from showing.

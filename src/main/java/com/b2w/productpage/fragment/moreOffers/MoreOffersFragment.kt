@@ -126,7 +126,7 @@ class MoreOffersFragment : BaseBuyButtonFragment(), MoreOffersController.MoreOff
             controller.addToPaginatedList(it)
 
             // The last-page flag is updated only when the response carries offers.
-            controller.setIsLastPage(data.isLastPage())
+            controller.setIsLastPage(data.isLastPage)
         }
 
         data.address?.let {

@@ -118,7 +118,7 @@ class MoreOffersV2Fragment : BaseBuyButtonFragment(), MoreOffersV2Controller.Mor
             buy.visibility = View.VISIBLE
             epoxy.visibility = View.VISIBLE
             controller.addToPaginatedList(it)
-            controller.setIsLastPage(data.isLastPage())
+            controller.setIsLastPage(data.isLastPage)
         }
 
         data.address?.let {

@@ -139,8 +139,8 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
             mQnaViewModel.sendQnaAllQuestionsLike(
                 owner = QnaOwner(
                     Owner(
-                        id = accountSessionManager.customerId,
-                        token = accountSessionManager.customerToken,
+                        id = accountSessionManager.customerId.orEmpty(),
+                        token = accountSessionManager.customerToken.orEmpty(),
                         type = "customer")), questionId = questionId, answerId = answerId)
         }
 
@@ -159,8 +159,8 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
         val handleDislikeAction = {
             mQnaViewModel.sendQnaAllQuestionsDislike(
                 owner = QnaOwner(Owner(
-                    id = accountSessionManager.customerId,
-                    token = accountSessionManager.customerToken,
+                    id = accountSessionManager.customerId.orEmpty(),
+                    token = accountSessionManager.customerToken.orEmpty(),
                     type = "customer"
                 )), questionId = questionId, answerId = answerId)
         }

@@ -99,7 +99,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                 is StateSuccess<*> -> {
                     epoxyController.setLoading(false)
                     epoxyController.updatePaginatedList(qnaViewModel.questionsList)
-                    epoxyController.setIsLastPage(qnaViewModel.isLastPage)
+                    epoxyController.setIsLastPage(qnaViewModel.isLastPage())
                 }
                 is StateError -> {
                     epoxyController.setLoading(false)
@@ -118,7 +118,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                     // The success payload must be a String, and the cast throws otherwise. The
                     // same message also drives the dislike path.
                     val message = response.data as String
-                    QnaLikeHandler.like(message, epoxyController.paginatedList, epoxyController.userQuestions, epoxyController)
+                    QnaLikeHandler.like(message, epoxyController.getPaginatedList(), epoxyController.userQuestions, epoxyController)
                 }
                 is StateError -> showSnackbar(getString(R.string.like_failed_message))
                 else -> Unit
@@ -131,7 +131,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
             when (response) {
                 is StateSuccess<*> -> {
                     val message = response.data as String
-                    QnaLikeHandler.dislike(message, epoxyController.paginatedList, epoxyController.userQuestions, epoxyController)
+                    QnaLikeHandler.dislike(message, epoxyController.getPaginatedList(), epoxyController.userQuestions, epoxyController)
                 }
                 is StateError -> showSnackbar(getString(R.string.dislike_failed_message))
                 else -> Unit
@@ -157,8 +157,8 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
         // click arrives.
         val loginAction = {
             val owner = Owner(
-                accountSessionManager.customerId,
-                accountSessionManager.customerToken,
+                accountSessionManager.customerId.orEmpty(),
+                accountSessionManager.customerToken.orEmpty(),
                 "customer"
             )
             qnaViewModel.sendQnaAllQuestionsLike(
@@ -167,14 +167,14 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                 answerId
             )
         }
-        QnaLikeHandler.handleLike(requireActivity(), answerId, epoxyController.paginatedList, epoxyController.userQuestions, epoxyController, loginAction, baseFragmentViewModel)
+        QnaLikeHandler.handleLike(requireActivity(), answerId, epoxyController.getPaginatedList(), epoxyController.userQuestions, epoxyController, loginAction, baseFragmentViewModel)
     }
 
     override fun onQnaDislike(questionId: String, answerId: String) {
         val loginAction = {
             val owner = Owner(
-                accountSessionManager.customerId,
-                accountSessionManager.customerToken,
+                accountSessionManager.customerId.orEmpty(),
+                accountSessionManager.customerToken.orEmpty(),
                 "customer"
             )
             qnaViewModel.sendQnaAllQuestionsDislike(
@@ -183,7 +183,7 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
                 answerId
             )
         }
-        QnaLikeHandler.handleDislike(requireActivity(), answerId, epoxyController.paginatedList, epoxyController.userQuestions, epoxyController, loginAction, baseFragmentViewModel)
+        QnaLikeHandler.handleDislike(requireActivity(), answerId, epoxyController.getPaginatedList(), epoxyController.userQuestions, epoxyController, loginAction, baseFragmentViewModel)
     }
 
     override fun onSendQuestionClick() {

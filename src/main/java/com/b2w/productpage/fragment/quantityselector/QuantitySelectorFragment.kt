@@ -47,7 +47,7 @@ class QuantitySelectorFragment : BottomSheetDialogFragment(), QuantitySelectorCo
         mEpoxyController = QuantitySelectorController(this)
 
         setupRecyclerView(view)
-        mEpoxyController.setSelectedQuantity(mSelectedQuantity)
+        mEpoxyController.selectedQuantity = mSelectedQuantity
         mEpoxyController.setItems(getItems())
 
         return view

@@ -267,7 +267,7 @@ class ReviewsFragment :
         // The view model's product id wins when it is non-empty. Otherwise the "prod_id_key"
         // argument is used, then an empty string.
         mProductId =
-            reviewsViewModel.productIdLiveData.value.takeIf { !it.isNullOrEmpty() }
+            reviewsViewModel.getProductIdLiveData().value.takeIf { !it.isNullOrEmpty() }
                 ?: (arguments?.getString("prod_id_key", "") ?: "")
         selectedRatings = reviewsViewModel.getSelectedRatingValuesString()
         selectedBadges = reviewsViewModel.getSelectedBadgesFilterValuesString()

@@ -28,21 +28,21 @@ fun RecommendationsDTOV2.asRecommendations() = Recommendations(
 
 /**
  * Null strings become "" and null properties an empty list. Rating, bestPrice, seller,
- * clickTracking, header and commercialBadgesV2 stay null when absent. Stamps always start as a new
- * empty mutable list.
+ * clickTracking, header and commercialBadgesV2 stay null when absent. Context badges always start
+ * as a new empty mutable list.
  */
 internal fun ProductCellDTO.asDomainModel(): ProductCard {
     // Seller is fully qualified because this package declares its own Seller with different
     // fields.
     return ProductCard(
         name = name,
-        productId = productId,
+        id = productId,
         rating = rating?.let { Rating(it.reviews, it.average) },
         bestPrice = bestPrice?.run {
             com.b2w.uicomponents.productcard.models.BestPrice(
                 headline = headline.orEmpty(),
                 text = text.orEmpty(),
-                bottomline = bottomline.orEmpty(),
+                bottomLine = bottomline.orEmpty(),
                 discountText = discountText.orEmpty()
             )
         },
@@ -54,12 +54,12 @@ internal fun ProductCellDTO.asDomainModel(): ProductCard {
         sponsoredBadge = sponsoredBadge ?: "",
         badgeImage = badgeImage ?: "",
         discountBadge = discountBadge ?: "",
-        stamps = mutableListOf(),
+        contextBadges = mutableListOf(),
         skuVariations = skuVariations,
         header = header?.let { Header(it.text, it.color) },
         cashbackInfo = cashbackInfo.orEmpty(),
         deeplink = deeplink.orEmpty(),
-        commercialBadges = commercialBadges,
+        commercialBadges = commercialBadges?.toMutableList(),
         commercialBadgesV2 = commercialBadgesV2?.map { it.run {
             com.b2w.uicomponents.badges.model.Badge(
                 type,
@@ -70,7 +70,7 @@ internal fun ProductCellDTO.asDomainModel(): ProductCard {
                 color,
                 backgroundColor
             )
-        } },
-        tracking = trackingUrl
+        } }?.toMutableList(),
+        trackingUrl = trackingUrl
     )
 }
