@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModelProvider
 import io.galvidor.checkout.checkout.shared.ui.CheckoutActivityViewModel
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import org.koin.androidx.viewmodel.ViewModelOwner
 
+@OptIn(KoinInternalApi::class)
 private class SharedViewModelFactoryProvider(
     private val owner: () -> ViewModelOwner,
     private val qualifier: Qualifier?,
