@@ -157,8 +157,6 @@ public class CartConflictStoreCarouselModel_ extends EpoxyModel<CartConflictStor
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    // Called last, after every setter of this bind has run.
-    object.onPropsSet();
   }
 
   @Override
