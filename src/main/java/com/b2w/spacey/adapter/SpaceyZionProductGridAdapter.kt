@@ -106,7 +106,7 @@ class SpaceyZionProductGridAdapter(
     private fun handleRatingBar(holder: ItemZionProductGridBinding, productCard: ProductCard?) {
         // Market products hide the rating unless shouldShowRatingBarToMarketProductStamp is set;
         // all other cards always show it.
-        if (productCard?.isMarketProduct == true && !shouldShowRatingBarToMarketProductStamp) {
+        if (productCard?.isMarketProduct() == true && !shouldShowRatingBarToMarketProductStamp) {
             hideRattingBar(holder, productCard)
         } else {
             setupRatingBar(holder, productCard)
@@ -221,9 +221,9 @@ class SpaceyZionProductGridAdapter(
     }
 
     private fun setupSellerBadge(holder: ItemZionProductGridBinding, productCard: ProductCard?) {
-        // Visibility changes only when isMarketProduct is non-null; otherwise the root keeps
-        // whatever visibility it already had.
-        productCard?.isMarketProduct?.let {
+        // Visibility changes only when the card is non-null; otherwise the root keeps whatever
+        // visibility it already had.
+        productCard?.isMarketProduct()?.let {
             holder.badgeSeller.root.setVisible(it)
         }
         holder.badgeSeller.sellerImage.load(productCard?.seller?.image)

@@ -81,13 +81,12 @@ internal class SpaceyController(
 
     override fun buildModels() {
         spaceyFactory(
-            fromController = this,
-            spaceyComponents = mSpaceyComponents,
+            components = mSpaceyComponents,
             contract = listener,
             columns = columns,
             tallestProductView = tallestProductView,
             spaceyMenuIndex = spaceyMenuItem,
-            isInvalidEmail = isValidEmail,
+            isValidEmail = isValidEmail,
             showPublicationConfigEnabled = showPublicationConfigEnabled(),
             customMargins = customMargins,
             accountSessionManager = accountSessionManager,

@@ -70,7 +70,7 @@ class SlideShowCarousel(
     private fun slideshowAutoRun() {
         // Emits once per interval and, through repeat, restarts forever. Each tick advances the
         // counter and scrolls to its wrapped index.
-        Observable.timer(SpaceyConfigHelper.ZION_SLIDE_SHOW_INTERVAL, TimeUnit.MILLISECONDS)
+        Observable.timer(SpaceyConfigHelper.ZION_SLIDE_SHOW_INTERVAL.toLong(), TimeUnit.MILLISECONDS)
                 .repeat()
                 .subscribe(
                         {

@@ -31,9 +31,9 @@ abstract class SpaceyContentHolder : B2WBaseEpoxyModelWithHolder<SpaceyContentHo
 
         // Each bind builds a new single-column controller from this model's items.
         epoxyController = SpaceyController(
-            contract = contract,
-            gridSpanCount = 1,
-            sections = grid.items
+            listener = contract,
+            columns = 1,
+            mSpaceyComponents = grid.items
         ).apply {
             customMargins = SpaceyMargins(0, 12)
         }

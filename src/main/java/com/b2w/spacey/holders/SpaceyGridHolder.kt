@@ -32,9 +32,9 @@ abstract class SpaceyGridHolder : B2WBaseEpoxyModelWithHolder<SpaceyGridHolder.H
         // least 1.
         if (grid.columns > 0) {
             epoxyController = SpaceyController(
-                contract = contract,
+                listener = contract,
                 columns = grid.columns,
-                items = grid.items
+                mSpaceyComponents = grid.items
             )
 
             mLayoutManager = GridLayoutManager(

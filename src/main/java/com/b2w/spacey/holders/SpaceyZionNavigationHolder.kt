@@ -43,7 +43,7 @@ abstract class SpaceyZionNavigationHolder : B2WBaseEpoxyModelWithHolder<SpaceyZi
         val context = holder.gridView.context
         val spaceyAdapter = SpaceyZionNavigationAdapter(
             context = context,
-            items = spaceyComponent.items,
+            courseModelArrayList = spaceyComponent.items,
             contract = contract
         )
         // apply only assigns the adapter. Nothing else is configured on it.

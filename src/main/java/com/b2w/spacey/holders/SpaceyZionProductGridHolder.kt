@@ -34,7 +34,7 @@ abstract class SpaceyZionProductGridHolder : B2WBaseEpoxyModelWithHolder<SpaceyZ
     var shouldShowRatingBarToMarketProductStamp = true
 
     val contract: SpaceyZionProductGridAdapterContract = object : SpaceyZionProductGridAdapterContract {
-        override fun loadProductsGrid(deeplink: String?) {
+        override fun loadProductsGrid(deeplink: String) {
             // A null deeplink is ignored, so onClickListener only ever receives a non-null string.
             deeplink?.let { onClickListener.invoke(it) }
         }
@@ -56,7 +56,7 @@ abstract class SpaceyZionProductGridHolder : B2WBaseEpoxyModelWithHolder<SpaceyZ
         // stamp.
         val spaceyAdapter = SpaceyZionProductGridAdapter(
             context = context,
-            productCards = spaceyComponent.productCards,
+            courseModelArrayList = spaceyComponent.productCards,
             contract = contract,
             shouldShowSponsoredBadgeStamp,
             shouldHideFastDeliveryStamp,

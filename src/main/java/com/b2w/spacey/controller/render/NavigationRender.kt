@@ -20,7 +20,7 @@ fun EpoxyController.renderNavigation(
 
     // The title is drawn only when navigationTitle is non-null.
     component.navigationTitle?.let {
-        renderTitle(id = component.id, title = it)
+        renderTitle(uniqueId = component.id, title = it)
     }
 
     // The given horizontal margin takes effect because overrideHorizontalMargin is set to true.

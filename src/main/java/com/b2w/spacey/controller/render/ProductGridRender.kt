@@ -21,7 +21,7 @@ fun EpoxyController.renderProductGrid(
             showPublicationEnabled = showPublicationConfigEnabled
         )
 
-        component.title?.let { renderTitle(id = component.id, title = it) }
+        component.title?.let { renderTitle(uniqueId = component.id, title = it) }
 
         // The fixed id gives distinct ids to only one grid per build.
         add(

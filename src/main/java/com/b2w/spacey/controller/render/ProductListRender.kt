@@ -22,7 +22,7 @@ fun EpoxyController.renderProductList(
         )
 
         component.title?.let {
-            renderTitle(id = component.id, title = it)
+            renderTitle(uniqueId = component.id, title = it)
         }
 
         // Every card but the last gets a 12 bottom margin; the gap after the last card comes from

@@ -6,7 +6,7 @@ import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.controller.SpaceyMargins
 import com.b2w.spacey.holders.SpaceyGoogleAdsBannerHolder_
 import com.b2w.spacey.holders.SpaceyImageHolder_
-import com.b2w.spacey.holders.slideShowCarouselModel
+import com.b2w.spacey.holders.slideShowCarousel
 import com.b2w.spacey.model.SpaceyGoogleAdsBanner
 import com.b2w.spacey.model.SpaceyImage
 import com.b2w.spacey.model.SpaceyZionSlideShow
@@ -22,7 +22,7 @@ fun EpoxyController.renderSlideShow(
 ) {
     renderSpaceyPublication(component.debugInfo, showPublicationConfigEnabled)
     if (component.images.isNotEmpty()) {
-        slideShowCarouselModel {
+        slideShowCarousel {
             id(component.id)
             padding(Carousel.Padding.dp(0, 0, 0, 0, 0))
             // The image count is passed to the carousel separately from the models.

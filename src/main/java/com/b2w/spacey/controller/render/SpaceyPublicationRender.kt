@@ -4,14 +4,14 @@ import com.airbnb.epoxy.EpoxyController
 import com.b2w.spacey.holders.spaceyPublicationHolder
 
 fun EpoxyController.renderSpaceyPublication(
-    title: String,
-    showPublicationConfigEnabled: Boolean
+    spaceyDebugInfo: String,
+    showPublicationEnabled: Boolean
 ) {
-    if (showPublicationConfigEnabled) {
+    if (showPublicationEnabled) {
         spaceyPublicationHolder {
             // The id depends only on the title, so equal debugInfo values give equal ids.
-            id("spacey-publication-$title")
-            titlePublication(title)
+            id("spacey-publication-$spaceyDebugInfo")
+            titlePublication(spaceyDebugInfo)
         }
     }
 }
