@@ -43,7 +43,7 @@ internal class OnBoardingCarouselFragment : Fragment() {
 
         fun newInstance(
             onBoardingTitle: String,
-            onBoardingPageList: MutableList<OnBoardingPage>,
+            onBoardingPageList: List<OnBoardingPage>,
             rulesDeeplink: String,
             origin: String = ""
         ): OnBoardingCarouselFragment =

@@ -41,7 +41,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             // Only entries with isRecommendation are numbered, starting at 1. For example, the
             // first kept recommendation writes il1nm as "strategy | id" and its products under
             // il1pi….
-            recs.filter { it.isRecommendation }.forEachIndexed { i, recommendation ->
+            recs.filter { it.isRecommendation() }.forEachIndexed { i, recommendation ->
                 customData["il${i + 1}nm"] = "${recommendation.placementStrategy} | ${recommendation.placementId}"
                 recommendation.appendProductsToMap(customData, i + 1)
             }
@@ -53,7 +53,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
                 action = GoogleAnalyticsConstants.ActionType.IMPRESSION.value,
                 category = "product",
                 label = "app",
-                activityName = "Home",
+                pageType = "Home",
                 customData = customData
             )
         } catch (e: Exception) {
@@ -69,6 +69,8 @@ object SpaceyAnalyticsHelper : KoinComponent {
         GoogleAnalytics.trackEvent(
             action = GoogleAnalyticsConstants.ActionType.STORE_REPURCHASE.value,
             category = "componente-visualizado",
+            label = null,
+            pageType = null,
             customData = mutableMapOf(
                 "cd116" to "compre-de-novo-home",
                 "cmx" to storesCount.toString()
@@ -94,7 +96,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.IMPRESSION.value,
             category = "login",
             label = "app",
-            activityName = "Home",
+            pageType = "Home",
             customData = loginCustomData().toMutableMap()
         )
     }
@@ -106,7 +108,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
     private fun loginCustomData(): Map<String, String?> {
         return mutableMapOf<String, String?>().apply {
             put("cd83", if (accountSessionManager.isLogged()) "sim" else "nao")
-            put("cd103", accountSessionManager.getLoginScreenOrigin())
+            put("cd103", accountSessionManager.loginScreenOrigin)
         }
     }
 
@@ -115,7 +117,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.CLICK.value,
             category = "login",
             label = LABEL_LOGIN_CLICK,
-            activityName = "Home",
+            pageType = "Home",
             customData = loginCustomData().toMutableMap()
         )
     }
@@ -125,7 +127,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.CLICK.value,
             category = "login",
             label = LABEL_REGISTER_CLICK,
-            activityName = "Home",
+            pageType = "Home",
             customData = loginCustomData().toMutableMap()
         )
     }
@@ -141,7 +143,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.MISSING_REVIEW_CLICK.value,
             category = "missing-review",
             label = crmKey,
-            activityName = "Home"
+            pageType = "Home"
         )
     }
 
@@ -152,7 +154,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.MARKET_SEARCH.value,
             category = "modal-open",
             label = "banner",
-            activityName = "Busca"
+            pageType = "Busca"
         )
     }
 
@@ -161,7 +163,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.MARKET_SEARCH.value,
             category = "modal-open",
             label = label,
-            activityName = "Busca"
+            pageType = "Busca"
         )
     }
 
@@ -170,7 +172,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.MARKET_SEARCH.value,
             category = "modal-close",
             label = "market",
-            activityName = "Busca"
+            pageType = "Busca"
         )
     }
 
@@ -183,7 +185,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = GoogleAnalyticsConstants.ActionType.MARKET_SEARCH.value,
             category = KEY_SHOW_MARKET_BANNER,
             label = "app",
-            activityName = "Busca",
+            pageType = "Busca",
             customData = customData.toMutableMap()
         )
     }
@@ -194,7 +196,7 @@ object SpaceyAnalyticsHelper : KoinComponent {
             action = "ver-vitrine",
             category = "pdp-trafego-pago",
             label = "1|2",
-            activityName = "Produto"
+            pageType = "Produto"
         )
     }
 
@@ -202,8 +204,9 @@ object SpaceyAnalyticsHelper : KoinComponent {
         GoogleAnalytics.trackEvent(
             action = "sobre-a-loja",
             category = "modal-open",
-            activityName = sellerName,
-            name = "Lojista"
+            label = null,
+            pageType = sellerName,
+            pageName = "Lojista"
         )
     }
 
@@ -211,8 +214,9 @@ object SpaceyAnalyticsHelper : KoinComponent {
         GoogleAnalytics.trackEvent(
             action = "como-funciona-avaliacao-lojista",
             category = "modal-open",
-            activityName = sellerName,
-            name = "Lojista"
+            label = null,
+            pageType = sellerName,
+            pageName = "Lojista"
         )
     }
 }

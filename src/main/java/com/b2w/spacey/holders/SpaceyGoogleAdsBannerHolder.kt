@@ -99,7 +99,7 @@ abstract class SpaceyGoogleAdsBannerHolder : B2WBaseEpoxyModelWithHolder<SpaceyG
             roundedImageView.setHeightFromImageSize(
                 imageWidth = width.toInt(),
                 imageHeight = height.toInt(),
-                numColumns = COLUMNS
+                componentColumns = COLUMNS
             )
         } else {
             // Here aspectRatio goes straight to ConstraintLayout's dimensionRatio. The image must

@@ -20,7 +20,7 @@ internal fun EpoxyController.renderRecommendation(
     shouldShowCommercialBadgesV2: Boolean,
     shouldShowCardRecommendationV3: Boolean
 ) {
-    val type = component.getType()
+    val type = component.type
     if (type == "single-rec-component") {
         // When the flag is off, a single-rec component renders nothing at all.
         if (SpaceyConfigHelper.showSingleRecComponent) {
@@ -45,7 +45,7 @@ internal fun EpoxyController.renderRecommendation(
     } else {
         // Only this path receives tallestProductView and shouldShowCardRecommendationV3.
         handleHomeRichRelevance(
-            recommendation = component,
+            component = component,
             contract = contract,
             showPublicationConfigEnabled = showPublicationConfigEnabled,
             tallestProductView = tallestProductView,

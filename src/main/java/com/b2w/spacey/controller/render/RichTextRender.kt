@@ -14,7 +14,7 @@ internal fun EpoxyController.renderRichText(
     margins: SpaceyMargins
 ) {
     SpaceyRichTextHolder_()
-        .id(component.getId())
+        .id(component.id)
         .component(component)
         .horizontalMargin(margins.horizontalMargin)
         .overrideHorizontalMargin(true)
