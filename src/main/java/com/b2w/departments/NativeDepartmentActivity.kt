@@ -14,9 +14,8 @@ import com.b2w.droidwork.fragment.FragmentNavigationDelegate
 
 class NativeDepartmentActivity : BaseActionBarActivity(), FragmentNavigationDelegate {
 
-    override val activityLayout: Int?
-        get() = R.layout.activity_department
-    override val selfNavDrawerItemId = DrawerMenuItem.CATEGORIES.id
+    override fun getActivityLayout(): Int? = R.layout.activity_department
+    override fun getSelfNavDrawerItemId() = DrawerMenuItem.CATEGORIES.id
 
     private val mDepartmentsTitle: String
         get() = getString(R.string.departments_title)

@@ -32,7 +32,7 @@ class MenuAdapter(
             if (StringUtils.isNotBlank(menu.imageUrl)) {
                 image.visibility = View.VISIBLE
 
-                image.load(imageUrl) { it.fit() }
+                image.load(imageUrl, extras = { it.fit() })
             } else {
                 image.visibility = View.GONE
             }

@@ -151,7 +151,7 @@ class SubMenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
         menu.link?.let { link ->
             DepartmentAnalyticsHelper.trackSubcategoryClick(menu.title)
             // The CRM key is stored before the deep link starts.
-            menu.crmKey?.let { key -> mCartManager.setCrmKey(key) }
+            menu.crmKey?.let { key -> mCartManager.crmKey = key }
             openUri(Uri.parse(link))
         }
     }

@@ -11,7 +11,7 @@ object HomeAnalytics {
      */
     fun trackAdsModalScreen(adsModal: AdsModal) {
         StreamsCollectorAnalytics.instance.trackPageView(
-            properties = mapOf(
+            data = mapOf(
                 "image" to adsModal.image,
                 "link" to adsModal.link.orEmpty(),
                 "expiresDays" to "${adsModal.expirationDays}"
@@ -24,9 +24,9 @@ object HomeAnalytics {
      */
     fun trackAdsModalAction(adsModal: AdsModal) {
         StreamsCollectorAnalytics.instance.trackContent(
-            eventType = "app",
-            eventAction = "adsModalClick",
-            properties = mapOf(
+            nameSpace = "app",
+            eventName = "adsModalClick",
+            content = mapOf(
                 "image" to adsModal.image,
                 "link" to adsModal.link.orEmpty(),
                 "expiresDays" to "${adsModal.expirationDays}"

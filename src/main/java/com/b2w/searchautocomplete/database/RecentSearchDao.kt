@@ -14,10 +14,10 @@ interface RecentSearchDao {
      * matches whole terms only.
      */
     @Query("SELECT * FROM RecentSearchEntity WHERE terms LIKE :term ORDER BY date DESC")
-    suspend fun getRecentSearchesFiltered(term: String?): List<RecentSearchEntity?>?
+    suspend fun getRecentSearchesFiltered(term: String?): List<RecentSearchEntity>
 
     @Query("SELECT * FROM RecentSearchEntity ORDER BY date DESC")
-    suspend fun getAllRecentSearches(): List<RecentSearchEntity?>?
+    suspend fun getAllRecentSearches(): List<RecentSearchEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSuggestion(recentSearch: RecentSearchEntity?)

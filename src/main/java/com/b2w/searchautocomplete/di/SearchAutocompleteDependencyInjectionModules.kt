@@ -22,8 +22,8 @@ object SearchAutocompleteDependencyInjectionModules {
         // together.
         single<ISearchAutocompleteRepository> {
             SearchAutocompleteRepository(
-                suggestionRemoteProvider = get(),
-                suggestionDao = get()
+                mRemoteProvider = get(),
+                recentSearchDao = get()
             )
         }
         // Needs a Context registered in Koin. Every lookup shares the one database from
@@ -42,9 +42,9 @@ object SearchAutocompleteDependencyInjectionModules {
 
     private val networkModules = module(override = true) {
         single<ISearchAutocompleteRemoteProvider> {
-            // restClient and configProvider must come from modules declared elsewhere.
+            // autocompleteRestClient and configProvider must come from modules declared elsewhere.
             SearchAutocompleteRemoteProvider(
-                restClient = get(),
+                autocompleteRestClient = get(),
                 configProvider = get()
             )
         }

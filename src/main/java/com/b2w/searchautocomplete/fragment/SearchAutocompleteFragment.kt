@@ -62,7 +62,7 @@ class SearchAutocompleteFragment :
         private const val LUPA_CAIXA_BUSCA = "lupa-caixa-busca"
         private const val BUSCA_ESCOPO_CATEGORIA = "busca-escopo-categoria"
 
-        fun newInstance(params: SearchParams): SearchAutocompleteFragment = SearchAutocompleteFragment().apply {
+        fun newInstance(params: SearchParams?): SearchAutocompleteFragment = SearchAutocompleteFragment().apply {
             arguments = bundleOf(ARG_SEARCH_PARAMS to params)
         }
     }
@@ -142,7 +142,7 @@ class SearchAutocompleteFragment :
     }
 
     private fun setupController() {
-        controller.setListener(object : SearchAutocompleteEpoxyController.SearchAutocompleteControllerListener {
+        controller.listener = object : SearchAutocompleteEpoxyController.SearchAutocompleteControllerListener {
             override fun onQuickCompleteClick(term: String) {
                 with(binding.searchView) {
                     setText(term)
@@ -154,7 +154,7 @@ class SearchAutocompleteFragment :
             }
 
             override fun onPriceReaderClick() {
-                startActivity(intentProvider.barCodeReaderActivity)
+                startActivity(intentProvider.getBarCodeReaderActivity())
                 SearchAutocompleteAnalyticsHelper.trackPriceReaderClick()
             }
 
@@ -170,7 +170,7 @@ class SearchAutocompleteFragment :
             override fun onCleanSuggestions() {
                 showDeleteSuggestionsDialog()
             }
-        })
+        }
     }
 
     private fun performSearch(query: String, categories: CategoriesModel? = null, origin: String, isSuggestion: Boolean = false) = with(binding) {

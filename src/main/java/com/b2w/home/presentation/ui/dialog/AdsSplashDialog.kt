@@ -52,7 +52,7 @@ class AdsSplashDialog : DialogFragment() {
          */
         override fun onSuccess() {
             viewModel.notifyImageLoaded()
-            StreamsCollectorAnalytics.getInstance().trackPageView(
+            StreamsCollectorAnalytics.instance.trackPageView(
                 mapOf(
                     "screenName" to "AdsSplash",
                     "url" to url,

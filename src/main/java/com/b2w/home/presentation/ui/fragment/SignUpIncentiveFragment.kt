@@ -127,7 +127,7 @@ class SignUpIncentiveFragment : Fragment(), View.OnClickListener {
             R.id.contained_button -> {
                 SignUpIncentiveAnalytics.trackSignUpButton()
                 // Registration opens on top of this screen without closing it.
-                startActivity(intentProvider.accountRegisterActivity)
+                startActivity(intentProvider.getAccountRegisterActivity())
             }
             R.id.outline_button -> {
                 SignUpIncentiveAnalytics.trackSignInButton()
