@@ -19,8 +19,8 @@ internal object SearchAutocompleteConfigHelper : KoinComponent {
      * below query mFeature again on every access.
      */
     val contextFilterEnabled = ABTestHelper.Builder(
-        key = "contextSearchABTestEnabled",
-        default = "EXP_CAT_ANDROID_BUSCACONTEXTUAL"
+        abConfigName = "contextSearchABTestEnabled",
+        abParameterName = "EXP_CAT_ANDROID_BUSCACONTEXTUAL"
     ).setFeatureName(FEATURE_KEY)
         .setExtraKey("contextFilterEnabled")
         .build()

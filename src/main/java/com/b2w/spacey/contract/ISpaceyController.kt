@@ -3,7 +3,7 @@ package com.b2w.spacey.contract
 import com.b2w.spacey.model.SpaceyComponent
 
 interface ISpaceyController {
-    fun setSpaceyComponents(components: List<SpaceyComponent>)
+    fun setSpaceyComponents(components: List<SpaceyComponent>?)
     /**
      * The default empty bodies make these optional. Only setSpaceyComponents must be implemented.
      */

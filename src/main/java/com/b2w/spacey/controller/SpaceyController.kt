@@ -51,8 +51,8 @@ internal class SpaceyController(
      * Each setter stores its value and schedules a rebuild, so buildModels always reads current
      * state.
      */
-    override fun setSpaceyComponents(components: List<SpaceyComponent>) {
-        mSpaceyComponents = components
+    override fun setSpaceyComponents(components: List<SpaceyComponent>?) {
+        mSpaceyComponents = components.orEmpty()
         requestModelBuild()
     }
 

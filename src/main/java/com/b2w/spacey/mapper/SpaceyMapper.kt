@@ -35,11 +35,11 @@ fun List<PlacementProductDTOV3>?.asDomainModel(): List<CarouselProduct>? {
  */
 fun List<ProductCellDTO>.toProductCards(): List<ProductCard> {
     return this.map {
-        // Every card gets a fresh empty dynamicBadges list, whatever the cell holds.
-        // hasFailedToLoad carries the cell's own error state.
+        // Every card gets a fresh empty contextBadges list, whatever the cell holds.
+        // hasError carries the cell's own error state.
         ProductCard(
             name = it.name,
-            productId = it.productId,
+            id = it.productId,
             rating = it.rating?.run { Rating(reviews = reviews, average = average) },
             bestPrice = it.bestPrice?.run {
                 // Built only when the cell has a best price, with its four texts defaulting to
@@ -47,7 +47,7 @@ fun List<ProductCellDTO>.toProductCards(): List<ProductCard> {
                 BestPrice(
                     headline = headline.orEmpty(),
                     text = text.orEmpty(),
-                    bottomline = bottomline.orEmpty(),
+                    bottomLine = bottomline.orEmpty(),
                     discountText = discountText.orEmpty()
                 )
             },
@@ -59,12 +59,12 @@ fun List<ProductCellDTO>.toProductCards(): List<ProductCard> {
             clickTracking = it.clickTracking?.run { ClickTracking(trackingUrl = trackingUrl) },
             badgeImage = it.badgeImage.orEmpty(),
             discountBadge = it.discountBadge.orEmpty(),
-            dynamicBadges = ArrayList(),
+            contextBadges = ArrayList(),
             header = it.header?.run { Header(text = text, color = color) },
             cashbackInfo = it.cashbackInfo.orEmpty(),
             deeplink = it.deeplink.orEmpty(),
             skuVariations = it.skuVariations.orEmpty(),
-            commercialBadges = it.commercialBadges,
+            commercialBadges = it.commercialBadges?.toMutableList(),
             commercialBadgesV2 = it.commercialBadgesV2?.map { commercialBadge ->
                 Badge(
                     type = commercialBadge.type,
@@ -75,9 +75,9 @@ fun List<ProductCellDTO>.toProductCards(): List<ProductCard> {
                     color = commercialBadge.color,
                     backgroundColor = commercialBadge.backgroundColor
                 )
-            },
+            }?.toMutableList(),
             trackingUrl = it.trackingUrl.orEmpty(),
-            hasFailedToLoad = it.hasErrors()
+            hasError = it.hasErrors()
         )
     }
 }

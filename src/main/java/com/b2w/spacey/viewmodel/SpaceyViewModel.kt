@@ -262,12 +262,14 @@ class SpaceyViewModel(
                         SpaceyAnalyticsHelper.trackStoreRepurchase(result.data.purchaseCards.size)
                     }
                 }
+                else -> Unit
             }
 
             // Error is handled after the Success branch, so each result produces exactly one list
             // update.
             when (result) {
                 is com.b2w.utils.Error -> setupStoreRepurchaseError()
+                else -> Unit
             }
         }
     }

@@ -56,12 +56,12 @@ class HomeViewModel(
 
     private fun attemptShowAdsModal(adsModal: AdsModal) {
         val isAdModalEnabled = HomeConfigHelper.adsModalEnabled
-        val isFirstLaunch = coreSharedPreferences.isFirstHomeLaunch()
+        val isFirstLaunch = coreSharedPreferences.isFirstHomeLaunch
         val periodPassed =
-            System.currentTimeMillis() - coreSharedPreferences.getAdsModalLastSeenTime() >=
+            System.currentTimeMillis() - coreSharedPreferences.adsModalLastSeenTime >=
                 TimeUnit.DAYS.toMillis(adsModal.expirationDays.toLong())
         val campaignChanged =
-            adsModal.campaignName != coreSharedPreferences.getAdsModalLastCampaign()
+            adsModal.campaignName != coreSharedPreferences.adsModalLastCampaign
         // Shown only when enabled and not on the first launch, then either for a new campaign or
         // once expirationDays have passed since it was last seen.
         val shouldShow = isAdModalEnabled && !isFirstLaunch && (campaignChanged || periodPassed)
@@ -70,8 +70,8 @@ class HomeViewModel(
             showAdsModal.value = adsModal
             // Campaign and time are saved only when the modal is shown, so the period counts from
             // the last display, not the last fetch.
-            coreSharedPreferences.setAdsModalLastCampaign(adsModal.campaignName)
-            coreSharedPreferences.setAdsModalLastSeenTime(System.currentTimeMillis())
+            coreSharedPreferences.adsModalLastCampaign = adsModal.campaignName
+            coreSharedPreferences.adsModalLastSeenTime = System.currentTimeMillis()
         }
     }
 

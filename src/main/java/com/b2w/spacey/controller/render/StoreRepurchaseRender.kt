@@ -4,7 +4,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.model.SpaceyStoreRepurchasePlacement
-import com.b2w.uicomponents.b2WCarouselModel
+import com.b2w.uicomponents.b2WCarousel
 import com.b2w.uicomponents.repurchase.RepurchaseCardHolder_
 
 fun EpoxyController.renderStoreRepurchase(
@@ -18,7 +18,7 @@ fun EpoxyController.renderStoreRepurchase(
     // marker.
     if (component.state == "success") {
         renderTitle(component.id, component.title)
-        b2WCarouselModel {
+        b2WCarousel {
             id("storeRepurchaseCarousel-${component.id}")
             // Left 16, top 0, right 16, bottom from bottomMargin, and 8 between cards.
             padding(

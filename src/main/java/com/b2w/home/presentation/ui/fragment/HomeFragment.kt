@@ -54,7 +54,7 @@ class HomeFragment : BaseSpaceyFragment() {
         super.onViewCreated(view, savedInstanceState)
         // isFirstOnCreateCall lives in the companion object, so it holds for the whole process.
         // Once the splash has run, later fragment instances set up observers at once.
-        if (!HomeConfigHelper.getAdsSplashEnabled() || !isFirstOnCreateCall) setupObservers()
+        if (!HomeConfigHelper.adsSplashEnabled || !isFirstOnCreateCall) setupObservers()
         else {
             val launched = activity?.intent?.hasCategory(Intent.CATEGORY_LAUNCHER) ?: false
             // The splash only appears on a fresh launcher start. Recreation after a configuration
@@ -91,7 +91,7 @@ class HomeFragment : BaseSpaceyFragment() {
         mViewModel.state.observe(viewLifecycleOwner) { response ->
             if (response is StateSuccess) {
                 setupSuccessViews()
-                onSpaceyComponentsLoad(response.data()?.spacey, "Home")
+                onSpaceyComponentsLoad(response.data()?.spacey?.filterNotNull(), "Home")
             } else if (response is StateLoading) {
                 setupLoadingViews()
             } else {
@@ -136,9 +136,9 @@ class HomeFragment : BaseSpaceyFragment() {
     override fun onSpaceyRecommendationCarouselTabListener(position: Int) {
     }
 
-    override fun getEpoxyController(): EpoxyController = mEpoxyController
+    override val epoxyController: EpoxyController = mEpoxyController
 
-    override fun getSpaceyController(): ISpaceyController = mEpoxyController
+    override val spaceyController: ISpaceyController = mEpoxyController
 
     override fun onGeolocationBarAddressChange(addressStorage: AddressStorage) {
         // Clears the old address's components before the reload.
