@@ -3,7 +3,7 @@ package io.galvidor.main.provider
 import android.content.Context
 import android.content.Intent
 
-import com.b2w.departments.DepartmentActivity
+import com.b2w.main.activity.DepartmentActivity
 import com.b2w.departments.NativeDepartmentActivity
 import com.b2w.droidwork.activity.scanner.QRCodeScannerActivity
 import com.b2w.dto.model.b2wapi.address.Address
