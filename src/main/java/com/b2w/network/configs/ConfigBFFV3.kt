@@ -19,21 +19,21 @@ object ConfigBFFV3 : BaseApiService() {
     /**
      * Falls back to 5. A non-numeric extra throws while this object is first initialized.
      */
-    val limit = BFFV3Feature.getExtra("ordersPageLimit", "5")!!.toInt()
+    val limit = BFFV3Feature.getExtra("ordersPageLimit", "5").toInt()
 
     /**
      * With staging on, a missing staging extra gives an empty string, not the normal endpoint.
      */
     fun bFFV3RestClient() =
-        if (useStagingEndpoint) BFFV3Feature.getExtra(constants.STAGING_ENDPOINT, "")!!
+        if (useStagingEndpoint) BFFV3Feature.getExtra(constants.STAGING_ENDPOINT, "")
         else BFFV3Feature.endpoint
 
     fun bFFV3RestClientPF(): String {
-        return BFFV3Feature.getExtra(pfEndpointExtraKey, "")!!
+        return BFFV3Feature.getExtra(pfEndpointExtraKey, "")
     }
 
     fun bFFV3RestClientPPF(): String {
-        return BFFV3Feature.getExtra(ppfEndpointExtraKey, "")!!
+        return BFFV3Feature.getExtra(ppfEndpointExtraKey, "")
     }
 
     fun selectHeaders(): HashMap<String, String> {

@@ -15,5 +15,5 @@ object ConfigQna : BaseApiService() {
     /**
      * Falls back to "answered" when the questionSort extra is absent.
      */
-    val defaultSort get() =  qnaService.getExtra("questionSort", "answered")!!
+    val defaultSort get() =  qnaService.getExtra("questionSort", "answered")
 }

@@ -35,7 +35,7 @@ class CartRemoteProvider(
      * and updateCart send this flag.
      */
     private val newCartOnError: Boolean
-        get() = configProvider.getFeatureByKey(constants.CART_NATIVE)!!.getBooleanExtraValue("newCartOnError", true)
+        get() = configProvider.getFeatureByKey(constants.CART_NATIVE).getBooleanExtraValue("newCartOnError", true)
     /**
      * A new helper is built on each read, so every request reflects the current feature and
      * experiment settings.

@@ -66,11 +66,11 @@ class CheckoutRemoteProvider(
      * These ids are read from the session and cart managers on every call, never cached. A request
      * made after login or a cart change uses the new values.
      */
-    private fun customerId() = accountSessionManager.customerId.orEmpty()
+    private fun customerId() = accountSessionManager.customerId
 
     private fun cartId() = cartManager.cartId.orEmpty()
 
-    private fun getCustomerToken(): String = accountSessionManager.customerToken.orEmpty()
+    private fun getCustomerToken(): String = accountSessionManager.customerToken
 
     /**
      * This is the same androidId value that propertiesRequest sends.

@@ -34,8 +34,8 @@ class ExchangeReturnOrCancelProviderImpl(
         try {
             // Id and token are read on every call, so a session change applies to the next
             // request. A failure while reading them lands in the catch below too.
-            val customerId = accountManager.customerId.orEmpty()
-            val customerToken = accountManager.customerToken.orEmpty()
+            val customerId = accountManager.customerId
+            val customerToken = accountManager.customerToken
             // The service receives arguments in a different order from this method's parameters,
             // with customerId placed between deliveryId and orderId.
             return formatResponse(service.getExchangeNotification(
@@ -61,8 +61,8 @@ class ExchangeReturnOrCancelProviderImpl(
         deliveryId: String,
     ): RequestResponse<TDCGenericResponseDTO<ExchangeResultDTO>> {
         try {
-            val customerId = accountManager.customerId.orEmpty()
-            val customerToken = accountManager.customerToken.orEmpty()
+            val customerId = accountManager.customerId
+            val customerToken = accountManager.customerToken
             return formatResponse(
                 service.getExchange(
                     action,
@@ -86,8 +86,8 @@ class ExchangeReturnOrCancelProviderImpl(
         deliveryId: String
     ): RequestResponse<TDCGenericResponseDTO<CancelResultDTO>> {
         try {
-            val customerId = accountManager.customerId.orEmpty()
-            val customerToken = accountManager.customerToken.orEmpty()
+            val customerId = accountManager.customerId
+            val customerToken = accountManager.customerToken
             return formatResponse(
                 service.getCancel(
                     action,
@@ -115,8 +115,8 @@ class ExchangeReturnOrCancelProviderImpl(
         // try is used as an expression here, so the catch branch yields the error result itself
         // instead of falling through to a trailing return.
         return try {
-            val customerId = accountManager.customerId.orEmpty()
-            val customerToken = accountManager.customerToken.orEmpty()
+            val customerId = accountManager.customerId
+            val customerToken = accountManager.customerToken
 
             formatResponse(
                 service.cancelOrder(
@@ -139,8 +139,8 @@ class ExchangeReturnOrCancelProviderImpl(
         skuId: String,
     ): RequestResponse<ResultDevolutionDTO> {
         try {
-            val customerId = accountManager.customerId.orEmpty()
-            val customerToken = accountManager.customerToken.orEmpty()
+            val customerId = accountManager.customerId
+            val customerToken = accountManager.customerToken
             // quantity is passed before action, the reverse of this method's parameter order.
             return formatResponse(
                 service.getDeliveryMethod(

@@ -17,7 +17,7 @@ class HomeRemoteProviderImpl(
         // current session. Failure handling is left to safeCall.
         return safeCall {
             homeRestClient.getHome(
-                sitepage = sitepage, ssoManager.customerId.orEmpty()
+                sitepage = sitepage, ssoManager.customerId
             )
         }
     }

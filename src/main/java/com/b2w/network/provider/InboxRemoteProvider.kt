@@ -19,8 +19,8 @@ class InboxRemoteProvider(
         return try {
             formatResponse(
                 inboxRestClient.getInbox(
-                    ssoManager.customerId.orEmpty(),
-                    ssoManager.customerToken.orEmpty(),
+                    ssoManager.customerId,
+                    ssoManager.customerToken,
                     limit,
                     offset
                 )
@@ -39,9 +39,9 @@ class InboxRemoteProvider(
         formatResponse(
             inboxRestClient.setMessageRead(
                 hashMapOf("status" to "read"),
-                ssoManager.customerId.orEmpty(),
+                ssoManager.customerId,
                 idMessage,
-                ssoManager.customerToken.orEmpty()
+                ssoManager.customerToken
             )
         )
     } catch (e: Exception) {

@@ -18,8 +18,8 @@ class SearchAutocompleteRemoteProvider(
      * "eltucomplete" when the extra is absent.
      */
     private fun getSource(): String {
-        return configProvider.getFeatureByKey("search_autocomplete")!!
-            .getExtra("source", "eltucomplete")!!
+        return configProvider.getFeatureByKey("search_autocomplete")
+            .getExtra("source", "eltucomplete")
     }
 
     override suspend fun getSuggestions(searchTerm: String): RequestResponse<SearchAutocompleteDTO> {

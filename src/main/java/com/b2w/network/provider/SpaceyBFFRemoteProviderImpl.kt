@@ -21,7 +21,7 @@ class SpaceyBFFRemoteProviderImpl(
             // request carries whoever is signed in at that moment.
             spaceyBFFRestClient.getSpaceyRecommendationCarousel(
                 productId,
-                ssoManager.customerId.orEmpty(),
+                ssoManager.customerId,
                 sellerId
             )
         }

@@ -69,7 +69,7 @@ class StoreBFFRemoteProvider(
             // Uses the session customer id rather than taking one as a parameter, so results
             // follow whoever is signed in at call time.
             storeBffRestClient.getLastSeenStores(
-                customerId = sessionManager.customerId.orEmpty(),
+                customerId = sessionManager.customerId,
                 latitude = latitude,
                 longitude = longitude,
                 cep = cep
@@ -325,7 +325,7 @@ class StoreBFFRemoteProvider(
         return try {
             // Session values are read inside the try, so a failure reading them also ends in
             // ErrorException. The customerId sent comes from the caller, not the session.
-            val customerToken = sessionManager.customerToken.orEmpty()
+            val customerToken = sessionManager.customerToken
             val androidId = sessionManager.androidId
             storeBffRestClient.getStoreRepurchaseCards(
                 customerToken,

@@ -11,7 +11,7 @@ class UserHistoryRemoteProvider(
 
     override suspend fun addStoreToHistory(sellerId: String, storeId: String) {
         // The customer id comes from the current session at call time.
-        val customerId = ssoManager.customerId.orEmpty()
+        val customerId = ssoManager.customerId
         val userHistoryBodyDTO = UserHistoryBodyDTO(
             sellerId = sellerId,
             sellerStoreId = storeId,

@@ -17,11 +17,11 @@ class MarsRemoteProviderImpl(
      * Feature config is read once, at construction; later config changes do not reach an existing
      * instance.
      */
-    private val marsFeature: IFeature = configProvider.getFeatureByKey("marsService")!!
+    private val marsFeature: IFeature = configProvider.getFeatureByKey("marsService")
     /**
      * Without a "searchPlacement" extra, placements defaults to an empty string.
      */
-    private val searchPlacements: String = marsFeature.getStringExtraValue("searchPlacement", "")!!
+    private val searchPlacements: String = marsFeature.getStringExtraValue("searchPlacement", "")
 
     /**
      * uid is read on each call, so a login or logout between calls is reflected.

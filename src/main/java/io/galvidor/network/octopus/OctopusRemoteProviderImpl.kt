@@ -15,9 +15,9 @@ class OctopusRemoteProviderImpl(
      */
     override suspend fun unblockVoucher(sacId: String): Response<Unit> = safeCall {
         restClient.unblockVoucher(
-            customerToken = accountSessionManager.customerToken.orEmpty(),
+            customerToken = accountSessionManager.customerToken,
             sacId = sacId,
-            customerId = accountSessionManager.customerId.orEmpty(),
+            customerId = accountSessionManager.customerId,
             deviceId = accountSessionManager.androidId,
             deviceName = accountSessionManager.androidDeviceName
         )

@@ -16,12 +16,12 @@ abstract class BaseApiService : KoinComponent {
     protected val constants: CoreConstants by inject()
     protected val brandConfig: BrandConfig by inject()
 
-    protected fun accessToken() = accountSessionManager.customerToken.orEmpty()
+    protected fun accessToken() = accountSessionManager.customerToken
     private fun deviceId() = accountSessionManager.androidId
     private fun deviceName() = accountSessionManager.androidDeviceName
 
     fun selectFeature(feature: String): IFeature =
-        configProvider.getFeatureByKey(feature)!!
+        configProvider.getFeatureByKey(feature)
 
     fun selectHeaders(apiKey: String, authorizationType: String = "Basic"): HashMap<String, String> {
         // A new map is built on every call, so token and device values reflect the session at call
@@ -40,7 +40,7 @@ abstract class BaseApiService : KoinComponent {
         return hashMapOf<String, String>().also { hashMap ->
 
             // Adds the default navigation context as query parameters when the feature is on
-            if (configProvider.getFeatureByKey("navigation_context_service")!!.isFeatureEnabled) {
+            if (configProvider.getFeatureByKey("navigation_context_service").isFeatureEnabled) {
                 // A failure while reading the context map is only logged, so the request still
                 // goes out, keeping any pairs copied before the failure.
                 try {

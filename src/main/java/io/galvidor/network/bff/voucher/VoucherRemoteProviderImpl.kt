@@ -13,8 +13,8 @@ class VoucherRemoteProviderImpl(
         // Session values are read inside safeCall at call time, so each request uses the current
         // token and device identity, and safeCall's handling covers these reads too.
         return safeCall {
-            val accessToken = accountSessionManager.customerToken.orEmpty()
-            val customerId = accountSessionManager.customerId.orEmpty()
+            val accessToken = accountSessionManager.customerToken
+            val customerId = accountSessionManager.customerId
             val deviceId = accountSessionManager.androidId
             val deviceName = accountSessionManager.androidDeviceName
             voucherBFFRestClient.getVouchers(accessToken, customerId, status, limit, offset, deviceId, deviceName)
