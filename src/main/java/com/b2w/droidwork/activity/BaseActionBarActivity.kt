@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.droidwork.activity
 
 import android.annotation.TargetApi
@@ -100,6 +102,7 @@ import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
+import org.koin.core.annotation.KoinInternalApi
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -108,7 +111,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
     protected var mBrick: Brick? = null
     protected val riskified: Riskified by inject()
-    protected val intentProvider: IIntentProvider by inject()
+    val intentProvider: IIntentProvider by inject()
     /**
      * These getKoinScope().get() values resolve while the activity object is constructed, before
      * onCreate. The `by inject()` properties resolve lazily, on first access.
@@ -116,13 +119,15 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     @JvmField
     protected val newCartManager: ICartManager = getKoinScope().get()
     @JvmField
-    protected var accountSessionManager: AccountSessionManager = getKoinScope().get()
+    var accountSessionManager: AccountSessionManager = getKoinScope().get()
     protected var configProvider: IConfigProvider = getKoinScope().get()
     private val coreSharedPreferences: ICoreSharedPreferences = getKoinScope().get()
     @JvmField
     protected val mCartApiService: ICartApiService = getKoinScope().get()
     @JvmField
     protected val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
+    @JvmField
+    protected val mContext: Context = this
     internal var customerId: String = ""
     internal var custumertoken: String = ""
     private val droidCoreConfigHelper: IDroidCoreConfigHelper by inject()
@@ -138,7 +143,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     private var customerTokenApiService: CustomerTokenApiService? = null
     private var mNotificationMessageApiService: InboxAPIService? = null
     protected var mCartController: CartController? = null
-    protected var mAccountNavDrawerHeaderView: MyAccountNavDrawerHeaderView? = null
+    var mAccountNavDrawerHeaderView: MyAccountNavDrawerHeaderView? = null
     private var mActionMode: ActionMode? = null
 
     @JvmField
@@ -1061,7 +1066,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     protected fun refreshCustomerToken(loginOrigin: LoginOrigin) {
         // A token refresh is only attempted for a logged-in session. Network failures are only
         // logged, and the session is kept.
-        if (!accountSessionManager.isLogged) {
+        if (!accountSessionManager.isLogged()) {
             return
         }
         customerTokenApiService!!
@@ -1227,7 +1232,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         // The badge icon replaces the toolbar navigation icon only when the hamburger is shown,
         // the parsed count is positive and the user is logged in. Otherwise the icon set in
         // initToolbar stays.
-        if (shouldShowHamburgerMenu() && countIntegerValue > 0 && accountSessionManager.isLogged && toolbar != null) {
+        if (shouldShowHamburgerMenu() && countIntegerValue > 0 && accountSessionManager.isLogged() && toolbar != null) {
             val drawable = BadgeDrawerDrawable(this).apply {
                 setText(count)
             }
@@ -1245,7 +1250,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
             // The raw string is compared and displayed, so the badge shows for any value other
             // than exactly "0", including "9+".
-            if (count != "0" && accountSessionManager.isLogged) {
+            if (count != "0" && accountSessionManager.isLogged()) {
                 // The badge layout is inflated only the first time and reused afterwards. When
                 // there is nothing to show, it is hidden rather than removed.
                 if (actionView == null) {
@@ -1406,7 +1411,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                 .collect {
                     // The target screen starts once for each value the login flow emits.
                     // openLoginDialog, by contrast, reacts only to successful results.
-                    startActivity(intentProvider.getMyAccountIntent())
+                    startActivity(intentProvider.myAccountIntent)
                 }
         }
     }
@@ -1419,7 +1424,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.getMyOrdersIntent())
+                    startActivity(intentProvider.myOrdersIntent)
                 }
         }
     }
@@ -1432,7 +1437,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.getInboxIntent())
+                    startActivity(intentProvider.inboxIntent)
                 }
         }
     }
@@ -1445,7 +1450,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.getMyCouponsIntent())
+                    startActivity(intentProvider.myCouponsIntent)
                 }
         }
     }
@@ -1520,7 +1525,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     open fun onPushOpened(intent: Intent) {
         try {
             StreamsCollectorAnalytics
-                .getInstance()
+                .instance
                 .trackPushNotificationFromIntent(StreamsCollectorAnalytics.PushStatus.PUSH_OPENED, intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -22,11 +22,11 @@ class CertificatePinnerConfigurationHelper(
             entry.key to flatten.toSet()
         }
 
-    override fun isEnabled(): Boolean {
-        return certificatePinnerFeature.isFeatureEnabled()
+    override val isEnabled: Boolean get() {
+        return certificatePinnerFeature.isFeatureEnabled
     }
 
-    override fun getHostnamePins(): Map<String, Set<String>> {
+    override val hostnamePins: Map<String, Set<String>> get() {
         val domainCertificateHashesBundleList: List<DomainCertificateHashes> =
             certificatePinnerFeature.getBundleArrayListExtraValue(DOMAIN_CERTIFICATE_HASHES_EXTRA)
                 ?.map { DomainCertificateHashes.extract(it) }
@@ -34,7 +34,7 @@ class CertificatePinnerConfigurationHelper(
 
         // With no remote pins, the brand defaults are returned unchanged.
         if (domainCertificateHashesBundleList.isEmpty()) {
-            return brandConfig.getHostnamePins()
+            return brandConfig.hostnamePins
         }
 
         // Remote entries that repeat a hostname are grouped first, so each host has a single key
@@ -50,7 +50,7 @@ class CertificatePinnerConfigurationHelper(
             }
 
         // Brand pins and remote pins for the same host are merged, not overwritten
-        val resultHashes = brandConfig.getHostnamePins().asSequence().plus(
+        val resultHashes = brandConfig.hostnamePins.asSequence().plus(
             domainCertificateHashesMap.asSequence()
         )
 

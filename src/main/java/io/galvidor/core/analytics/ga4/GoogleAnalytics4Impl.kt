@@ -43,7 +43,7 @@ class GoogleAnalytics4Impl(
             return Bundle()
                 .putStringIfNotNullOrBlank("device", "app")
                 .putStringIfNotNullOrBlank("b2wuid", accountSessionManager.uid)
-                .putStringIfNotNullOrBlank("gclid", cartManager.getGclid())
+                .putStringIfNotNullOrBlank("gclid", cartManager.gclid)
                 .putStringIfNotNullOrBlank("epar", cartManager.epar)
                 .putStringIfNotNullOrBlank("opn", cartManager.opn)
                 .putStringIfNotNullOrBlank("franq", cartManager.franq)
@@ -53,9 +53,9 @@ class GoogleAnalytics4Impl(
                 )
                 .putStringIfNotNullOrBlank(
                     "abTestsRunning",
-                    abTestManager.abTestsRunningTrackerString
+                    abTestManager.getAbTestsRunningTrackerString()
                 )
-                .putStringIfNotNullOrBlank("isLogged", accountSessionManager.isLogged.toString())
+                .putStringIfNotNullOrBlank("isLogged", accountSessionManager.isLogged().toString())
                 .putStringIfNotNullOrBlank("crmKey", cartManager.crmKey)
                 .putStringIfNotNullOrBlank(
                     "cep",
