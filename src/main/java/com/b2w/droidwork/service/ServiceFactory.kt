@@ -192,7 +192,7 @@ class ServiceFactory private constructor() : IServiceFactory, KoinComponent {
             .addInterceptor(getLogcatHTTPInterceptor())
             .addInterceptor(networkingLogInterceptor)
             .addInterceptor(getCurlInterceptor())
-            .run(::addDebugInterceptors)
+            .addDebugInterceptors()
             .build()
 
         b.client(client)
@@ -231,9 +231,9 @@ class ServiceFactory private constructor() : IServiceFactory, KoinComponent {
         if (B2WApplication.IS_DEBUG || B2WApplication.RECORD_LOGS) {
             // BODY logs full headers and bodies, apiKey headers included, whenever debug or log
             // recording is on.
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         return loggingInterceptor
     }

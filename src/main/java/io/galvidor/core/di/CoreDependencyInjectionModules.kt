@@ -66,13 +66,13 @@ object CoreDependencyInjectionModules {
         }
         single<IABTestManager> { ABTestManager(get<IConfigProvider>(), get<IFirebaseRemoteConfigManager>()) }
         single<IDeviceSecurityHelper> { DeviceSecurityHelper(context = get(), configProvider = get()) }
-        single<ICertificatePinnerConfigurationHelper> { CertificatePinnerConfigurationHelper(configProvider = get()) }
+        single<ICertificatePinnerConfigurationHelper> { CertificatePinnerConfigurationHelper(configurationProvider = get()) }
         single<ICertificatePinnerFactory> { CertificatePinnerFactory(configurationHelper = get()) }
         // A factory, so each injection gets a new watcher with its own adapter, while every
         // adapter shares the single AccountSessionManager.
         factory {
             AddressChangeWatcher(
-                addressChangeWatcherAdapter = AddressChangeWatcherAdapter(get<AccountSessionManager>())
+                adapter = AddressChangeWatcherAdapter(get<AccountSessionManager>())
             )
         }
         single<RiskifiedConfigHelper> { RiskifiedConfigHelperImpl(configProvider = get()) }
@@ -125,14 +125,14 @@ object CoreDependencyInjectionModules {
         }
         single<AccountSessionManager> {
             AccountSessionManagerImpl(
-                preferenceManager = get<ICoreSharedPreferences>(),
+                coreSharedPreferences = get<ICoreSharedPreferences>(),
                 accountManager = AccountManager.get(androidContext()),
                 accountInfo = accountInfo,
                 contentResolver = contentResolver,
                 configProvider = get<IConfigProvider>(),
                 coreConstants = get<CoreConstants>(),
                 facebookUtils = get<IFacebookUtils>(),
-                pusherApiService = lazy {
+                pusherApiServiceLazy = lazy {
                     // Resolved from Koin only when the session manager first reads it, so building
                     // AccountSessionManager does not also build PusherApiService and its
                     // dependencies.

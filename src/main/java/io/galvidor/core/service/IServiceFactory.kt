@@ -6,7 +6,7 @@ interface IServiceFactory {
      */
     fun <T> getJsonService(serviceClass: Class<T>, url: String): T
     fun <T> getJsonWithContextService(serviceClass: Class<T>, url: String): T
-    fun <T> getSecureJsonService(serviceClass: Class<T>, url: String, apiKey: String): T
-    fun <T> getSecureJsonWithContextService(serviceClass: Class<T>, url: String, apiKey: String): T
-    fun <T> getAppBFFService(serviceClass: Class<T>, url: String, apiKey: String): T
+    fun <T> getSecureJsonService(serviceClass: Class<T>, url: String, apiKey: String?): T
+    fun <T> getSecureJsonWithContextService(serviceClass: Class<T>, url: String, apiKey: String?): T
+    fun <T> getAppBFFService(serviceClass: Class<T>, url: String, apiKey: String?): T
 }

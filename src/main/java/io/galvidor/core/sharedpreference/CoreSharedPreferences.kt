@@ -213,7 +213,7 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
         }
     }
 
-    override fun <T : Serializable?> getSerializable(
+    override fun <T : Serializable> getSerializable(
         key: String,
         type: Class<T>,
         expireIfAfterSessionInMillis: Long?,
@@ -243,48 +243,48 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
     /**
      * Only a count of exactly 1 counts; 0, the value when nothing was ever saved, does not.
      */
-    override fun isFirstHomeLaunch(): Boolean {
-        return getHomeLaunchCount() == 1
+    override val isFirstHomeLaunch: Boolean get() {
+        return homeLaunchCount == 1
     }
 
-    override fun setHomeLaunchCount(value: Int) {
-        sharedPrefs.edit().apply {
-            putInt(PREF_LAUNCH_COUNT, value)
-            apply()
+    override var homeLaunchCount: Int
+        get() {
+            return sharedPrefs.getInt(PREF_LAUNCH_COUNT, 0)
         }
-    }
-
-    override fun getHomeLaunchCount(): Int {
-        return sharedPrefs.getInt(PREF_LAUNCH_COUNT, 0)
-    }
-
-    override fun setAdsModalLastSeenTime(value: Long) {
-        sharedPrefs.edit().apply {
-            putLong(PREF_ADS_MODAL_LAST_SEEN_TIME, value)
-            apply()
+        set(value) {
+            sharedPrefs.edit().apply {
+                putInt(PREF_LAUNCH_COUNT, value)
+                apply()
+            }
         }
-    }
 
     /**
-     * Returns 0 when no time has been saved.
+     * Reads 0 when no time has been saved.
      */
-    override fun getAdsModalLastSeenTime(): Long {
-        return sharedPrefs.getLong(PREF_ADS_MODAL_LAST_SEEN_TIME, 0)
-    }
+    override var adsModalLastSeenTime: Long
+        get() {
+            return sharedPrefs.getLong(PREF_ADS_MODAL_LAST_SEEN_TIME, 0)
+        }
+        set(value) {
+            sharedPrefs.edit().apply {
+                putLong(PREF_ADS_MODAL_LAST_SEEN_TIME, value)
+                apply()
+            }
+        }
 
     /**
      * SharedPreferences treats putting a null string as removing the key.
      */
-    override fun setAdsModalLastCampaign(value: String?) {
-        sharedPrefs.edit().apply {
-            putString(PREF_ADS_MODAL_LAST_CAMPAIGN, value)
-            apply()
+    override var adsModalLastCampaign: String?
+        get() {
+            return sharedPrefs.getString(PREF_ADS_MODAL_LAST_CAMPAIGN, null)
         }
-    }
-
-    override fun getAdsModalLastCampaign(): String? {
-        return sharedPrefs.getString(PREF_ADS_MODAL_LAST_CAMPAIGN, null)
-    }
+        set(value) {
+            sharedPrefs.edit().apply {
+                putString(PREF_ADS_MODAL_LAST_CAMPAIGN, value)
+                apply()
+            }
+        }
 
     companion object {
         private const val PREF_LAUNCH_COUNT = "launch_count"
