@@ -128,6 +128,8 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     protected val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
     @JvmField
     protected val mContext: Context = this
+    @JvmField
+    protected val mActivity: Activity = this
     internal var customerId: String = ""
     internal var custumertoken: String = ""
     private val droidCoreConfigHelper: IDroidCoreConfigHelper by inject()

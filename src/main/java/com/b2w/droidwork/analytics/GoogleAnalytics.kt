@@ -231,7 +231,7 @@ object GoogleAnalytics : KoinComponent {
 
     private fun trackCartEvent(
         product: Product,
-        skuId: String,
+        skuId: String?,
         actionType: GoogleAnalyticsConstants.ActionType,
         eventLabel: String?
     ) {
@@ -308,7 +308,7 @@ object GoogleAnalytics : KoinComponent {
     }
 
     @JvmStatic
-    fun trackProductAddToCart(product: Product, skuId: String, origin: String?) {
+    fun trackProductAddToCart(product: Product, skuId: String?, origin: String?) {
         try {
             trackCartEvent(product, skuId, GoogleAnalyticsConstants.ActionType.ADD, origin)
         } catch (e: Exception) {

@@ -79,7 +79,7 @@ class CartController(private val mContext: Activity) : KoinComponent {
     fun removeCartCoupon() {
         removeCartCouponObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ cart -> mCartManager.setCart(cart) }, { it.printStackTrace() })
+                .subscribe({ cart -> mCartManager.cart = cart }, { it.printStackTrace() })
     }
 
     /**
@@ -313,7 +313,7 @@ class CartController(private val mContext: Activity) : KoinComponent {
             CheckoutController(mContext).proceedToCheckout()
         } else {
             // Otherwise nothing opens unless the caller asked for the cart screen.
-            if (addToCartInput.openCartScreenAfterAdd) {
+            if (addToCartInput.openCartScreenAfterAdd == true) {
                 startCartActivity(addToCartInput)
             }
         }
@@ -354,7 +354,7 @@ class CartController(private val mContext: Activity) : KoinComponent {
     internal fun trackAddProductsToCart(
             addToCartInput: List<AddToCartInput>,
             gaCustom: Map<String, String>?,
-            productServices: List<ServicesCartResponseBFF>
+            productServices: List<ServicesCartResponseBFF>?
     ) {
         // Only the first input's productId is checked for blank, but every id is requested, and
         // only the first product returned is tracked.

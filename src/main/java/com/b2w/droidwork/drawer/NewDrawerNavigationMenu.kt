@@ -368,15 +368,15 @@ class NewDrawerNavigationMenu(
             R.id.your_messages -> context.startActivity(intentProvider.getInboxActivityIntent())
             R.id.benefits_program -> context.openDeeplink(DrawerConfigHelper.benefitProgramsHotsite)
             R.id.store_mode -> {
-                newCartManager.setCrmKey("app_0_atapp_ml_2_modoloja")
+                newCartManager.crmKey = "app_0_atapp_ml_2_modoloja"
                 context.startActivity(B2WApplication.getInstance().getStoreModeActivity(context))
             }
             R.id.find_store -> {
-                newCartManager.setCrmKey("app_0_atapp_ml_2_acheumaloja")
+                newCartManager.crmKey = "app_0_atapp_ml_2_acheumaloja"
                 context.startActivity(B2WApplication.getInstance().getFindAStoreActivity(context))
             }
             R.id.prices_reader -> {
-                newCartManager.setCrmKey("app_0_atapp_ml_2_scan")
+                newCartManager.crmKey = "app_0_atapp_ml_2_scan"
                 context.startActivity(intentProvider.getBarCodeReaderActivity())
             }
             R.id.ame_wallet -> {

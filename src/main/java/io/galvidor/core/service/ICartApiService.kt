@@ -14,15 +14,15 @@ import rx.Observable
  */
 interface ICartApiService {
     fun getCartRequest(): CartRequest
-    fun getCart(cartId: String): Observable<Cart>
+    fun getCart(cartId: String?): Observable<Cart>
     fun createCart(): Observable<Cart>
     fun updateCart(): Observable<Cart>
-    fun addLine(addToCartInput: IAddToCartInput, cartId: String): Observable<Cart>
+    fun addLine(addToCartInput: IAddToCartInput, cartId: String?): Observable<Cart>
     /**
      * Batch variant: takes a list of any IAddToCartInput subtype and answers with the BFF response
      * instead of Cart.
      */
-    fun addLines(addToCartInput: MutableList<out IAddToCartInput>, cartId: String, goToCart: Boolean): Observable<CartResponseBFF>
+    fun addLines(addToCartInput: List<IAddToCartInput>, cartId: String?, goToCart: Boolean): Observable<CartResponseBFF>
     fun updateLine(cartLine: CartLine, cartId: String): Observable<BaseApiResponse>
     fun removeLine(cartId: String, lineId: String, origin: String): Observable<BaseApiResponse>
     fun addService(cartLine: CartLine, cartId: String, service: ServiceOption): Observable<BaseApiResponse>

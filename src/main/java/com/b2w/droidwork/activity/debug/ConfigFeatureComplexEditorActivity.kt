@@ -690,7 +690,7 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
     }
 
     //search das configurações:
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(mIdentifierUtils.getMenuByIdentifier("debug_feature_list"), menu)
 
         var searchItem = menu?.findItem(R.id.search)

@@ -36,7 +36,7 @@ class ConfigFeatureListActivity : BaseActionBarActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val menuToBeInflated = mIdentifierUtils.getMenuByIdentifier("debug_feature_list")
         menuInflater.inflate(menuToBeInflated, menu)
         val searchItem = menu?.findItem(

@@ -88,7 +88,7 @@ class AccountSessionAddressManagerImpl(
                 // The zip lookup runs concurrently with the region and feature-region calls, and
                 // is awaited last, only when coordinates are missing.
                 async {
-                    suspendCoroutine {
+                    suspendCoroutine<AddressListResponse> {
                         addressApiService.getAddressByZip(address.zipCode)
                             .subscribe { response: AddressListResponse -> it.resume(response) }
                     }
@@ -116,7 +116,7 @@ class AccountSessionAddressManagerImpl(
         regionResponse?.let { handleRegion(it) }
 
         val featureRegion = setFeatureRegion.await()
-        featureRegion?.let { accountSessionManager.setFeatureRegion(it) }
+        featureRegion?.let { accountSessionManager.featureRegion = it }
 
         // Coordinates were already present, so no zip lookup was started and the address is stored
         // unchanged.
@@ -126,7 +126,7 @@ class AccountSessionAddressManagerImpl(
                 .also {
                     // The address is published to the flow first, then the storage form is set on
                     // the session.
-                    accountSessionManager.currentUserAddress = it
+                    accountSessionManager.setCurrentUserAddress(it)
                 }
         }
 
@@ -146,7 +146,7 @@ class AccountSessionAddressManagerImpl(
 
         return@withContext addressStorageFactory.fromAddress(address, addressStorageType)
             .also {
-                accountSessionManager.currentUserAddress = it
+                accountSessionManager.setCurrentUserAddress(it)
             }
     }
 

@@ -79,7 +79,7 @@ class HitProduct(private val name: String?, private val id: String?, private val
 
         fun setQuantity(quantity: String): Builder = apply { this.quantity = quantity }
 
-        fun setSku(sku: String): Builder = apply { this.sku = sku }
+        fun setSku(sku: String?): Builder = apply { this.sku = sku }
 
         fun setCustom(custom: Map<String, String?>): Builder = apply { this.custom = custom }
 
