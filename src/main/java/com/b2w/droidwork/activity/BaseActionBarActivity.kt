@@ -382,7 +382,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         } catch (e: Exception) {
             // The failing URL is sent with the exception so the log shows which deep link could
             // not be parsed. The header then stays visible.
-            val deeplinkMap = HashMap<String, String?>()
+            val deeplinkMap = HashMap<String, String>()
             if (intent != null && intent.data != null) {
                 deeplinkMap["URL"] = intent.data.toString()
             }
@@ -393,7 +393,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     }
 
     fun showDefaultSnackbar(text: String?) {
-        drawerLayout!!.showSnackbar(text!!, 0)
+        showSnackbar(drawerLayout!!, text!!, 0)
     }
 
     fun updateGeolocationBarAddress() {
@@ -610,7 +610,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
      */
     private fun setProperEpar(intent: Intent) {
         if (newCartManager.isOrganicSearchReferrer(intent.data)) {
-            newCartManager.setEpar(newCartManager.getOrganicSearchEparValue(intent.data))
+            newCartManager.epar = newCartManager.getOrganicSearchEparValue(intent.data)
         }
 
         if (intent.getBooleanExtra("appStartFromPush", false)) {
@@ -651,7 +651,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
             ?: intent.getStringExtra(Intent.EXTRA_REFERRER_NAME)
 
         if (referrer != null && !referrer.contains(BLACK_LIST_REFERRER)) {
-            newCartManager.setReferrer(referrer)
+            newCartManager.referrer = referrer
         }
     }
 
@@ -832,11 +832,11 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
         return builder
             .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "UserSegments", accountSessionManager.userSegments))
-            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "gclid", newCartManager.gclid))
-            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_content", newCartManager.utmContent))
-            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_campaign", newCartManager.utmCampaign))
-            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_medium", newCartManager.utmMedium))
-            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_source", newCartManager.utmSource))
+            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "gclid", newCartManager.gclid.toString()))
+            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_content", newCartManager.utmContent.toString()))
+            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_campaign", newCartManager.utmCampaign.toString()))
+            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_medium", newCartManager.utmMedium.toString()))
+            .append(mIdentifierUtils.getStringByIdentifier("build_hashmap", "utm_source", newCartManager.utmSource.toString()))
             .toString()
     }
 
@@ -1195,7 +1195,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         // The local inbox count is read synchronously and saved before the badges refresh. In the
         // remote path, the badges refresh only after the count call succeeds.
         if (localInboxEnabled) {
-            val count = InboxProvider.transaction().unreadCount
+            val count = InboxProvider.transaction().getUnreadCount()
 
             mNotificationMessageApiService?.saveNotificationCountOnSharedPrefs(count)
             refreshInboxCountBadges()
@@ -1413,7 +1413,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                 .collect {
                     // The target screen starts once for each value the login flow emits.
                     // openLoginDialog, by contrast, reacts only to successful results.
-                    startActivity(intentProvider.myAccountIntent)
+                    startActivity(intentProvider.getMyAccountActivityIntent())
                 }
         }
     }
@@ -1426,7 +1426,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.myOrdersIntent)
+                    startActivity(intentProvider.getMyOrdersActivityIntent())
                 }
         }
     }
@@ -1439,7 +1439,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.inboxIntent)
+                    startActivity(intentProvider.getInboxActivityIntent())
                 }
         }
     }
@@ -1452,7 +1452,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     LoginOrigin.MY_ORDERS_NAV_DRAWER.value
                 )
                 .collect {
-                    startActivity(intentProvider.myCouponsIntent)
+                    startActivity(intentProvider.getMyCouponsActivityIntent())
                 }
         }
     }

@@ -37,22 +37,22 @@ class KitCoreConstants : CoreConstants {
      * Version, brand and address values are read from B2WApplication on every call, not captured
      * at construction.
      */
-    override fun getVERSION_NAME(): String = B2WApplication.VERSION_NAME
+    override val VERSION_NAME: String get() = B2WApplication.VERSION_NAME
 
-    override fun getVERSION_CODE() = B2WApplication.VERSION_CODE
+    override val VERSION_CODE: Int get() = B2WApplication.VERSION_CODE
 
     /**
      * Returns an empty string, never null, when there is no current address or it has no cep.
      */
-    override fun getCurrentAddressCep() = B2WApplication.mCurrentUserAddress?.cep ?: ""
+    override val currentAddressCep: String get() = B2WApplication.mCurrentUserAddress?.cep ?: ""
 
     /**
      * An empty string also stands in for a missing ClearSale session id.
      */
-    override fun getClearSaleSessionId() = ClearSaleSDKUtil.sessionId ?: ""
+    override val clearSaleSessionId: String get() = ClearSaleSDKUtil.sessionId ?: ""
 
-    override fun getDefaultContextMap(): MutableMap<String, String> =
+    override val defaultContextMap: MutableMap<String, String> get() =
         B2WContextUtils.getDefaultContextMap()
 
-    override fun getBrandName(): String = B2WApplication.getBrandName()
+    override val brandName: String get() = B2WApplication.getBrandName()
 }

@@ -70,6 +70,7 @@ class CheckoutController(private val activityContext: Activity) : KoinComponent 
                             )
                         }
                     }
+            false -> Unit
         }
     }
 

@@ -158,7 +158,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun getAddressByZip(zipCode: String): Observable<AddressListResponse> {
+    override fun getAddressByZip(zipCode: String?): Observable<AddressListResponse> {
         // When the zip service is off, zip and location lookups emit an empty list rather than an
         // error.
         return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {

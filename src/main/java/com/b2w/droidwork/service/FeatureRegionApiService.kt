@@ -21,16 +21,16 @@ class FeatureRegionApiService(
      * Must stay below mFeatureRegionFeature, since initializers run in declaration order.
      */
     init {
-        mFeatureRegionRestClient = mServiceFactory.getSecureJsonWithContextService(FeatureRegionRestClient::class.java, mFeatureRegionFeature.getEndpoint(), mFeatureRegionFeature.featureApiKey)
+        mFeatureRegionRestClient = mServiceFactory.getSecureJsonWithContextService(FeatureRegionRestClient::class.java, mFeatureRegionFeature.endpoint, mFeatureRegionFeature.featureApiKey)
     }
 
-    override fun getSegmentationByLocation(latitude: String, longitude: String): Observable<String> {
+    override fun getSegmentationByLocation(latitude: String?, longitude: String?): Observable<String> {
         return mFeatureRegionRestClient.getFeaturesByLocation(latitude, longitude)
                 .map { it.segmentation }
                 .onErrorResumeNext { if (it is HttpException) Observable.just("") else Observable.just(null) }
     }
 
-    override fun getSegmentationByZipCode(zipCode: String): Observable<String> {
+    override fun getSegmentationByZipCode(zipCode: String?): Observable<String> {
         return addressApiService.getAddressByZip(zipCode)
                 .map { addressResponse -> addressResponse.addressList[0] }
                 .flatMap { address -> getSegmentationByLocation(address.latitude, address.longitude) }

@@ -24,7 +24,7 @@ class InboxAPIService : BaseApiService(), KoinComponent {
     init {
         mExuRestClient = mServiceFactory.getSecureJsonService(
             ExuRestClient::class.java,
-            mInboxRNFeature.getEndpoint(),
+            mInboxRNFeature.endpoint,
             mInboxRNFeature.getApiKey()
         )
     }
@@ -58,7 +58,7 @@ class InboxAPIService : BaseApiService(), KoinComponent {
 
         }
 
-    fun saveNotification(exuSaveNotificationRequest: ExuSaveNotificationRequest): Observable<String> {
+    fun saveNotification(exuSaveNotificationRequest: ExuSaveNotificationRequest): Observable<String?> {
         if (!mInboxRNFeature.isEnabled || !accountSessionManager.isLogged() || !exuSaveNotificationRequest.isValid) {
             // A skipped call emits an empty string, while a failed or unsuccessful one emits null,
             // so callers see both.

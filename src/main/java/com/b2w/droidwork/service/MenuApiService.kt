@@ -20,7 +20,7 @@ class MenuApiService : BaseApiService() {
     init {
         // The client uses the spacey_service feature's endpoint and key, while path and image
         // settings come from native_menu.
-        mMenuRestClient = mServiceFactory.getSecureJsonWithContextService(MenuRestClient::class.java, mSpaceyFeature.getEndpoint(), mSpaceyFeature.getApiKey())
+        mMenuRestClient = mServiceFactory.getSecureJsonWithContextService(MenuRestClient::class.java, mSpaceyFeature.endpoint, mSpaceyFeature.getApiKey())
         // Defaults to "feather" and "small" when the extras are missing.
         mPublicationPath = mNativeMenuFeature.getExtra("feather_publication", "feather")
         mImagePosition = mNativeMenuFeature.getExtra("image_position", "small")

@@ -18,7 +18,7 @@ class PaymentGatewayAPIService : BaseApiService(), IPaymentGatewayService, KoinC
      */
     private val mPaymentGatewayRestClient = mServiceFactory.getSecureJsonService(
         PaymentGatewayRestClient::class.java,
-        mPaymentGatewayFeature.getEndpoint(),
+        mPaymentGatewayFeature.endpoint,
         mPaymentGatewayFeature.getApiKey()
     )
     private val accountSessionManager: AccountSessionManager by inject()

@@ -114,7 +114,7 @@ object NewRelicUtil: KoinComponent {
     }
 
     // No-op
-    fun logCustomEvent(eventType: String, eventName: String, attributes: Map<String, Any>? = null) {
+    fun logCustomEvent(eventType: String, eventName: String, attributes: Map<String, Any?>? = null) {
     }
 
     // No-op

@@ -22,7 +22,7 @@ interface IAddressApiService {
      */
     fun getAddressList(customerId: String, token: String, offset: Int, limit: Int): Observable<AddressListResponse>
 
-    fun getAddressByZip(zipCode: String): Observable<AddressListResponse>
+    fun getAddressByZip(zipCode: String?): Observable<AddressListResponse>
 
     fun getAddressByLatLong(latitude: String, longitude: String): Observable<AddressListResponse>
 

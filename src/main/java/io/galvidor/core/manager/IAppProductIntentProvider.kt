@@ -29,7 +29,7 @@ interface IAppProductIntentProvider {
         submitServicesEventCategory: String
     ): Intent
 
-    fun getCheckoutActivityIntent(deliveryType: String, cep: String) : Intent
+    fun getCheckoutActivityIntent(deliveryType: String?, cep: String?) : Intent
 
     fun getCompletedOrderActivity(orderId: String) : Intent
 
@@ -40,7 +40,7 @@ interface IAppProductIntentProvider {
 
     fun getAddressRegisterActivityIntent(zipCode: String) : Intent
 
-    fun getAddressRegisterActivityIntent(customerAddress: Address) : Intent
+    fun getAddressRegisterActivityIntent(address: Address?) : Intent
 
     fun getAddAddressIntent(customer: Customer) : Intent
 
@@ -51,9 +51,9 @@ interface IAppProductIntentProvider {
     fun getMainActivityIntent() : Intent
     fun getDepartmentIntent() : Intent
 
-    fun getMyOrdersActivityIntent(orderId: String) : Intent
+    fun getMyOrdersActivityIntent(orderId: String?) : Intent
 
     fun getBarCodeReaderActivity(): Intent
 
-    fun getPrimeActivityIntent(): Intent
+    fun getPrimeActivityIntent(): Intent?
 }

@@ -15,7 +15,7 @@ interface ICoreIntentProvider {
     fun getOnBoardingBottomSheetActivityIntent(sitepage: String): Intent
     fun getNetworkLogActivity() : Intent
     fun getWishlistIntent(): Intent
-    fun getNativeWishlistIntent(wishlistId: String): Intent
+    fun getNativeWishlistIntent(wishlistId: String?): Intent
     fun getNotificationPreferencesActivityIntent() : Intent
     fun getDebugModeActivity(): Intent
 
@@ -27,7 +27,7 @@ interface ICoreIntentProvider {
 
     fun getCartActivityIntent(): Intent
     fun getAboutAppActivity(): Intent
-    fun getReviewFormIntent(productId: String, productSku: String, deliveryId: String, orderId: String): Intent
+    fun getReviewFormIntent(productId: String?, productSku: String?, deliveryId: String?, orderId: String?): Intent
     /**
      * contextFilter and origin default to null, so callers may pass only a search term.
      */
@@ -46,7 +46,7 @@ interface ICoreIntentProvider {
 
     fun getMyCouponsActivityIntent() : Intent
 
-    fun getProductActivityIntent(productId: String, skuId: String): Intent
+    fun getProductActivityIntent(productId: String, skuId: String?): Intent
 
     fun getHotsiteModalIntent(deepLink: Uri): Intent
     fun getInboxActivityIntent(): Intent

@@ -11,5 +11,5 @@ interface IStoreApiService{
     /**
      * The product is passed as raw JSON, not as a DTO.
      */
-    fun getStoreFreight(addressStorage :AddressStorage, product: JSONObject, storeTypes: String, isLasa:Boolean, sellerStoreId :String) : Observable<StoreFreightDTO>
+    fun getStoreFreight(addressStorage :AddressStorage?, product: JSONObject, storeTypes: String, isLasa:Boolean, sellerStoreId :String) : Observable<StoreFreightDTO>
 }

@@ -14,7 +14,7 @@ interface FeatureRegionRestClient {
      */
     @GET("feature-region")
     fun getFeaturesByLocation(
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?
     ): Observable<FeatureRegionResponse>
 }

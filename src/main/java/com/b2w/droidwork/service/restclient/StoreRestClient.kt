@@ -15,9 +15,9 @@ interface StoreRestClient {
     @Headers("Cache-Control: no-cache")
     @GET("store-capacity")
     fun getStoreFreight(
-        @Query("cep") cep: String,
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String,
+        @Query("cep") cep: String?,
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?,
         @Query("product") product: JSONObject,
         @Query("storeTypes") storeTypes: String,
         @Query("contractType") contractType: String,
