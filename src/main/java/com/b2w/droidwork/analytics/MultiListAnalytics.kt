@@ -72,8 +72,8 @@ object MultiListAnalytics {
         ) {
             // The single impression is wrapped in a one-element list.
             GoogleAnalytics.trackImpression(
-                pageName = getPageName(fromMultiList, listType),
-                impressions = mutableListOf(impression),
+                screenName = getPageName(fromMultiList, listType),
+                hitProductList = mutableListOf(impression),
                 pageType = PAGE_TYPE
             )
         }

@@ -91,7 +91,7 @@ class StreamsCollectorAnalytics private constructor(val context: Context): KoinC
             // Passes the caller's trackingId so the send and the push data share one id. The
             // reference map keeps its non-null default, so "platform" is added.
             attemptToSendBatchEvent(StreamsCollectorEvent.PUSH_STATUS.skNameSpace, StreamsCollectorEvent.PUSH_STATUS.skName, data, trackingId)
-            NewRelicUtil.trackPushEvent(pushStatus, type, content)
+            NewRelicUtil.trackPushEvent(pushStatus.value, type, content)
         }
     }
 
@@ -225,7 +225,7 @@ class StreamsCollectorAnalytics private constructor(val context: Context): KoinC
             // The data is sent as given. Null values are allowed, and no "platform" entry is
             // added.
             val eventData = com.b2w.droidwork.analytics.model.StreamsCollectorEvent(
-                trackingId = id,
+                id = id,
                 brand = currentBrand,
                 data = data,
                 source = APP_NAMESPACE,

@@ -88,7 +88,7 @@ class StuartAnalytics private constructor(val context: Context) {
             data.putAll(content)
 
             attemptToSendBatchEvent(StuartEvent.PUSH_STATUS.skNameSpace, StuartEvent.PUSH_STATUS.skName, data, trackingId)
-            NewRelicUtil.trackPushEvent(pushStatus, type, content)
+            NewRelicUtil.trackPushEvent(pushStatus.value, type, content)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.b2w.droidwork.util
 
 import android.util.Log
-import com.b2w.droidwork.analytics.StreamsCollectorAnalytics
 import com.b2w.dto.model.b2wapi.pusher.NotificationDataJson
 import com.b2w.dto.model.b2wapi.response.BaseApiResponse
 import com.b2w.utils.extensions.b2wGetOrDefault
@@ -64,7 +63,7 @@ object NewRelicUtil: KoinComponent {
      * Missing content keys and missing notification fields become empty strings, never null. The
      * only exception is customerId, which is taken as it comes.
      */
-    fun trackPushEvent(pushStatus: StreamsCollectorAnalytics.PushStatus, type: String?, content: MutableMap<String, String>){
+    fun trackPushEvent(pushStatus: String, type: String?, content: Map<String, String>){
         val eventType = "MobileApps:Push"
         try {
             val attributes = mutableMapOf<String, Any?>()
@@ -99,7 +98,7 @@ object NewRelicUtil: KoinComponent {
             }
 
         } catch (e: Exception) {
-            Log.e(TAG, "Error trying record NR Custom Event. Type: $eventType | Name: ${pushStatus.value}", e)
+            Log.e(TAG, "Error trying record NR Custom Event. Type: $eventType | Name: $pushStatus", e)
         }
     }
 

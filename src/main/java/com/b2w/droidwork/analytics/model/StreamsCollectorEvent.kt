@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 data class StreamsCollectorEvent(
     val id: String,
     val brand: Brand,
-    val data: Map<String, Any>,
+    val data: Map<String, Any?>,
     val references: Map<String, String>? = HashMap(),
     val source: String?
 )
