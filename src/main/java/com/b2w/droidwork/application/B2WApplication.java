@@ -181,7 +181,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
     private AddressChangeWatcher addressChangeWatcher;
     public static AddressStorage mCurrentUserAddress;
 
-    protected static ICartManager getCartManager() {
+    public static ICartManager getCartManager() {
         return KoinJavaComponent.get(ICartManager.class);
     }
 

@@ -49,7 +49,7 @@ public class LiveBarFragment : Fragment() {
 			}
 		
 			val textView: TextView = mTitleTextView
-			textView.setText(liveBarItemResponse.getTitle())
+			textView.setText(liveBarItemResponse.title)
 			val textView2: TextView = mTitleTextView
 			textView2.setTextColor(liveBarItemResponse.titleColor)
 			view.setBackgroundColor(liveBarItemResponse.backgroundColor)
@@ -72,7 +72,7 @@ public class LiveBarFragment : Fragment() {
 	}
 	
 	private fun startLiveDeeplink(deeplink: String?): Unit {
-		requireContext().openDeeplink(deeplink)
+		deeplink?.let { requireContext().openDeeplink(it) }
 	}
 	
 	private fun closeLiveBar(): Unit {

@@ -618,8 +618,8 @@ object PushUtils : KoinComponent {
         context: Context,
         pushIdentifier: String,
         pushType: FacebookUtils.PushType,
-        notificationContent: Map<String, String?>,
-        trackingId: String?
+        notificationContent: Map<String, String>,
+        trackingId: String
     ) {
         try {
             // The Facebook event is logged only after the SDK finishes initialising. Failures in

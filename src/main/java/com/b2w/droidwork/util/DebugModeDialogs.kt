@@ -82,7 +82,7 @@ class DebugModeDialogs(val context: Context) {
         setCartIdValue(etCartId)
 
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK") { _, _ ->
-            B2WApplication.getCartManager().savedCartId = etCartId.text.toString()
+            B2WApplication.getCartManager().cartId = etCartId.text.toString()
             okButton()
             dialog.dismiss()
         }
@@ -114,7 +114,7 @@ class DebugModeDialogs(val context: Context) {
     }
 
     private fun setCartIdValue(etCartId: EditText) {
-        etCartId.setText(B2WApplication.getCartManager().savedCartId)
+        etCartId.setText(B2WApplication.getCartManager().cartId)
     }
 
     private fun setEditTextValues(

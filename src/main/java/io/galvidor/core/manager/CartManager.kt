@@ -138,13 +138,13 @@ class CartManager(
      */
     override fun getOrganicSearchEparValue(uri: Uri?): String? = when {
         !isValidReferrerUrl(uri) -> null
-        getReferrer().orEmpty().contains(GOOGLE_TLD) -> {
+        referrer.orEmpty().contains(GOOGLE_TLD) -> {
             getGoogleOrganicEpar(uri)
         }
-        getReferrer().orEmpty().contains(BING_TLD) -> {
+        referrer.orEmpty().contains(BING_TLD) -> {
             EPAR_BING_ORGANIC
         }
-        getReferrer().orEmpty().contains(YAHOO_TLD) -> {
+        referrer.orEmpty().contains(YAHOO_TLD) -> {
             EPAR_YAHOO_ORGANIC
         }
         else -> null
@@ -160,10 +160,10 @@ class CartManager(
      * matched.
      */
     override fun isOrganicSearchReferrer(uri: Uri?): Boolean = isValidReferrerUrl(uri) && (
-            getReferrer().orEmpty()
+            referrer.orEmpty()
                 .contains(GOOGLE_TLD, true) ||
-                    getReferrer().orEmpty().contains(BING_TLD, true) ||
-                    getReferrer().orEmpty().contains(YAHOO_TLD, true)
+                    referrer.orEmpty().contains(BING_TLD, true) ||
+                    referrer.orEmpty().contains(YAHOO_TLD, true)
             )
 
     /**
@@ -245,7 +245,7 @@ class CartManager(
         val isOrganicSearchReferrer = isOrganicSearchReferrer(uri)
         if (isOrganicSearchReferrer) {
             val eparOrganic = getOrganicSearchEparValue(uri)
-            setEpar(eparOrganic)
+            epar = eparOrganic
         }
 
         cartDefaultParameters.forEach {
@@ -262,7 +262,7 @@ class CartManager(
         // clearCartParams removes it.
         val crmKey = uri.getQueryParameter("chave")
         if (crmKey.isNullOrBlank().not()) {
-            setCrmKey(crmKey)
+            this.crmKey = crmKey
         }
     }
 

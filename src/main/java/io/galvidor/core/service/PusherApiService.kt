@@ -55,7 +55,7 @@ class PusherApiService(
         val apiResponse = if (StringUtils.isBlank(getToken()) || !pusherFeature.isFeatureEnabled) {
             defaultApiResponse
         } else {
-            pusherRestClient.unregisterDevice(getToken())
+            pusherRestClient.unregisterDevice(getToken()!!)
         }
         emit(apiResponse)
     }

@@ -99,7 +99,7 @@ class ConfigFeatureFileUtil {
                 // findValue searches the whole subtree, so it can match a deeper field with this
                 // name, not only a direct child.
                 val configNode = parentNode.findValue(configName)
-                (parentNode as ObjectNode).set(newConfigName, configNode)
+                (parentNode as ObjectNode).set<JsonNode>(newConfigName, configNode)
                 saveEditedConfigFile(mContext, rootNode)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -253,7 +253,7 @@ class ConfigFeatureFileUtil {
                 val rootNode = getAppConfigFileRootNode(mContext)
                 val siteNode = rootNode.at("/reactConfigs/features/home/extras")
                 val textNode = JsonNodeFactory.instance.textNode(homeSitePage)
-                (siteNode as ObjectNode).set("homeSitePage", textNode)
+                (siteNode as ObjectNode).set<JsonNode>("homeSitePage", textNode)
                 saveEditedConfigFile(mContext, rootNode)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -38,8 +38,8 @@ class ScanBundleCodeActivity : BaseBarCodeScannerActivity() {
 
                     val feature: Feature = B2WApplication.getFeatureByService(mFeatureKey)
                     // Debug and release keys both take the same scanned value.
-                    feature.extras["debug-key"] = barcode.rawValue
-                    feature.extras["release-key"] = barcode.rawValue
+                    (feature.extras as MutableMap<String, String>)["debug-key"] = barcode.rawValue
+                    (feature.extras as MutableMap<String, String>)["release-key"] = barcode.rawValue
                     // Each key is saved in its own call under the same extras path.
                     ConfigFeatureFileUtil.saveEditedAppConfig(mContext, feature.extrasRNBundle, "/configs/features/react-native-code-push/extras", "debug-key","")
                     ConfigFeatureFileUtil.saveEditedAppConfig(mContext, feature.extrasRNBundle, "/configs/features/react-native-code-push/extras", "release-key","")

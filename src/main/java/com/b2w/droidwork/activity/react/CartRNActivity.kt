@@ -43,7 +43,7 @@ class CartRNActivity : BaseReactNativeActionBarActivity() {
         
         // Runs in onResume, so external params are refreshed whenever the screen returns to the
         // foreground, not only on creation.
-        CartController(this).updateCartExternalParams()
+        CartController(this).updateCart()
     }
     
     override fun getModuleName(): String = cartRNFeature.getExtra("module_name", "Basket")
@@ -54,8 +54,8 @@ class CartRNActivity : BaseReactNativeActionBarActivity() {
         if (intent.getBooleanExtra("openFromAbandonedCartPush", false)) {
             val cartManager = B2WApplication.getCartManager()
             // The epar comes from the abandoned-cart feature config, not from the push intent.
-            cartManager.setEpar(abandonedCartFeature.getExtra("epar", ""))
-            FacebookUtils.getInstance().logAbandonedCartPushOpened()
+            cartManager.epar = abandonedCartFeature.getExtra("epar", "")
+            FacebookUtils.getInstance().logPushOpened(intent)
         }
     }
     

@@ -125,7 +125,7 @@ class WishlistHomeAdapter(
     private fun getProductImageURLAtIndex(wishList: Wishlist, index: Int): String {
         var imageURL = ""
         try {
-            imageURL = wishList.products[index].image
+            imageURL = wishList.products[index].image.orEmpty()
         } catch (_: Exception) {
 
         }

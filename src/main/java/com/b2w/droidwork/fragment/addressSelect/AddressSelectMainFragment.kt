@@ -320,7 +320,7 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
         )
         customer.subscribe({ customerResult ->
             if (!customerResult.hasErrors()) {
-                val intent: Intent? = intentProvider.getAddAddressIntent(customerResult)
+                val intent: Intent = intentProvider.getAddAddressIntent(customerResult)
 
                 // The result comes back through onActivityResult with the new address in the
                 // "address" extra.

@@ -29,7 +29,7 @@ interface WishlistRestClient {
     @Headers("Cache-Control: no-cache")
     @GET("wishlist/product/{PRODUCT_ID}")
     fun getWishListProduct(
-        @Path("PRODUCT_ID") productId: String,
+        @Path("PRODUCT_ID") productId: String?,
         @Query("customerId") customerId: String,
         @Query("token") token: String
     ): Observable<WishlistProductSku>
@@ -65,7 +65,7 @@ interface WishlistRestClient {
 
     @DELETE("wishlist/product/{PRODUCT_ID}")
     fun removeWishListProduct(
-        @Path("PRODUCT_ID") productId: String,
+        @Path("PRODUCT_ID") productId: String?,
         @Query("customerId") customerId: String,
         @Query("token") token: String
     ): Observable<ResponseBody>
@@ -82,7 +82,7 @@ interface WishlistRestClient {
     @GET("wishlist/all/contains/{PRODUCT_ID}")
     @Headers("Cache-Control: no-cache")
     fun getProductContainsWishList(
-        @Path("PRODUCT_ID") productId: String,
+        @Path("PRODUCT_ID") productId: String?,
         @Query("customerId") customerId: String,
         @Query("token") token: String
     ): Observable<WishlistProductSku>
@@ -156,8 +156,8 @@ interface WishlistRestClient {
     @GET("temporary-list/{LIST_ID}/product/{PRODUCT_ID}")
     @Headers("Cache-Control: no-cache")
     fun getTemporaryProduct(
-        @Path("LIST_ID") listId: String,
-        @Path("PRODUCT_ID") productId: String
+        @Path("LIST_ID") listId: String?,
+        @Path("PRODUCT_ID") productId: String?
     ): Observable<WishlistProductSku>
 
     @POST("temporary-list/{LIST_ID}/product")
