@@ -82,14 +82,13 @@ class NewDrawerNavigationMenu(
             myAccountNewMenuHeader.enableOrDisable(false)
             myAccountNewMenuHeader.setView(accountSessionManager.customerNickName, accountSessionManager.customerEmail)
         } else {
-            myAccountNewMenuHeader.setMyAccountNewMenuHeaderClick(
+            myAccountNewMenuHeader.myAccountNewMenuHeaderClick =
                     object : MyAccountNewMenuHeaderClick {
                         override fun onLoginClick() {
                             HeaderAnalyticsHelper.trackLoginHamburgerMenuClick()
                             iNewDrawerNavigationMenu?.login()
                         }
                     }
-            )
         }
     }
 
