@@ -36,10 +36,8 @@ class PageIndicator @JvmOverloads constructor(
     private var attachedAdapter: RecyclerView.Adapter<*>? = null
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            // The page is read once the list settles, e.g. after a snap helper's fling.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE) selectPageOf(recyclerView)
-        }
+        // Also called with 0, 0 after a layout moves the visible items, e.g. on scrollToPosition.
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = selectPageOf(recyclerView)
     }
 
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {

@@ -91,7 +91,7 @@ class RichText {
             AbsoluteSizeSpan(fontSize, true),
             blockStartStringIndex,
             blockStartStringIndex + block.text.length,
-            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
     }
 
@@ -117,7 +117,7 @@ class RichText {
         val blockStartStringIndex = getBlockStartStringIndex(builder, block.text)
         val start = blockStartStringIndex + inlineStyleRange.offset
         val end = if (inlineStyleRange.length > block.text.length) {
-            block.text.length
+            blockStartStringIndex + block.text.length
         } else {
             start + inlineStyleRange.length
         }
