@@ -497,7 +497,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                     promise.resolve(null)
                 })
         } else if (B2WApplication.getSSOManager().isLogged) {
-            AddressApiService().mainAddress
+            AddressApiService().getMainAddress()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { FeatureRegionApiService().getSegmentationByZipCode(it!!.zipCode) }
@@ -626,7 +626,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
     fun getCartProductsCount(promise: Promise) {
         val value: Int =
             if (B2WApplication.getCartManager() != null) B2WApplication.getCartManager()
-                .getItemCount() else 0
+                .itemCount else 0
         promise.resolve(value)
     }
 
@@ -848,7 +848,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
             Log.d(javaClass.simpleName, "fetchAndRefreshInboxCount")
             // Depends on the inbox feature having been enabled when this module was built. The
             // subscription ignores the emitted count and any error.
-            mNotificationMessageApiService.notificationsCount.subscribeOn(Schedulers.io())
+            mNotificationMessageApiService.getNotificationsCount().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe()
         }
     }

@@ -64,15 +64,13 @@ class AccountSessionManagerImpl(
     private val pusherApiService: IPusherApiService by pusherApiServiceLazy
 
     private val _currentAddress: MutableStateFlow<AddressStorage?> =
-        MutableStateFlow(getCurrentUserAddress())
-    private val currentAddress: StateFlow<AddressStorage?> = _currentAddress
-
-    override fun getCurrentAddress(): StateFlow<AddressStorage?> = currentAddress
+        MutableStateFlow(currentUserAddress)
+    override val currentAddress: StateFlow<AddressStorage?> = _currentAddress
 
     private val _loggedInStateFlow: MutableStateFlow<Boolean> =
         MutableStateFlow(value = false)
 
-    override fun getLoggedInStateFlow(): StateFlow<Boolean> = _loggedInStateFlow
+    override val loggedInStateFlow: StateFlow<Boolean> = _loggedInStateFlow
 
     override val sessionId: String
         get() {
@@ -194,7 +192,7 @@ class AccountSessionManagerImpl(
             else -> ""
         }
 
-    override fun setUserSegmentIds(userSegmentIds: String) {
+    override fun setUserSegmentIds(userSegmentIds: String?) {
         coreSharedPreferences.saveString(KEY_USER_SEGMENTS_IDS, value = userSegmentIds)
     }
 
@@ -234,7 +232,7 @@ class AccountSessionManagerImpl(
      * Prime status comes from remote feature config, not from stored customer data. It needs the
      * feature enabled and its "isActive" extra to be true.
      */
-    override val isCustomerPrime: Boolean get() {
+    override fun isCustomerPrime(): Boolean {
         val primeFeature = configProvider.getFeatureByKey(IS_CUSTOMER_PRIME)
         return (primeFeature.isFeatureEnabled && primeFeature.getBooleanExtraValue("isActive", false))
     }
@@ -375,16 +373,15 @@ class AccountSessionManagerImpl(
         logout()
     }
 
-    override fun getCurrentUserAddress(): AddressStorage? {
-        return coreSharedPreferences.getSerializable(
+    override val currentUserAddress: AddressStorage?
+        get() = coreSharedPreferences.getSerializable(
             coreConstants.STORE_LOCATION_SHARED_PREFS, AddressStorage::class.java
         )
-    }
 
     override fun setCurrentUserAddress(address: AddressStorage?): Boolean {
         // This returns true only for a non-null address that differs, by equals, from the stored
         // one. A null address never clears the stored value; only expireStoreLocation does.
-        val newLocationAdded = address != null && address != getCurrentUserAddress()
+        val newLocationAdded = address != null && address != currentUserAddress
 
         if (newLocationAdded && address != null) {
             coreSharedPreferences.saveSerializable(
@@ -410,16 +407,16 @@ class AccountSessionManagerImpl(
             else -> ""
         }
 
-    override val b2wRegion: String?
+    override val b2wRegion: String
         get() = coreSharedPreferences.getString(B2W_REGION)
 
-    override val macroRegion: String?
+    override val macroRegion: String
         get() = coreSharedPreferences.getString(MACRO_REGION)
 
-    override val legionRegion: String?
+    override val legionRegion: String
         get() = coreSharedPreferences.getString(LEGION_REGION)
 
-    override val mesoRegion: String?
+    override val mesoRegion: String
         get() = coreSharedPreferences.getString(MESO_REGION)
 
     override val oneDayDelivery: Boolean
@@ -508,13 +505,12 @@ class AccountSessionManagerImpl(
         latestDeepLinkUrl = null
     }
 
-    override fun getDeeplinkUrl(): String {
-        return latestDeepLinkUrl ?: ""
-    }
+    override val deeplinkUrl: String
+        get() = latestDeepLinkUrl ?: ""
 
     private var latestDeepLinkUrl: String? = null
 
-    override fun requestLoginObservable(activityContext: Activity, origin: String): Observable<Bundle> {
+    override fun requestLoginObservable(activityContext: Activity?, origin: String): Observable<Bundle> {
         return Observable
             .defer {
                 try {
