@@ -58,8 +58,8 @@ class AllReviewsController(contract: AllReviewsContract?) : EpoxyPaginatedContro
 
         review?.rateDistribution?.let {
             // The distribution block and the sort button appear only when rateDistribution is
-            // present and totalResults is not zero; otherwise only the rating info is rendered.
-            if (review?.totalResults != 0) {
+            // present and totalReviews is not zero; otherwise only the rating info is rendered.
+            if (review?.totalReviews != 0) {
                 spacingHolder {
                     id("rate_distribution_margin_top")
                     height(8)
@@ -75,8 +75,8 @@ class AllReviewsController(contract: AllReviewsContract?) : EpoxyPaginatedContro
                 for ((n, value) in it.sortedByDescending { v -> v.ratingValue }.withIndex()) {
                     rateDistributionHolder {
                         id("Rating $n")
-                        startsCount(value)
-                        review?.let { review -> totalReviews(review.totalResults) }
+                        starsCount(value)
+                        review?.let { review -> totalReviews(review.totalReviews) }
                     }
                 }
                 spacingHolder {

@@ -119,8 +119,8 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
                     ProductServicesV2Activity.newIntent(
                         context = requireContext(),
                         serviceList = services,
-                        productSku = cartInput.skuId,
-                        sellerId = cartInput.partnerId,
+                        productSku = cartInput.skuId.orEmpty(),
+                        sellerId = cartInput.partnerId.orEmpty(),
                         productName = product.name,
                         productImageUrl = product.media?.firstOrNull()?.image,
                         submitServicesEventCategory = "pdp"

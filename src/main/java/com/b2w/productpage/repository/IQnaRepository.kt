@@ -20,5 +20,5 @@ interface IQnaRepository {
     /**
      * Pages like getQuestionsList, with an added customerId.
      */
-    suspend fun getUserQuestionsList(productId: String, offSet: Int, limit: Int, customerId: String): Result<Questions>
+    suspend fun getUserQuestionsList(productId: String, offSet: Int, limit: Int, customerId: String?): Result<Questions?>
 }

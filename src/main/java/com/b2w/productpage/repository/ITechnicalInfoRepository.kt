@@ -7,5 +7,5 @@ interface ITechnicalInfoRepository {
     /**
      * Result here is io.galvidor.util.Result, not the com.b2w.utils one.
      */
-    suspend fun getTechInfo(productId: String, skuId: String): Result<List<TechnicalInfo>>
+    suspend fun getTechInfo(productId: String, skuId: String?): Result<List<TechnicalInfo>>
 }

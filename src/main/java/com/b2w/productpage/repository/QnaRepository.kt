@@ -23,7 +23,7 @@ class QnaRepository(
     private val qnaRemoteProvider: IQnaRemoteProvider
 ) : IQnaRepository {
 
-    override suspend fun getSpecificQuestion(questionId: String?): Result<Question?> =
+    override suspend fun getSpecificQuestion(questionId: String): Result<Question> =
         qnaRemoteProvider.getSpecificQuestion(questionId).toResult {
             it.asDomainModel()
         }

@@ -213,8 +213,8 @@ class ReviewsFragment :
 
     override fun onSortReviewClick() {
         val sortReviewsBottomSheetDialog = SortSelectorBottomSheetDialog(requireContext())
-        sortReviewsBottomSheetDialog.setItems(listSortSelector)
-        sortReviewsBottomSheetDialog.setOnItemSelected { onChangeSortBy(it) }
+        sortReviewsBottomSheetDialog.items = listSortSelector
+        sortReviewsBottomSheetDialog.onItemSelected = { onChangeSortBy(it) }
         sortReviewsBottomSheetDialog.show()
     }
 

@@ -3,6 +3,7 @@ package com.b2w.productpage.model.product
 import android.os.Parcel
 import android.os.Parcelable
 import com.b2w.dto.model.productpagev2.FreightOptionDTOV2
+import kotlinx.parcelize.parcelableCreator
 
 class FreightStoreOption(
     private val _id: String,
@@ -37,7 +38,7 @@ class FreightStoreOption(
             override fun createFromParcel(parcel: Parcel): FreightStoreOption {
                 return FreightStoreOption(
                     parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString()!!, parcel.readString(),
-                    if (parcel.readInt() == 0) null else Store.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Store>().createFromParcel(parcel),
                     parcel.readInt() != 0
                 )
             }

@@ -8,4 +8,4 @@ import com.b2w.dto.model.productPage.dto.ProductPaymentOptionDTO
  * A missing icon or text becomes an empty string. icon is lowercased.
  */
 fun ProductPaymentOptionDTO.asDomainModel() =
-    ProductPaymentOption(icon = icon?.toLowerCase() ?: "", text = text ?: "")
+    ProductPaymentOption(icon = icon?.lowercase() ?: "", text = text ?: "")

@@ -49,7 +49,7 @@ abstract class RatingInfoHolder : EpoxyModelWithHolder<RatingInfoHolder.Holder>(
   ) {
     review?.apply {
       // Only zero results hide the star count and recommendation row and show the no-reviews text.
-      if (totalResults == 0) {
+      if (totalReviews == 0) {
         holder.mRatingStarsCount.visibility = View.GONE
         holder.mRecommendationPercentLayout.visibility = View.GONE
 
@@ -89,12 +89,12 @@ abstract class RatingInfoHolder : EpoxyModelWithHolder<RatingInfoHolder.Holder>(
   private fun setupReview(holder: Holder) {
     review?.apply {
       // With a null review nothing in this block runs, so no text is set.
-      if (this.totalResults != 0) {
+      if (this.totalReviews != 0) {
         holder.mReviewsCount.text =
           holder.mResources.getQuantityString(
             R.plurals.reviews_count_message,
-            totalResults,
-            totalResults
+            totalReviews,
+            totalReviews
           )
 
         setReview(holder)
