@@ -44,14 +44,14 @@ object ReviewsAnalyticsHelper {
         GoogleAnalytics.trackEvent(REVIEW_CHART_ACTION, REVIEW_CATEGORY_PDP, labelTrack, pageType)
     }
     fun trackExpandCollapseReviewClick(action: String, pageType: String) {
-        GoogleAnalytics.trackEvent(action, REVIEW_CATEGORY_PDP, null, pageType)
+        GoogleAnalytics.trackEvent(action, REVIEW_CATEGORY_PDP, label = null, pageType = pageType)
     }
     fun trackRemoveTagFilterClick(action: String) {
         // The page type is fixed here, unlike the methods that take pageType from the caller.
-        GoogleAnalytics.trackEvent(action, REVIEW_CATEGORY_PDP, null, "ACOM:MoreReviews")
+        GoogleAnalytics.trackEvent(action, REVIEW_CATEGORY_PDP, label = null, pageType = "ACOM:MoreReviews")
     }
     fun trackSeeMoreReviews() {
-        GoogleAnalytics.trackEvent(REVIEW_SEE_MORE_ACTION, REVIEW_CATEGORY_PDP, null, "Produto")
+        GoogleAnalytics.trackEvent(REVIEW_SEE_MORE_ACTION, REVIEW_CATEGORY_PDP, label = null, pageType = "Produto")
     }
     fun trackRatingBarLinkReviewsClick(action: String, label: String?) {
         GoogleAnalytics.trackEvent(action, REVIEW_CATEGORY_PDP, label, "Produto")

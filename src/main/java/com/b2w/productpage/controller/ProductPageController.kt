@@ -1923,9 +1923,9 @@ class ProductPageController(private val productPageListener: ProductPageListener
         add(reviewGroup)
     }
 
-    // Stores the list as given and asks Epoxy for a new model build so the change
+    // Stores the list as given, null included, and asks Epoxy for a new model build so the change
     // is rendered.
-    override fun setSpaceyComponents(components: List<SpaceyComponent>) {
+    override fun setSpaceyComponents(components: List<SpaceyComponent>?) {
         mSpaceyRecommendationsComponents = components
         requestModelBuild()
      }

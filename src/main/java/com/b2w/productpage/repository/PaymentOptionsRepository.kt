@@ -9,6 +9,6 @@ interface PaymentOptionsRepository {
      * Payment options depend on both the product and the chosen offer.
      */
     suspend fun getPaymentOptions(
-        productId: String, offerId: String
+        productId: String, offerId: String?
     ): Result<PaymentOptions>
 }

@@ -14,7 +14,7 @@ class PaymentOptionsRepositoryImpl(
      */
     override suspend fun getPaymentOptions(
         productId: String,
-        offerId: String
+        offerId: String?
     ): Result<PaymentOptions> =
         productRemoteProvider.getPaymentOptions(
             productId,

@@ -93,7 +93,7 @@ class QnaRepository(
         GoogleAnalytics.trackEvent(
             action = GoogleAnalyticsConstants.ActionType.QNA_FEEDBACK.value,
             category = "product",
-            label = label
+            eventLabel = label
         )
     }
 }

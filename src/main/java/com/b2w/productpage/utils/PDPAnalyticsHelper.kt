@@ -198,7 +198,7 @@ object PDPAnalyticsHelper : KoinComponent {
             )
             GoogleAnalytics.trackEventFreightGA(
                 ActionType.CALCULATED_ERROR,
-                freightResponseError.getErrorCode(),
+                freightResponseError.errorCode,
                 map.toMutableMap() as MutableMap<String, String>?,
                 "Produto",
                 getGAScreenName(product)
@@ -226,7 +226,7 @@ object PDPAnalyticsHelper : KoinComponent {
             // The origin is always "catalog". A null freight id is still sent under "freightId".
             val origin = hashMapOf<String, String?>("origin" to "catalog")
             val contexts = hashMapOf<String, String?>("freightId" to id)
-            StreamsCollectorAnalytics.getInstance().trackContent(
+            StreamsCollectorAnalytics.instance.trackContent(
                 StreamsCollectorAnalytics.StreamsCollectorEvent.FREIGHT,
                 origin,
                 contexts
@@ -324,7 +324,7 @@ object PDPAnalyticsHelper : KoinComponent {
             // Written after the copy, so this replaces any "pa" value that came in from
             // analytics.ga.
             extras.put("pa", ActionType.DETAIL.value)
-            GoogleAnalytics.trackScreen(getGAScreenName(product), "Produto", extras)
+            GoogleAnalytics.trackScreen(getGAScreenName(product).orEmpty(), "Produto", extras)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -339,7 +339,7 @@ object PDPAnalyticsHelper : KoinComponent {
             extras.put("pfm", pfm ?: "")
             AnalyticsHelper.getInstance().adbTrackStateWithContextWithoutSendToGA(
                 "page:load",
-                extras
+                extras as Map<String, Any>
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -378,7 +378,7 @@ object PDPAnalyticsHelper : KoinComponent {
         } else {
             // The selected freight id is matched case-insensitively against "prime". A missing
             // selected freight or id counts as "Conventional".
-            when (freight.selectedFreight?.id?.lowercase(Locale.getDefault())?.contains("prime") == true) {
+            when (freight.getSelectedFreight()?.id?.lowercase(Locale.getDefault())?.contains("prime") == true) {
                 true -> "Prime"
                 false -> "Conventional"
             }

@@ -321,8 +321,8 @@ class PDPConfigHelperImpl(configProvider: IConfigProvider) : PDPConfigHelper {
     override val productPageServicesEnabled: Boolean
         get() = feature.getBooleanExtraValue("productServicesEnabled", false)
 
-    override fun getProductServicesEnabled(): Boolean =
-        feature.getBooleanExtraValue("productServicesEnabled", false)
+    override val productServicesEnabled: Boolean
+        get() = feature.getBooleanExtraValue("productServicesEnabled", false)
 
 
     override val synopsisEnabled: Boolean
@@ -417,10 +417,10 @@ class PDPConfigHelperImpl(configProvider: IConfigProvider) : PDPConfigHelper {
             .build().useNewVersion()
 
     /**
-     * Same extra key that reviewV4AbTestEnabled passes to its experiment. This function reads the
+     * Same extra key that reviewV4AbTestEnabled passes to its experiment. This property reads the
      * raw value instead.
      */
-    override fun getReviewV4Enabled(): Boolean = feature.getBooleanExtraValue("reviewV4Enabled", false)
+    override val reviewV4Enabled: Boolean get() = feature.getBooleanExtraValue("reviewV4Enabled", false)
 
     /**
      * Its extra key is the one qnaV2Enabled reads directly, so the two can differ for the same

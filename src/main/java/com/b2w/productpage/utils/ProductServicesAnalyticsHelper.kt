@@ -25,7 +25,7 @@ class ProductServicesAnalyticsHelper
             action = MODAL_OPEN,
             pageName = PAGE_NAME,
             pageType = PAGE_TYPE,
-            contextData = context
+            customData = context
         )
     }
 
@@ -42,7 +42,7 @@ class ProductServicesAnalyticsHelper
             action = MODAL_OPEN,
             pageName = PAGE_NAME,
             pageType = PAGE_TYPE,
-            contextData = context
+            customData = context
         )
     }
 

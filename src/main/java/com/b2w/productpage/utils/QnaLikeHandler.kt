@@ -237,7 +237,7 @@ object QnaLikeHandler : KoinComponent {
         answer: Answer
     ) {
         viewModel.sendUndoQnaDislike(
-            account = qnaOwner,
+            owner = qnaOwner,
             questionId = question.id,
             answerId = answerId
         )
@@ -256,7 +256,7 @@ object QnaLikeHandler : KoinComponent {
         answer: Answer
     ) {
         viewModel.sendUndoQnaLike(
-            account = qnaOwner,
+            owner = qnaOwner,
             questionId = question.id,
             answerId = answerId
         )

@@ -27,11 +27,11 @@ class ServiceCardFactory {
          */
         fun setupServiceCard(serviceCard: ServiceCard, service: Service) {
             serviceCard.setIconDrawable(getServiceIcon(serviceCard.context, service.id))
-            serviceCard.setTitle(getTitle(serviceCard.context, service.id))
-            serviceCard.setLinkText(getLinkText(serviceCard.context, service.id))
-            serviceCard.setRadioGroupTitle(getRadioGroupTitle(serviceCard.context, service.id))
-            serviceCard.setPurchaseOptions(buildServiceOptions(serviceCard.context, service.serviceOptions))
-            serviceCard.setContentText(getContentText(serviceCard.context, service.id))
+            serviceCard.title = getTitle(serviceCard.context, service.id)
+            serviceCard.linkText = getLinkText(serviceCard.context, service.id)
+            serviceCard.radioGroupTitle = getRadioGroupTitle(serviceCard.context, service.id)
+            serviceCard.purchaseOptions = buildServiceOptions(serviceCard.context, service.serviceOptions)
+            serviceCard.contentText = getContentText(serviceCard.context, service.id)
         }
 
         /**

@@ -38,9 +38,9 @@ abstract class AlertProductExtraInfoHolder : B2WBaseEpoxyModelWithHolder<AlertPr
             val fullTitle = "${alertInfoTextView.context.getString(infoText)} $knowMore"
             alertInfoTextView.setTextWithHtmlFormat(fullTitle)
             alertInfoTextView.addClickListenerText(
-                text = knowMore,
+                atText = knowMore,
                 hasUnderline = true,
-                color = ContextCompat.getColor(alertInfoTextView.context, R.color.know_more_span_color)
+                spanColor = ContextCompat.getColor(alertInfoTextView.context, R.color.know_more_span_color)
             ) {
                 action.invoke()
             }

@@ -92,7 +92,7 @@ abstract class BuyBoxHolder : EpoxyModelWithHolder<BuyBoxHolder.Holder>() {
                 setOnMaxItemReach {
                     showMaxQuantityAlert()
                 }
-                setQuantity(this@BuyBoxHolder.quantity)
+                quantity = this@BuyBoxHolder.quantity
                 setOnQuantityChange(this@BuyBoxHolder.onQuantityChange)
                 setEditTextClickCallback(onQuantityEditTextClickListener)
                 setAddClickCallback(onQuantityAddClickListener)

@@ -32,10 +32,10 @@ abstract class O2OMixedHolder : B2WBaseEpoxyModelWithHolder<O2OMixedHolder.Holde
         )
         // Replaces the placeholder in the message with the help icon
         holder.tvDescription.addImage(
-            textToReplace = "[image-doubt]",
-            drawableId =  R.drawable.ic_help_24_gray,
-            drawableWidth = context.dpToPx(15),
-            drawableHeight = context.dpToPx(15)
+            atText = "[image-doubt]",
+            imgSrc =  R.drawable.ic_help_24_gray,
+            imgWidth = context.dpToPx(15),
+            imgHeight = context.dpToPx(15)
         )
         // With the ripple and the click listener, the whole message acts as the "more info" tap
         // target.

@@ -51,7 +51,7 @@ abstract class SellerReputationHolder : B2WBaseEpoxyModelWithHolder<SellerReputa
             } else {
                 sellerImage.load(
                     seller.image,
-                    error = object : com.squareup.picasso.Callback {
+                    callback = object : com.squareup.picasso.Callback {
                         override fun onSuccess() {
                         }
 
@@ -129,7 +129,7 @@ abstract class SellerReputationHolder : B2WBaseEpoxyModelWithHolder<SellerReputa
             // though the loop above ran.
             sellerBadgeGroup.setVisible(!seller.badges.isNullOrEmpty())
 
-            sellerReputationButton setSafeOnClickListener {
+            sellerReputationButton.setSafeOnClickListener {
                 onSellerReputationButtonListener.invoke()
             }
 
@@ -137,7 +137,7 @@ abstract class SellerReputationHolder : B2WBaseEpoxyModelWithHolder<SellerReputa
 
             // The top container gets a listener only when shouldEnableClick is true.
             if (shouldEnableClick) {
-                topSellerContainer setSafeOnClickListener {
+                topSellerContainer.setSafeOnClickListener {
                     onSellerPageClickListener.invoke()
                 }
             }

@@ -39,8 +39,8 @@ open class ServiceCardHolder : BindingEpoxyModel<HolderServiceCardBinding>(Holde
             }
             // The selection is set from selectedOptionId on every bind, with internal state
             // handling turned off.
-            setHandleStateInternally(false)
-            setSelectedOptionId(selectedOptionId)
+            handleStateInternally = false
+            selectedOptionId = this@ServiceCardHolder.selectedOptionId
         }
     }
 }

@@ -56,9 +56,9 @@ abstract class SkuOptionsHolder : EpoxyModelWithHolder<SkuOptionsHolder.Holder>(
         // A new adapter is built on every bind, so it always holds the current options and
         // callbacks.
         val adapter = SkuSelectorAdapterV2(
-            items = selectorOption.options,
+            mSkuOptions = selectorOption.options,
             shouldShowImage = selectorOption.shouldShowImage,
-            skuOption = skuClick,
+            skuClick = skuClick,
             onSkuLinkError = onSkuLinkError,
         )
         holder.rvSkuOptions.adapter = adapter

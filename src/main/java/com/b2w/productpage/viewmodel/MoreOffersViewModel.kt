@@ -99,7 +99,7 @@ class MoreOffersViewModel(
         _offers.value = Resource.loading(null)
 
         viewModelScope.launch {
-            when (val result = repository.getMoreOffers(productId, skuId, zipCode, PAGE_SIZE, offset)) {
+            when (val result = repository.getMoreOffers(productId, skuId, zipCode.orEmpty(), PAGE_SIZE, offset)) {
                 is Success -> {
                     val data = result.data
                     // Only the first result that carries offers picks a default offer. A later

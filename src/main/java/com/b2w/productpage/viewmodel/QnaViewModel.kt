@@ -101,7 +101,7 @@ class QnaViewModel(private val qnaRepo: IQnaRepository) : ViewModel() {
         val questions = Questions(
             result = paginationResult,
             questions = questionsList,
-            status = true
+            isLastPage = true
         )
         // postValue allows calls off the main thread; questionsList stays untouched.
         _qnaAllQuestions.postValue(StateSuccess(questions))

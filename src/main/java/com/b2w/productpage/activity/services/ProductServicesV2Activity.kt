@@ -101,7 +101,7 @@ class ProductServicesV2Activity : BaseActionBarActivity() {
             GoogleAnalytics.trackEvent(
                 "adicionar-servico",
                 intent.extras?.getString(EXTRA_SUBMIT_SERVICES_EVENT_CATEGORY),
-                label = selectedService
+                eventLabel = selectedService
             )
         }
     }

@@ -74,9 +74,9 @@ class GalleryAdapter(
     ) {
         // Non-IMAGE items skip the url load but still get the click listener and zoom below.
         if (item.type == GalleryUIModelType.IMAGE) {
-            holder.image.load(items[position].url) {
+            holder.image.load(items[position].url, {
                 placeholder(DrawableUtil.getCircularProgressDrawable(mContext))
-            }
+            })
         }
         // Captures the bind-time position. setItems rebinds every row, so the index matches the
         // current list.

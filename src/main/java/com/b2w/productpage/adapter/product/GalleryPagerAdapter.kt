@@ -73,9 +73,9 @@ class GalleryPagerAdapter(context: Context) :
             }
         })
 
-        holder.image.load(items[position].url) {
+        holder.image.load(items[position].url, {
             placeholder(DrawableUtil.getCircularProgressDrawable(holder.image.context))
-        }
+        })
     }
 
 

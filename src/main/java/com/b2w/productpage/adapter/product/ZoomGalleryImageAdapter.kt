@@ -36,9 +36,9 @@ class ZoomGalleryImageAdapter(
 
         // Only IMAGE items load a url. Other types still get the click listener and a border.
         if (model.type == GalleryUIModelType.IMAGE) {
-            holder.image.load(items[position].url) {
+            holder.image.load(items[position].url, {
                 placeholder(DrawableUtil.getCircularProgressDrawable(holder.image.context))
-            }
+            })
         }
 
         // Reports the bind-time position. setItems and selectedItem rebind every row, which keeps

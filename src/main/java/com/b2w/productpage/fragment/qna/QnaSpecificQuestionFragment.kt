@@ -86,6 +86,7 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
                     mQnaViewModel.setQnaSpecificQuestion(result.data)
                     mEpoxyController.setQuestion(result.data)
                 }
+                else -> Unit
             }
 
         }
@@ -93,8 +94,8 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
         mQnaViewModel.qnaAllQuestionsLike.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is StateSuccess -> {
-                    // This screen has no list of its own, so userQuestions is empty. Questions come from
-                    // the activity-shared qnaAllQuestions and may be null before that list has
+                    // This screen has no list of its own, so userQuestions is empty. Questions come
+                    // from the activity-shared qnaAllQuestions and may be null before that list has
                     // loaded.
                     QnaLikeHandler.like(
                         answerId = response.data,

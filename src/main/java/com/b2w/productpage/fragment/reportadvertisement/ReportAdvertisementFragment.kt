@@ -159,9 +159,9 @@ class ReportAdvertisementFragment: BaseFragment() {
 		val mainImage = baseFragmentViewModel.product.value?.data()?.mainImage
 		// With no main image the view keeps whatever the layout already shows.
 		if (mainImage != null) {
-			ivProduct.load(mainImage) {
+			ivProduct.load(mainImage, {
 				placeholder(DrawableUtil.getCircularProgressDrawable(requireContext()))
-			}
+			})
 		}
 	}
 

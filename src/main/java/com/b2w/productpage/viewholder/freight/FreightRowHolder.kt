@@ -81,8 +81,8 @@ abstract class FreightRowHolder : BaseFreightRowHolder<FreightRowHolder.Holder>(
             addClickListenerText(
                 holder.info.text.toString(),
                 false,
-                color = ContextCompat.getColor(context, R.color.color_primary),
-                itemClick = {
+                spanColor = ContextCompat.getColor(context, R.color.color_primary),
+                onClick = {
                     this@FreightRowHolder.onMoreInfoClick?.invoke()
                 }
             )

@@ -30,10 +30,10 @@ abstract class FreightSearchInputHolder : EpoxyModelWithHolder<FreightSearchInpu
    * Left out of the hash, so a different value alone does not count as a model change when
    * diffing.
    */
-  @EpoxyAttribute(slot = EpoxyAttribute.Option.DoNotHash)
+  @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   var freight: String? = null
 
-  @EpoxyAttribute(slot = EpoxyAttribute.Option.DoNotHash)
+  @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   lateinit var onInputFreight: (String) -> Unit
 
   override fun bind(holder: Holder) {

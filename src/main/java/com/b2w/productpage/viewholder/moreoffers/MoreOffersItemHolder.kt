@@ -112,7 +112,7 @@ abstract class MoreOffersItemHolder : EpoxyModelWithHolder<MoreOffersItemHolder.
 
     private fun setSellerInfo(holder: Holder) {
         holder.sellerDeliveryInfo.setTextWithHtmlFormat(
-            if (offer.soldAndDeliveryBy.isSoldAndDeliveredByTheSameSeller)
+            if (offer.soldAndDeliveryBy.isSoldAndDeliveredByTheSameSeller())
                 holder.mContext.getString(R.string.seller_info_same_seller_and_delivery, offer.soldAndDeliveryBy.soldBy)
             else
                 holder.mContext.getString(R.string.seller_info_different_seller_and_delivery, offer.soldAndDeliveryBy.soldBy, offer.soldAndDeliveryBy.shippedBy)

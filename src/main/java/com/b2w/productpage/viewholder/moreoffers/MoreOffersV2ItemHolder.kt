@@ -53,19 +53,18 @@ abstract class MoreOffersV2ItemHolder :
     }
 
     private fun setTextInfo(binding: HolderMoreOffersV2ItemBinding) {
-        binding.offerCard.setPriceText(
+        binding.offerCard.priceText =
             binding.offerCard.context.getString(
                 R.string.product_page_more_offers_price,
                 offer.priceInfo.total
             )
-        )
         // A missing installment text shows as an empty string rather than null.
-        binding.offerCard.setInterestText(offer.priceInfo.installmentText ?: "")
+        binding.offerCard.interestText = offer.priceInfo.installmentText ?: ""
     }
 
     private fun setAlert(binding: HolderMoreOffersV2ItemBinding) {
         // Only the first alert is shown. Null or empty alerts pass null.
-        binding.offerCard.setAlertText(offer.alerts?.firstOrNull()?.message)
+        binding.offerCard.alertText = offer.alerts?.firstOrNull()?.message
     }
 
     private fun setFooter(binding: HolderMoreOffersV2ItemBinding) {
@@ -77,11 +76,11 @@ abstract class MoreOffersV2ItemHolder :
     }
 
     private fun setFreightText(binding: HolderMoreOffersV2ItemBinding) {
-        binding.offerCard.setFreightText(offer.freight?.eta?.htmlText)
+        binding.offerCard.freightText = offer.freight?.eta?.htmlText
     }
 
     private fun setMainOffer(binding: HolderMoreOffersV2ItemBinding) {
         // Only the item at index 0 is flagged as the main offer.
-        binding.offerCard.setMainOffer(currentIndex == 0)
+        binding.offerCard.isMainOffer = currentIndex == 0
     }
 }

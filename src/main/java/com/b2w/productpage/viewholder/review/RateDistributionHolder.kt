@@ -28,7 +28,7 @@ abstract class RateDistributionHolder : EpoxyModelWithHolder<RateDistributionHol
      * click handler reads the rating bar value set just before it.
      */
     override fun bind(holder: Holder) {
-        setDefaultRatingColor(holder.rating)
+        holder.rating.setDefaultRatingColor()
         setRatingBarPercentage(holder, starsCount)
         setNumberOfStars(holder)
         setEmptyOrNullValuesToZero(holder)

@@ -115,7 +115,7 @@ abstract class ReviewItemCommentaryV3Holder :
     }
 
     private fun setupRating(rating: RatingBar) = with(rating) {
-        setRating(commentary.rating)
+        setRating(commentary.rating.toFloat())
         setDefaultRatingColor()
     }
 

@@ -91,7 +91,7 @@ abstract class ReviewItemCommentaryV4Holder : BaseBindingEpoxyModel<HolderReview
 
     //region setupRating
     private fun setupRating(commentaryRating: RatingBar) {
-        commentaryRating.rating = commentary.rating
+        commentaryRating.rating = commentary.rating.toFloat()
     }
     //endregion
 

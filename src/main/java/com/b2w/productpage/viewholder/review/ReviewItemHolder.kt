@@ -64,7 +64,7 @@ abstract class ReviewItemHolder : EpoxyModelWithHolder<ReviewItemHolder.Holder>(
     }
 
     private fun setupRating(holder: Holder) {
-        holder.commentaryRating.rating = commentary.rating
+        holder.commentaryRating.rating = commentary.rating.toFloat()
         holder.commentaryRating.setDefaultRatingColor()
     }
 

@@ -53,7 +53,7 @@ abstract class ReviewRatingItemHolder : EpoxyModelWithHolder<ReviewRatingItemHol
         holder.radioButtonRatingSearchFilter.isChecked = starsCount.selected
         holder.ratingBar.rating = starsCount.ratingValue.toFloat()
         // The formatted count is wrapped in parentheses.
-        holder.subtitleText.text = "(" + NumberUtil.formatNumber(starsCount.count) + ")"
+        holder.subtitleText.text = "(" + NumberUtil.formatNumber(starsCount.count.toLong()) + ")"
     }
 
     /**

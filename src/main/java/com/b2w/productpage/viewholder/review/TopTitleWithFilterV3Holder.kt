@@ -57,8 +57,8 @@ abstract class TopTitleWithFilterV3Holder : ViewBindingEpoxyModelWithHolder<V3Ho
         // ClassCastException. Start and end get the same horizontal margin, converted with dp.
         val lp = (root.layoutParams as ViewGroup.MarginLayoutParams).apply {
             root.context.run {
-                marginStart = getHorizontalMargin().dp
-                marginEnd = getHorizontalMargin().dp
+                marginStart = horizontalMargin.dp
+                marginEnd = horizontalMargin.dp
             }
         }
         // Reassigning layoutParams makes the view lay out again with the new margins.

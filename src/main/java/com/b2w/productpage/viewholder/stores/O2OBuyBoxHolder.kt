@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.b2w.droidwork.extensions.setTextWithHtmlFormat
+import com.b2w.utils.extensions.setTextWithHtmlFormat
 import com.b2w.productpage.R
 import com.b2w.productpage.model.product.Offer
 import com.b2w.utils.extensions.setVisible

@@ -24,13 +24,13 @@ abstract class StoreProductV2Holder : BaseBindingEpoxyModel<HolderStoreProductV2
 
     override fun bind(binding: HolderStoreProductV2Binding) {
         // A circular progress drawable stands in while the image loads.
-        binding.storeProductImage.load(productImage) { builder ->
+        binding.storeProductImage.load(productImage, { builder ->
             builder.placeholder(
                 DrawableUtil.getCircularProgressDrawable(
                     binding.storeProductImage.context
                 )
             )
-        }
+        })
         binding.storeProductText.text = productName
         // The id is inserted into the product_store_id format string rather than shown raw.
         binding.productIdText.text = binding.productIdText.context.getString(R.string.product_store_id, productId)
