@@ -60,6 +60,7 @@ final class CatalogApi {
         backend.on("GET", "page/{sitepage*}", api::page);
         backend.on("GET", "bff/search/{term}", api::search);
         backend.on("GET", "product/card", api::cards);
+        backend.on("GET", "product/{id}", api::cardByLink);
         backend.on("GET", "bff/product/freight", api::freight);
         backend.on("GET", "bff/product/store", api::storesFreight);
         backend.on("GET", "bff/product/recommendations", api::recommendations);
@@ -155,7 +156,8 @@ final class CatalogApi {
                 ArrayNode items = copy.putArray("items");
                 for (JsonNode product : selection(copy.remove("products").asText())) {
                     items.add(obj("id", "item-" + product.path("id").asText(), "type", "product",
-                            "productId", product.path("id").asText(), "deeplink", deeplink(product)));
+                            "productId", product.path("id").asText(), "deeplink", deeplink(product),
+                            "_linkById", "/product/" + product.path("id").asText()));
                 }
             }
             components.add(copy);
@@ -336,6 +338,12 @@ final class CatalogApi {
             separator = '&';
         }
         return link.toString();
+    }
+
+    /** GET product/{id}: the card of one product, the link a spacey product item gives as _linkById. */
+    private Reply cardByLink(Req req) {
+        JsonNode product = data.product(req.param("id"));
+        return product == null ? Reply.notFound("product " + req.param("id")) : Reply.ok(card(product));
     }
 
     /** GET product/card?productIds=a,b&sellerId=s: cards of the known ids, in the order asked. */
