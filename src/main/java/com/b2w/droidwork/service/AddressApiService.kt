@@ -47,8 +47,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
      * throws and onErrorResumeNext turns that into null.
      */
     override fun getMainAddress(): Observable<Address?> {
-        return getAddressList(accountSessionManager.getCustomerId(),
-                accountSessionManager.getCustomerToken())
+        return getAddressList(accountSessionManager.customerId,
+                accountSessionManager.customerToken)
                 .map { addressListResponse -> addressListResponse.addressList[0] }
                 .onErrorResumeNext { Observable.just(null) }
     }
@@ -56,19 +56,19 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     /**
      * Returns at most 30 addresses, starting from page offset (1)
      */
-    override fun getAddressList(customerId: String, token: String): Observable<AddressListResponse?> {
+    override fun getAddressList(customerId: String, token: String): Observable<AddressListResponse> {
         return getAddressList(customerId, token, AddressApiService.ADDRESSES_OFFSET, AddressApiService.ADDRESSES_MAX)
     }
 
-    override fun getAddressList(customerId: String, token: String, offset: Int, limit: Int): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun getAddressList(customerId: String, token: String, offset: Int, limit: Int): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
         // Transport and HTTP errors do not reach subscribers as errors. They are parsed into an
         // AddressListResponse, so callers must inspect the response itself.
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.getAddressList(customerId, token, offset, limit,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { throwable ->
                                 Observable.just(parseResponse(throwable, AddressListResponseParser()))
@@ -83,13 +83,13 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun createAddress(address: Address, customerId: String, persist: Boolean, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun createAddress(address: Address, customerId: String, persist: Boolean, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.createAddress(address, customerId, persist, token,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { error -> Observable.just(parseResponse(error, AddressListResponseParser())) }
         } else {
@@ -103,13 +103,13 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
     }
 
     override fun updateAddress(address: Address, customerId: String, addressId: String,
-                               persist: Boolean, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+                               persist: Boolean, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.updateAddress(address, customerId, addressId, persist, token,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { error ->
                                 Observable.just(parseResponse(error, AddressListResponseParser()))
@@ -121,13 +121,13 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun makePrimary(customerId: String, addressId: String, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun makePrimary(customerId: String, addressId: String, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.makePrimary(customerId, addressId, token, "",
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> parseResponse(jsonNode, AddressListResponseParser()) }
                             .onErrorResumeNext { error ->
                                 Observable.just(parseResponse(error, AddressListResponseParser()))
@@ -139,13 +139,13 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun deleteAddress(customerId: String, addressId: String, token: String): Observable<AddressListResponse?> {
-        val addressListObservable: Observable<AddressListResponse?>
+    override fun deleteAddress(customerId: String, addressId: String, token: String): Observable<AddressListResponse> {
+        val addressListObservable: Observable<AddressListResponse>
 
-        if (mCustomerServiceFeature!!.isFeatureEnabled()) {
+        if (mCustomerServiceFeature!!.isFeatureEnabled) {
             addressListObservable =
                     mAddressRestClient.deleteAddress(customerId, addressId, token,
-                            accountSessionManager.getAndroidId(), accountSessionManager.getAndroidDeviceName())
+                            accountSessionManager.androidId, accountSessionManager.androidDeviceName)
                             .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
                             .onErrorResumeNext { error ->
                                 error.printStackTrace()
@@ -158,10 +158,10 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
         return addressListObservable
     }
 
-    override fun getAddressByZip(zipCode: String): Observable<AddressListResponse?> {
+    override fun getAddressByZip(zipCode: String): Observable<AddressListResponse> {
         // When the zip service is off, zip and location lookups emit an empty list rather than an
         // error.
-        return if (!mZipCodeServiceFeature!!.isFeatureEnabled()) {
+        return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getAddressByZipCode(zipCode)
                 .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
@@ -169,8 +169,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
 
     }
 
-    override fun getAddressByLatLong(latitude: String, longitude: String): Observable<AddressListResponse?> {
-        return if (!mZipCodeServiceFeature!!.isFeatureEnabled()) {
+    override fun getAddressByLatLong(latitude: String, longitude: String): Observable<AddressListResponse> {
+        return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getAddressByLatLong(latitude, longitude)
                 .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
@@ -178,8 +178,8 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
 
     }
 
-    override fun getZipCodeByAddress(address: String, city: String, state: String): Observable<AddressListResponse?> {
-        return if (!mZipCodeServiceFeature!!.isFeatureEnabled()) {
+    override fun getZipCodeByAddress(address: String, city: String, state: String): Observable<AddressListResponse> {
+        return if (!mZipCodeServiceFeature!!.isFeatureEnabled) {
             Observable.just(AddressListResponse(ArrayList<Address>(), null))
         } else mZipCodeRestClient.getZipCodeByAddress(address, city, state)
                 .map { jsonNode -> (parseResponse(jsonNode, AddressListResponseParser())) }
@@ -191,7 +191,7 @@ class AddressApiService(configProvider: IConfigProvider, private val accountSess
      * Not gated by the feature flag and has no error mapping, so failures reach the subscriber as
      * onError.
      */
-    override fun getUserAddress(cep: String?): Observable<UserFullAddressDTO?> {
+    override fun getUserAddress(cep: String): Observable<UserFullAddressDTO> {
         return mZipCodeRestClient.getUserAddress(cep)
     }
 
