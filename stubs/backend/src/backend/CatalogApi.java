@@ -371,7 +371,7 @@ final class CatalogApi {
                     String category = product.path("category").asText();
                     suggestions.add(obj("term", lower, "categories", arr(obj("id", category, "name", data.departmentName(category),
                             "breadcrumb", data.departmentName(product.path("department").asText()) + " > " + data.departmentName(category),
-                            "link", "https://www.storefront.example/categoria/" + product.path("department").asText() + "/" + category))));
+                            "link", "/categoria/" + category))));
                 }
             }
         }
