@@ -71,7 +71,8 @@ class SearchAutocompleteRepository(
     }
 
     private suspend fun getRecentSearchesFiltered(term: String): List<SuggestionModel> {
-        val suggestions = recentSearchDao.getRecentSearchesFiltered(term).asDomainModel()
+        // Recent searches containing the typed text, e.g. "gela" finds "geladeira inox".
+        val suggestions = recentSearchDao.getRecentSearchesFiltered("%$term%").asDomainModel()
         return suggestions
     }
 
