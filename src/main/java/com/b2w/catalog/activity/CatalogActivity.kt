@@ -52,11 +52,10 @@ open class CatalogActivity : BaseActionBarActivity(), ITrackingCatalogActivity {
      * Re-reads the extra rather than relying on onCreate, so the result does not depend on call
      * order. A missing or unmapped URL highlights the home item.
      */
-    override val selfNavDrawerItemId: Int
-        get() {
-            deepLink = intent.getBundleExtra(EXTRA_DEEP_LINK)?.getString("url")
-            return menuIdMap.getOrDefault(deepLink, DrawerMenuItem.HOME.id)
-        }
+    override fun getSelfNavDrawerItemId(): Int {
+        deepLink = intent.getBundleExtra(EXTRA_DEEP_LINK)?.getString("url")
+        return menuIdMap.getOrDefault(deepLink, DrawerMenuItem.HOME.id)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,8 +89,7 @@ open class CatalogActivity : BaseActionBarActivity(), ITrackingCatalogActivity {
         if (address != null && catalogFragment != null) catalogFragment!!.onGeolocationBarAddressChange(address)
     }
 
-    override val activityLayout: Int?
-        get() = R.layout.activity_catalog
+    override fun getActivityLayout(): Int? = R.layout.activity_catalog
 
     /**
      * Every request after the first is sent with the page type and screen name worked out once in

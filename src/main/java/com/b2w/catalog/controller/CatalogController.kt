@@ -99,8 +99,8 @@ class CatalogController(
 
             spaceyFactory(
                 components = mSpaceyItemList,
-                listener = mSpaceyListener,
-                showDebugMode = showPublicationConfigEnabled(),
+                contract = mSpaceyListener,
+                showPublicationConfigEnabled = showPublicationConfigEnabled(),
                 accountSessionManager = accountSessionManager,
                 sharedConfigHelper = sharedConfigHelper,
                 tallestProductView = tallestProductView
@@ -148,7 +148,7 @@ class CatalogController(
      */
     private fun getToggle(): Toggle? {
         return when (mToggle?.id) {
-            "ONE_DAY_DELIVERY" -> if(CatalogConfigHelper.isFastDeliveryEnabled()) mToggle else null
+            "ONE_DAY_DELIVERY" -> if(CatalogConfigHelper.isFastDeliveryEnabled) mToggle else null
             else -> mToggle
         }
     }
@@ -169,7 +169,7 @@ class CatalogController(
         // The alert needs both a non-blank message and the feature flag; a missing link still
         // shows the alert but makes its click do nothing.
         if (!mCatalogAlert?.message.isNullOrBlank() &&
-            CatalogConfigHelper.isPriceRelevanceSortAlertEnabled()
+            CatalogConfigHelper.isPriceRelevanceSortAlertEnabled
         ) {
             AlertLowerPriceAndRelevanceHolder_()
                 .id("alert_info")
@@ -229,7 +229,7 @@ class CatalogController(
             .horizontalMargin(16)
             .overrideHorizontalMargin(true)
             .bottomMargin(8)
-            .shouldHideFastDeliveryStamp(!CatalogConfigHelper.isFastDeliveryEnabled())
+            .shouldHideFastDeliveryStamp(!CatalogConfigHelper.isFastDeliveryEnabled)
             .shouldShowSponsoredBadgeStamp(shouldShowSponsoredBadge)
             .shouldShowCommercialBadgesV2(shouldShowCommercialBadgesV2)
             .shouldShowRatingBarToMarketProductStamp(CatalogConfigHelper.showRatingBarToMarketProduct)
@@ -251,7 +251,7 @@ class CatalogController(
             }
             .overrideHorizontalMargin(true)
             .bottomMargin(8)
-            .shouldHideFastDeliveryStamp(!CatalogConfigHelper.isFastDeliveryEnabled())
+            .shouldHideFastDeliveryStamp(!CatalogConfigHelper.isFastDeliveryEnabled)
             .shouldShowSponsoredBadgeStamp(shouldShowSponsoredBadge)
             .shouldShowCommercialBadgesV2(shouldShowCommercialBadgesV2)
             .shouldShowRatingBarToMarketProductStamp(CatalogConfigHelper.showRatingBarToMarketProduct)
@@ -269,8 +269,7 @@ class CatalogController(
             !isGridLayout()
     }
 
-    override val pagingErrorMessage: Int
-        get() = R.string.search_error_default_message
+    override fun getPagingErrorMessage(): Int = R.string.search_error_default_message
 
     private fun onAutoCorrectListener() {
         mCatalogListeners.onAutoCorrectListener(mAutoCorrect?.link.toString())

@@ -71,7 +71,7 @@ class FilterController(listeners: SearchFilterControllerContract?) : EpoxyContro
             Aggregation(
                 id = CatalogConstants.HIGHLIGHTED_OPTIONS,
                 title = CatalogConstants.HIGHLIGHTED_OPTIONS_TITLE,
-                name = CatalogConstants.HIGHLIGHTED_OPTIONS,
+                type = CatalogConstants.HIGHLIGHTED_OPTIONS,
                 selectionType = "MULTI",
                 selected = it.any { option -> option.selected },
                 options = it

@@ -92,7 +92,7 @@ class OptionsFilterController(private var _listeners: OptionsFilterControllerCon
     }
 
     interface OptionsFilterControllerContract {
-        fun onOptionClickListener(optionSelected: Option, selectionType: String)
+        fun onOptionClickListener(optionSelected: Option, selectionType: String?)
 
         fun onCleanAllFiltersClickListener()
     }

@@ -335,9 +335,9 @@ class CatalogFilterDialog : BottomSheetDialogFragment(),
         // new result. If that aggregation is no longer present, the dialog keeps its old data.
         val aggregation = result.aggregations.find { it.id == aggregationSelected?.id }
         if (aggregation != null) {
-            optionsDialog?.setAggregation(aggregation)
-            optionsDialog?.setSearchTerm(searchTerm)
-            optionsDialog?.setTotalProducts(result.totalProducts)
+            optionsDialog?.aggregation = aggregation
+            optionsDialog?.searchTerm = searchTerm
+            optionsDialog?.totalProducts = result.totalProducts
             optionsDialog?.setupOptionsList()
             optionsDialog?.view?.let { optionsDialog?.setupFooter(it) }
         }
@@ -400,8 +400,7 @@ class CatalogFilterDialog : BottomSheetDialogFragment(),
 
     private fun removeUnnecessaryParameters(url: String): String {
         val uri = Uri.parse(url)
-        return CatalogUtils
-            .removeParameters(uri, "aggregation", "testab", "sortBy")
+        return with(CatalogUtils) { uri.removeParameters("aggregation", "testab", "sortBy") }
             .toString()
     }
 

@@ -32,9 +32,9 @@ internal fun MutableList<FilterInfo>.addFilterOption(aggregation: Aggregation, o
 				optionValue = option.value,
 				optionTitle = option.title,
 				optionLink = option.link,
-				aggregationsLink = option.aggregationsLink,
+				optionAggregationLink = option.aggregationsLink,
 				// The rating is read from the first character of the option title
-				optionRating = option.title.first().toString().toFloatOrNull()
+				rating = option.title.first().toString().toFloatOrNull()
 			)
 		)
 	} else {
@@ -45,7 +45,7 @@ internal fun MutableList<FilterInfo>.addFilterOption(aggregation: Aggregation, o
 				optionValue = option.value,
 				optionTitle = option.title,
 				optionLink = option.link,
-				aggregationsLink = option.aggregationsLink
+				optionAggregationLink = option.aggregationsLink
 			)
 		)
 	}

@@ -25,7 +25,7 @@ internal fun List<Filtered>.asFilterInfo(filteredBy: List<FilterInfo>): List<Fil
 			optionValue = it.value,
 			optionTitle = it.title,
 			optionLink = it.link,
-			aggregationsLink = it.aggregationsLink
+			optionAggregationLink = it.aggregationsLink
 		)
 	}
 }

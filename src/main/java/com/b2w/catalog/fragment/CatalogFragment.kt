@@ -303,10 +303,10 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
         storeAnalyticsAndTrackPageView(catalog.analytics)
 
         catalogController.setResult(
-            catalog = catalog,
+            response = catalog,
             firstRequest = viewModel.catalogRequest.isFirstRequest,
-            shouldToggle = viewModel.toggle,
-            shouldHideProductsAndTopBar = shouldHideProductsAndTopBar(catalog)
+            toggle = viewModel.toggle,
+            hideProductsAndTopBar = shouldHideProductsAndTopBar(catalog)
         )
         catalogController.setLoading(isLoading = false)
         setupEpoxyVisibility()
@@ -430,7 +430,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
     ) {
         // A market product opens the market modal only when a "search-banner" component is
         // present. Otherwise it tracks and opens the product deeplink.
-        if (product.isMarketProduct && hasSpaceyMarketBanner(spaceyList)) {
+        if (product.isMarketProduct() && hasSpaceyMarketBanner(spaceyList)) {
             trackMarketProductClick(product, index)
             showMarketModal(product, spaceyList)
         } else {
@@ -462,10 +462,10 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
         CatalogFilterDialog
             .newInstance(
                 searchTerm = viewModel.catalogRequest.searchTerm,
-                sortBy = viewModel.catalogRequest.sortBy,
-                link = viewModel.catalogRequest.link,
-                filteredBy = viewModel.catalogRequest.filteredBy,
-                searchFilterResponse = viewModel.getSearchFilterResponse()
+                searchSortBy = viewModel.catalogRequest.sortBy,
+                chosenFilter = viewModel.catalogRequest.link,
+                selectedFilters = viewModel.catalogRequest.filteredBy,
+                searchFilterResponse = viewModel.searchFilterResponse
             )
             .show(childFragmentManager, "SearchFilterDialog")
     }
@@ -500,7 +500,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
         epoxyRecyclerView.layoutManager = StickyHeaderStaggeredGridLayoutManager(spanCount)
 
         CatalogAnalyticsHelper.trackViewLayoutClickListener(
-            term = viewModel.catalogRequest.searchTerm,
+            searchTerm = viewModel.catalogRequest.searchTerm,
             isGrid = catalogController.isGridLayout()
         )
     }
@@ -519,8 +519,8 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
         CatalogAnalyticsHelper.trackRemoveFilterEvent(viewModel.catalogRequest.searchTerm)
         // The link is built from the current request before the filter is removed from the view
         // model's list.
-        val newLink = removeFilterFromLink(filterInfo = filterInfo, link = viewModel.catalogRequest.link)
-        viewModel.removeFilteredBy(filter = filterInfo)
+        val newLink = filterInfo.removeFilterFromLink(link = viewModel.catalogRequest.link)
+        viewModel.removeFilteredBy(filterInfo = filterInfo)
 
         catalogController.setSelectedFilterList(viewModel.catalogRequest.filteredBy)
 
@@ -542,7 +542,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
         viewModel.catalogRequest = viewModel.catalogRequest.copy(
             offset = 0,
             link = filter,
-            filteredBy = filterInfo
+            filteredBy = filterInfo.toMutableList()
         )
         viewModel.fetchCatalog()
     }
@@ -553,15 +553,15 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
 
     override fun onSortByClickListener(sortByList: List<SortFilter>?) {
         CatalogAnalyticsHelper.trackSortClickListener(
-            term = viewModel.catalogRequest.searchTerm,
-            activeSort = viewModel.catalogRequest.sortBy
+            searchTerm = viewModel.catalogRequest.searchTerm,
+            selectedSort = viewModel.catalogRequest.sortBy
         )
         // The sort click is tracked even when there are no options to show.
         if (sortByList.isNullOrEmpty()) return
 
         SortSelectorBottomSheetDialog(requireContext()).apply {
-            setItems(sortByList.toListSortSelector())
-            setOnItemSelected {
+            items = sortByList.toListSortSelector()
+            onItemSelected = {
                 onChangeSortBy(it)
             }
         }.show()
@@ -569,8 +569,8 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
 
     private fun onChangeSortBy(sortBy: SortSelector) {
         CatalogAnalyticsHelper.trackSortItemClickListener(
-            term = viewModel.catalogRequest.searchTerm,
-            sortBy = sortBy.value
+            searchTerm = viewModel.catalogRequest.searchTerm,
+            selectedSort = sortBy.value
         )
         scrollRecyclerviewToTop()
         // Keeps the current link and filters. Unlike link updates, this does not show the progress
@@ -596,12 +596,12 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
     }
 
     private fun trackProductClick(product: ProductCard, position: Int) {
-        CatalogAnalyticsHelper.trackProductClick(product = product, position = position)
+        CatalogAnalyticsHelper.trackProductClick(product = product, index = position)
         product.clickTracking?.trackingUrl?.let { url -> viewModel.trackingAdsProduct(url) }
     }
 
     private fun trackMarketProductClick(product: ProductCard, position: Int) {
-        CatalogAnalyticsHelper.trackMarketProductClick(product = product, position = position)
+        CatalogAnalyticsHelper.trackMarketProductClick(product = product, index = position)
         product.clickTracking?.trackingUrl?.let { url -> viewModel.trackingAdsProduct(url) }
     }
 
@@ -622,8 +622,8 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
         if (placeholder != null) {
             errorView.show {
                 setIcon(placeholder.iconRes)
-                setTitle(placeholder.title)
-                setMessage(placeholder.message)
+                title = placeholder.title
+                message = placeholder.message
 
                 placeholder.primaryButton?.let { button ->
                     setPrimaryButton(button.text) {
@@ -632,7 +632,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
                         }
                         // The primary button always tracks the fixed term "busca-geral", whatever
                         // was searched.
-                        CatalogAnalyticsHelper.trackEmptyContextSearchButtonClick(term = "busca-geral")
+                        CatalogAnalyticsHelper.trackEmptyContextSearchButtonClick(eventLabel = "busca-geral")
                     }
                 }
 
@@ -710,7 +710,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
             return CatalogFragment().apply {
                 // Null origin or categories link values are stored as null, so onCreate skips the
                 // categories override.
-                arguments = bundleOf(CATALOG_REQUEST to CatalogRequest(searchTerm = term, context = catalogContext))
+                arguments = bundleOf(CATALOG_REQUEST to CatalogRequest(searchTerm = term, catalogContext = catalogContext))
                 arguments?.putString(SEARCH_ORIGIN, origin)
                 arguments?.putString(CATEGORIES_LINK_ORIGIN, categoriesLink)
             }

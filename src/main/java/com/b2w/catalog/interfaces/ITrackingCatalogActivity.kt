@@ -7,5 +7,5 @@ import com.b2w.catalog.models.CatalogRequest
  * Reports one catalog page view for the given request and origin.
  */
 interface ITrackingCatalogActivity {
-    fun trackPageView(catalogRequest: CatalogRequest, analytics: Analytics, origin: String)
+    fun trackPageView(catalogRequest: CatalogRequest, analytics: Analytics?, origin: String?)
 }

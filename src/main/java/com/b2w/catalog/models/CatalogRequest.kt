@@ -18,7 +18,7 @@ data class CatalogRequest(
     var link: String = "",
     var sortBy: String = "",
     // Not written to the parcel; a restored request starts with an empty list
-    var filteredBy: List<FilterInfo> = mutableListOf(),
+    var filteredBy: MutableList<FilterInfo> = mutableListOf(),
     val catalogType: CatalogType = CatalogType.SEARCH,
     val hideSpaceyComponents: Boolean = false,
 ) : Parcelable {
@@ -37,9 +37,9 @@ data class CatalogRequest(
         this.offset += limit
     }
 
-    fun isSearchType() = catalogType == CatalogType.SEARCH
+    val isSearchType get() = catalogType == CatalogType.SEARCH
 
-    fun isFirstRequest() = offset == 0
+    val isFirstRequest get() = offset == 0
 
     override fun describeContents(): Int {
         return 0

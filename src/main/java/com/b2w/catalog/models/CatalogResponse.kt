@@ -38,7 +38,7 @@ data class CatalogResponse(
      * Null, empty and whitespace-only deeplinks all count as no redirect, so a blank value from
      * the response never triggers navigation.
      */
-    fun isRedirect() = StringUtils.isNotBlank(redirectDeeplink)
+    val isRedirect get() = StringUtils.isNotBlank(redirectDeeplink)
     /**
      * Returns null when sortBy is null or nothing is selected; if several options are marked
      * selected, the first one wins.

@@ -24,19 +24,19 @@ fun CatalogResponseDTO.asDomainModel(): CatalogResponse {
         contextSearch = this.contextSearch?.asDomainModel(),
         resultTitle = this.resultTitle,
         products = this.products?.map { it.asDomainModel() }.orEmpty(),
-        spaceyList = this.spaceyList?.map { it?.asDomainModel() },
+        spacey = this.spaceyList?.mapNotNull { it.asDomainModel() },
         alert = this.alert?.asDomainModel(),
         toggle = this.toggle?.asDomainModel(),
-        autoCorrect = autoCorrect?.asDomainModel(),
+        autocorrect = autoCorrect?.asDomainModel(),
         redirectDeeplink = route?.redirectDeeplink,
-        isEndOfList = (result?.limit ?: 0L) + (result?.offset ?: 0L) >= (result?.total ?: 0L),
-        analyticsDTO = this.analytics?.asDomainModel(),
+        isLastPage = (result?.limit ?: 0L) + (result?.offset ?: 0L) >= (result?.total ?: 0L),
+        analytics = this.analytics?.asDomainModel(),
         sortBy = this.sortBy?.map { it.asDomainModel() },
         filteredBy = this.filteredBy?.map { it.asDomainModel() },
-        placeholder = this.route?.content ?: "",
+        originalTerm = this.route?.content ?: "",
         aggregations = this.aggregations?.map { it.asDomainModel() }.orEmpty(),
         highlightedOptions = this.highlightedOptions?.map { it.asDomainModel() }.orEmpty(),
-        errorPlaceholder = this.placeholder?.asDomainModel()
+        placeholder = this.placeholder?.asDomainModel()
     )
 }
 
@@ -47,13 +47,13 @@ fun CatalogResponseDTO.asDomainModel(): CatalogResponse {
 fun ProductCellDTO.asDomainModel(): ProductCard {
     return ProductCard(
         name = this.name,
-        productId = productId,
+        id = productId,
         rating = this.rating?.let { Rating(reviews = it.reviews, average = it.average) },
         bestPrice = bestPrice?.let {
             BestPrice(
                 headline = it.headline.orEmpty(),
                 text = it.text.orEmpty(),
-                bottomline = it.bottomline.orEmpty(),
+                bottomLine = it.bottomline.orEmpty(),
                 discountText = it.discountText.orEmpty()
             )
         },
@@ -67,8 +67,7 @@ fun ProductCellDTO.asDomainModel(): ProductCard {
         discountBadge = discountBadge.orEmpty(),
         skuVariations = this.skuVariations,
         contextBadges = this.contextBadges?.map {
-            // contextBadges is turned into a new mutable list, while commercialBadgesV2 stays a
-            // read-only list.
+            // contextBadges and commercialBadgesV2 are each turned into a new mutable list.
             Badge(
                 id = it.id,
                 type = it.type,
@@ -82,7 +81,7 @@ fun ProductCellDTO.asDomainModel(): ProductCard {
         header = this.header?.let { Header(text = it.text, color = it.color) },
         cashbackInfo = cashbackInfo.orEmpty(),
         deeplink = this.deeplink.orEmpty(),
-        commercialBadges = commercialBadges,
+        commercialBadges = commercialBadges?.toMutableList(),
         commercialBadgesV2 = commercialBadgesV2?.map {
             Badge(
                 id = it.id,
@@ -93,7 +92,7 @@ fun ProductCellDTO.asDomainModel(): ProductCard {
                 color = it.color,
                 backgroundColor = it.backgroundColor
             )
-        },
+        }?.toMutableList(),
         trackingUrl = trackingUrl
     )
 }

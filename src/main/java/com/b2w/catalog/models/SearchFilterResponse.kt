@@ -4,6 +4,8 @@ import android.os.Parcelable
 import com.b2w.dto.model.search.filter.Aggregation
 import com.b2w.dto.model.search.filter.Option
 import com.b2w.dto.model.search.filter.SortFilter
+import com.b2w.dto.model.search.filter.asDomainModel
+import com.b2w.dto.model.search.filter.dto.SearchFilterResponseDTO
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,3 +20,12 @@ data class SearchFilterResponse(
     val highlightedOptions: List<Option>? = listOf()
 
 ) : Parcelable
+
+//region Mapper Functions
+fun SearchFilterResponseDTO.asDomainModel() = SearchFilterResponse(
+    aggregations.map { it.asDomainModel() },
+    sortBy?.map { it.asDomainModel() },
+    result.total,
+    highlightedOptions?.map { it.asDomainModel() }
+)
+//endregion

@@ -15,7 +15,7 @@ internal class SearchFilterRepositoryImpl(
     SearchFilterRepository {
 
     override suspend fun fetchFilters(term: String?, sortBy: String?): Result<SearchFilterResponse> =
-        when (val response = catalogRemoteProvider.filter(term, sortBy)) {
+        when (val response = catalogRemoteProvider.filter(term.orEmpty(), sortBy.orEmpty())) {
             is RequestResponse.Success -> {
                 // A success without a body still yields Error, never Success with null.
                 response.value?.asDomainModel()?.let { Success(it) } ?: Error()
@@ -32,7 +32,7 @@ internal class SearchFilterRepositoryImpl(
      * Maps responses exactly like fetchFilters; only the remote call differs.
      */
     override suspend fun updateFilters(link: String?): Result<SearchFilterResponse> =
-        when (val response = catalogRemoteProvider.updateFilter(link)) {
+        when (val response = catalogRemoteProvider.updateFilter(link.orEmpty())) {
             is RequestResponse.Success -> {
                 response.value?.asDomainModel()?.let { Success(it) } ?: Error()
             }

@@ -104,7 +104,7 @@ object CatalogAnalyticsHelper {
 
     private fun trackSearchPageViewStreamsCollector(extras: MutableMap<String, String> = mutableMapOf()) {
         try {
-            AnalyticsHelper.getInstance().adbTrackStateWithContext("page:load", extras)
+            AnalyticsHelper.getInstance().adbTrackStateWithContext("page:load", extras as Map<String, Any>)
         } catch (exception: Exception) {
             logException(exception)
         }
@@ -116,7 +116,7 @@ object CatalogAnalyticsHelper {
      */
     fun trackClickEvent(category: String, action: ActionType, label: String? = null, searchTerm: String? = null, customData: Map<String?, String?>? = null) {
         try {
-            GoogleAnalytics.trackEvent(action.value, category, label, "Busca", customData as MutableMap<String?, String?>?, getSearchGAScreenName(searchTerm))
+            GoogleAnalytics.trackEvent(action.value, category, label, "Busca", customData as Map<String, Any?>?, getSearchGAScreenName(searchTerm))
         } catch (exception: Exception) {
             logException(exception)
         }
@@ -179,7 +179,7 @@ object CatalogAnalyticsHelper {
     fun trackEventShowAlert(tier: String) {
 
         // This compares against LOWER_PRICE_RELEVANCE, not LOWER_PRICE as trackClickedAlert does.
-        val map: MutableMap<String?, String?> = mutableMapOf("cd116" to if (tier == LOWER_PRICE_RELEVANCE) FLAG_LOWER_PRICE else FLAG_HIGHER_PRICE)
+        val map: MutableMap<String, Any?> = mutableMapOf("cd116" to if (tier == LOWER_PRICE_RELEVANCE) FLAG_LOWER_PRICE else FLAG_HIGHER_PRICE)
 
         GoogleAnalytics.trackEventAlertGA(ActionType.ALERT, CATEGORY_CATALOG, map.toMutableMap(), "Busca")
     }
@@ -219,7 +219,7 @@ object CatalogAnalyticsHelper {
      */
     fun trackDailyOfferStreamsCollector(pageName: String) {
         // Page View Streams Collector
-        StreamsCollectorAnalytics.getInstance().trackPageView(
+        StreamsCollectorAnalytics.instance.trackPageView(
                 mapOf("adbPageType" to "Deal",
                         "adbPageName" to "$pageName:Deal")
         )

@@ -11,10 +11,9 @@ class CatalogParser : BaseApiParser<CatalogResponseDTO>() {
         TODO("Not yet implemented")
     }
 
-    override fun parseInput(input: InputStream): CatalogResponseDTO? {
+    override fun parseInput(input: InputStream): CatalogResponseDTO {
         val mObjectMapper = ObjectMapper()
-        // The whole body is read into a tree. Field mapping, and the nullable result, come from
-        // CatalogResponseDTO.fromJson.
+        // The whole body is read into a tree. Field mapping comes from CatalogResponseDTO.fromJson.
         val json = mObjectMapper.readTree(input)
         return CatalogResponseDTO.fromJson(json)
     }

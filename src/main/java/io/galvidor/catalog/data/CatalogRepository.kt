@@ -8,7 +8,7 @@ interface CatalogRepository {
 
     suspend fun getCatalogPage(
         term: String,
-        contextFilter: CatalogContext,
+        contextFilter: CatalogContext?,
         offset: Int,
         sortBy: String,
         marketEnabled: Boolean,

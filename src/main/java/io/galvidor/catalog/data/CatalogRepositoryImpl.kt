@@ -30,20 +30,20 @@ internal class CatalogRepositoryImpl(
 ) : CatalogRepository {
 
     override suspend fun getCatalogPageFromLink(
-        link: String?,
+        link: String,
         offset: Int,
-        sortBy: String?,
+        sortBy: String,
         marketEnabled: Boolean,
         isNewOrderOfCommercialBadge: Boolean
     ): Result<CatalogResponse> {
         val response = catalogRemoteProvider.getCatalogPageFromLink(
             link = link,
             offset = offset,
-            limit = catalogConfigHelper.getCatalogPageLimit(),
+            limit = catalogConfigHelper.catalogPageLimit,
             sortBy = sortBy,
             marketEnabled = marketEnabled,
-            abTestActive = catalogConfigHelper.getSearchAbTest(),
-            newOrderOfCommercialBadge = isNewOrderOfCommercialBadge
+            searchAbTest = catalogConfigHelper.searchAbTest,
+            isNewOrderOfCommercialBadge = isNewOrderOfCommercialBadge
         )
 
         // A successful response with no body becomes an empty catalog instead of being parsed.
@@ -57,15 +57,15 @@ internal class CatalogRepositoryImpl(
     }
 
     override suspend fun getCatalogPage(
-        term: String?,
+        term: String,
         contextFilter: CatalogContext?,
         offset: Int,
-        sortBy: String?,
+        sortBy: String,
         marketEnabled: Boolean,
         isNewOrderOfCommercialBadge: Boolean
     ): Result<CatalogResponse> {
 
-        if (catalogConfigHelper.getShouldUseMars()) {
+        if (catalogConfigHelper.shouldUseMars) {
 
             // Catalog request runs in parallel with the ads lookup below. If the ads lookup
             // throws, the structured scope cancels the catalog request and the exception
@@ -74,14 +74,14 @@ internal class CatalogRepositoryImpl(
 
                 val deferredCatalog = async {
                     catalogRemoteProvider.getCatalogPage(
-                        query = term,
+                        term = term,
                         contextFilter = contextFilter,
                         offset = offset,
-                        limit = catalogConfigHelper.getCatalogPageLimit(),
+                        limit = catalogConfigHelper.catalogPageLimit,
                         sortBy = sortBy,
                         marketEnabled = marketEnabled,
-                        abTestActive = catalogConfigHelper.getSearchAbTest(),
-                        newOrderOfCommercialBadge = isNewOrderOfCommercialBadge
+                        searchAbTest = catalogConfigHelper.searchAbTest,
+                        isNewOrderOfCommercialBadge = isNewOrderOfCommercialBadge
                     )
                 }
 
@@ -105,21 +105,21 @@ internal class CatalogRepositoryImpl(
         } else {
             // This path never fetches or merges ads.
             return catalogRemoteProvider.getCatalogPage(
-                query = term,
+                term = term,
                 contextFilter = contextFilter,
                 offset = offset,
-                limit = catalogConfigHelper.getCatalogPageLimit(),
+                limit = catalogConfigHelper.catalogPageLimit,
                 sortBy = sortBy,
                 marketEnabled = marketEnabled,
-                abTestActive = catalogConfigHelper.getSearchAbTest(),
-                newOrderOfCommercialBadge = isNewOrderOfCommercialBadge
+                searchAbTest = catalogConfigHelper.searchAbTest,
+                isNewOrderOfCommercialBadge = isNewOrderOfCommercialBadge
             ).toResult { responseBody ->
                 getCatalogDomain(catalogParser.parseInput(responseBody.byteStream()))
             }
         }
     }
 
-    internal suspend fun getAdsProductCards(term: String?): MutableList<ProductCellDTO> {
+    internal suspend fun getAdsProductCards(term: String): MutableList<ProductCellDTO> {
 
         val marsProductsList = getMarsRecommendedProducts(term)
 
@@ -143,8 +143,8 @@ internal class CatalogRepositoryImpl(
                 // together with failed card requests.
                 recommendedProduct.id?.let { productId ->
                     productRemoteProvider.getProductCard(
-                        productId = productId,
-                        sellerId = recommendedProduct.ads?.seller_id
+                        productIds = productId,
+                        sellerId = recommendedProduct.ads?.seller_id.orEmpty()
                     )
                 }
             }
@@ -163,21 +163,21 @@ internal class CatalogRepositoryImpl(
 
         result.forEach { productCell ->
             productCell.enhanceWithAdsInfo(
-                adsProduct = marsProductsList.firstOrNull {
+                recommendedProductDTO = marsProductsList.firstOrNull {
                     // Ads info is matched by product id. If Mars returns the same id twice, the
                     // first entry wins.
                     it.id == productCell.productId
                 },
-                showSponsoredBadge = catalogConfigHelper.getShowSponsoredBadge()
+                shouldShowSponsoredBadge = catalogConfigHelper.showSponsoredBadge
             )
         }
 
         return@coroutineScope result
     }
 
-    private suspend fun getMarsRecommendedProducts(term: String?): List<RecommendedProductDTO> {
+    private suspend fun getMarsRecommendedProducts(term: String): List<RecommendedProductDTO> {
 
-        val marsResponse = marsRemoteProvider.getRecommendedProducts(query = term)
+        val marsResponse = marsRemoteProvider.getRecommendedProducts(term = term)
 
         val marsProductsList = mutableListOf<RecommendedProductDTO>()
 
@@ -199,7 +199,7 @@ internal class CatalogRepositoryImpl(
         val catalogResponse = catalogResponseDTO.asDomainModel()
         // Flattening is applied only when enabled in config. Otherwise the spacey tree is returned
         // as parsed.
-        if (catalogConfigHelper.getShouldFlattenSpaceyComponents()) {
+        if (catalogConfigHelper.shouldFlattenSpaceyComponents) {
             return catalogResponse.copy(spacey = catalogResponse.spacey?.flattenSpaceyItems())
         }
         return catalogResponse
@@ -236,8 +236,8 @@ internal class CatalogRepositoryImpl(
         }
     }
 
-    override suspend fun trackAdsProduct(link: String?) {
-        productRemoteProvider.trackAdsProduct(url = link)
+    override suspend fun trackAdsProduct(link: String) {
+        productRemoteProvider.trackAdsProduct(link = link)
     }
 
     private fun removeAdsDuplicateProducts(

@@ -218,7 +218,7 @@ class CatalogViewModel(
     }
 
 
-    fun getLayoutId() = initialCatalogRequest.catalogType.layoutId
+    val layoutId get() = initialCatalogRequest.catalogType.layoutId
 
     /**
      * The choice between paging and full-screen states rests on this check.

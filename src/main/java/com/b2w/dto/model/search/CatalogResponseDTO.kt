@@ -26,7 +26,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 data class CatalogResponseDTO(
     @param:JsonProperty("_result") val result: ResultDTO? = ResultDTO(),
     @param:JsonProperty("resultTitle") val resultTitle: String? = null,
-    @param:JsonProperty("products") val products: List<ProductCellDTO>? = ArrayList(),
+    @param:JsonProperty("products") val products: MutableList<ProductCellDTO>? = ArrayList(),
     @param:JsonProperty("spacey") val spaceyList: List<SpaceyComponentDTO>? = null,
     @param:JsonProperty("alert") val alert: AlertDTO? = null,
     @param:JsonProperty("toggle") val toggle: ToggleDTO? = null,

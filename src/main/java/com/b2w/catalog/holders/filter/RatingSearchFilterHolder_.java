@@ -1,0 +1,273 @@
+package com.b2w.catalog.holders.filter;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.b2w.dto.model.search.filter.Option;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Generated model of RatingSearchFilterHolder. Every setter calls onMutation before it assigns, so Epoxy can report a change made after the model was added to a controller.
+ */
+public class RatingSearchFilterHolder_ extends RatingSearchFilterHolder implements GeneratedModel<RatingSearchFilterHolder.Holder>, RatingSearchFilterHolderBuilder {
+    private OnModelBoundListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+    public RatingSearchFilterHolder_() {
+        super();
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder eph, RatingSearchFilterHolder.Holder data, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(RatingSearchFilterHolder.Holder data, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, data, position);
+        }
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ onBind(OnModelBoundListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> listener) {
+        onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public void unbind(RatingSearchFilterHolder.Holder object) {
+        super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ onUnbind(OnModelUnboundListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> listener) {
+        onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, RatingSearchFilterHolder.Holder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> listener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, RatingSearchFilterHolder.Holder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ onVisibilityChanged(OnModelVisibilityChangedListener<RatingSearchFilterHolder_, RatingSearchFilterHolder.Holder> listener) {
+        onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ option(Option option) {
+        onMutation();
+        this.option = option;
+        return this;
+    }
+
+    public Option option() {
+        return this.option;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ clickable(boolean clickable) {
+        onMutation();
+        super.setClickable(clickable);
+        return this;
+    }
+
+    public boolean clickable() {
+        return super.getClickable();
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ onItemClickListener(Function0<Unit> onItemClickListener) {
+        onMutation();
+        this.onItemClickListener = onItemClickListener;
+        return this;
+    }
+
+    public Function0<Unit> onItemClickListener() {
+        return this.onItemClickListener;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ id(CharSequence id, CharSequence... otherIds) {
+        super.id(id, otherIds);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ layout(int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ show() {
+        super.show();
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ hide() {
+        super.hide();
+        return this;
+    }
+
+    @Override
+    protected RatingSearchFilterHolder.Holder createNewHolder() {
+        return new RatingSearchFilterHolder.Holder();
+    }
+
+    @Override
+    public RatingSearchFilterHolder_ reset() {
+        this.onModelBoundListener_epoxyGeneratedModel = null;
+        this.onModelUnboundListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+        this.option = null;
+        super.setClickable(false);
+        this.onItemClickListener = null;
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RatingSearchFilterHolder_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        RatingSearchFilterHolder_ that = (RatingSearchFilterHolder_) o;
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if (option != null ? !option.equals(that.option) : that.option != null) {
+            return false;
+        }
+        if (getClickable() != that.getClickable()) {
+            return false;
+        }
+        if ((onItemClickListener == null) != (that.onItemClickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (option != null ? option.hashCode() : 0);
+        result = 31 * result + (getClickable() ? 1 : 0);
+        result = 31 * result + (onItemClickListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "RatingSearchFilterHolder_{" +
+                "option=" + option +
+                ", clickable=" + getClickable() +
+                "}" + super.toString();
+    }
+}
