@@ -58,7 +58,7 @@ class StuartAnalytics private constructor(val context: Context) {
         PUSH_STATUS("push-status"),
         CONTENT_NAME("content-name");
     }
-    private val mSaika: SaikaApiService = SaikaApiService.getInstance()
+    private val mSaika: SaikaApiService = SaikaApiService.instance
     private val mIdentifierUtils: IdentifierUtils = IdentifierUtils.getInstance()
     private val mSaikaFeature : Feature = B2WApplication.getFeatureByService("saika_service")
     private val isEnabled: Boolean
@@ -68,7 +68,7 @@ class StuartAnalytics private constructor(val context: Context) {
         if (isEnabled) {
             val data = HashMap<String, Any>()
 
-            val rsysDeviceId = ResponsysUtils.getInstance(context).deviceId
+            val rsysDeviceId = ResponsysUtils.getInstance(context).getDeviceId()
 
             if (identifier != null) {
                 data[Param.PUSH_IDENTIFIER.value] = identifier

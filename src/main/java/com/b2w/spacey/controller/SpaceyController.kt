@@ -51,8 +51,8 @@ internal class SpaceyController(
      * Each setter stores its value and schedules a rebuild, so buildModels always reads current
      * state.
      */
-    override fun setSpaceyComponents(components: List<SpaceyComponent>) {
-        mSpaceyComponents = components
+    override fun setSpaceyComponents(components: List<SpaceyComponent>?) {
+        mSpaceyComponents = components.orEmpty()
         requestModelBuild()
     }
 
@@ -81,13 +81,12 @@ internal class SpaceyController(
 
     override fun buildModels() {
         spaceyFactory(
-            fromController = this,
-            spaceyComponents = mSpaceyComponents,
+            components = mSpaceyComponents,
             contract = listener,
             columns = columns,
             tallestProductView = tallestProductView,
             spaceyMenuIndex = spaceyMenuItem,
-            isInvalidEmail = isValidEmail,
+            isValidEmail = isValidEmail,
             showPublicationConfigEnabled = showPublicationConfigEnabled(),
             customMargins = customMargins,
             accountSessionManager = accountSessionManager,
