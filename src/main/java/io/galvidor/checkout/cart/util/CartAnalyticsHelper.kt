@@ -66,12 +66,12 @@ object CartAnalyticsHelper : KoinComponent {
         map["adbPageType"] = "Carrinho"
         val suffixName = ":Carrinho"
         // For example, brand "acom" gives "ACOM:Carrinho".
-        map["adbPageName"] = "${brandConfig.getBrand().uppercase()}$suffixName"
+        map["adbPageName"] = "${brandConfig.brand.uppercase()}$suffixName"
 
         // Default attributes are added to the map before it is sent.
         AnalyticsHelper.getInstance().putDefaultEventAttrs(map)
 
-        StreamsCollectorAnalytics.getInstance().trackPageView(map)
+        StreamsCollectorAnalytics.instance.trackPageView(map)
     }
 
     fun trackErrorPageView() {

@@ -25,7 +25,7 @@ object AppReviewConfigHelper : KoinComponent {
     private val appReviewFeature: IFeature = configProvider.getFeatureByKey("app_review_native")
 
     // Values are read from the feature on every access
-    val APP_REVIEW_ENABLED: Boolean get() = appReviewFeature.isFeatureEnabled()
+    val APP_REVIEW_ENABLED: Boolean get() = appReviewFeature.isFeatureEnabled
     /**
      * Falls back to an empty string when the extra is absent, as do the other text values below.
      */

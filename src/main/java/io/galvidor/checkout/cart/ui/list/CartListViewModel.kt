@@ -149,7 +149,7 @@ class CartListViewModel(
      */
     internal fun updateFavorite(lineId: String? = null) {
         lineId?.apply { removeLine(this) }
-        publishWishlistChanged(WishlistService.getTemporaryListId())
+        publishWishlistChanged(WishlistService.temporaryListId)
     }
 
     /**

@@ -179,7 +179,7 @@ object CheckoutAnalyticsHelper : ICheckoutAnalyticsHelper, KoinComponent {
             if (context != null) {
                 FacebookUtils.getInstance().logActionPurchased(cart)
                 AppsFlyerUtils.getInstance(context).trackPurchaseEvent(checkoutOrderId, cart)
-                FirebaseAnalyticsUtils.getInstance().trackPurchase(checkoutOrderId, cart)
+                FirebaseAnalyticsUtils.instance.trackPurchase(checkoutOrderId, cart)
             }
         } catch (e: Exception) {
             CrashlyticsUtils.logException(e)
@@ -200,7 +200,7 @@ object CheckoutAnalyticsHelper : ICheckoutAnalyticsHelper, KoinComponent {
             put(APP_VERSION, coreConstants.VERSION_NAME)
         }
 
-        StreamsCollectorAnalytics.getInstance()
+        StreamsCollectorAnalytics.instance
             .trackContent(
                 StreamsCollectorAnalytics.StreamsCollectorEvent.NPS_SCORE_SELECTION,
                 trackedProperties,
