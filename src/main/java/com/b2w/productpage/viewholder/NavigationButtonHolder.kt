@@ -37,7 +37,7 @@ abstract class NavigationButtonHolder : EpoxyModelWithHolder<NavigationButtonHol
     @EpoxyAttribute
     var showDivider: Boolean = false
 
-    override fun getDefaultLayout() = R.layout.holder_navigation_button
+    override fun getDefaultLayout() = R.layout.pdp_holder_navigation_button
 
     override fun bind(holder: Holder) {
         holder.dividerLine.setVisible(showDivider)
