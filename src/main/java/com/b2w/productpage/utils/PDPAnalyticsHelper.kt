@@ -224,12 +224,13 @@ object PDPAnalyticsHelper : KoinComponent {
     private fun trackFreightStreamsCollector(id: String?) {
         try {
             // The origin is always "catalog". A null freight id is still sent under "freightId".
-            val origin = hashMapOf<String, String?>("origin" to "catalog")
+            val origin = hashMapOf<String, Any>("origin" to "catalog")
             val contexts = hashMapOf<String, String?>("freightId" to id)
+            @Suppress("UNCHECKED_CAST")
             StreamsCollectorAnalytics.instance.trackContent(
                 StreamsCollectorAnalytics.StreamsCollectorEvent.FREIGHT,
                 origin,
-                contexts
+                contexts as HashMap<String, String>
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -108,7 +108,7 @@ class MoreStoresV2Fragment :
             viewModel.addToCart()
             // The spinner starts after the request is made; the resulting item comes back through
             // the addToCart observer.
-            binding.buyButton.setLoading(true)
+            binding.buyButton.isLoading = true
         }
 
         binding.errorView.onRetryClickListener {
@@ -247,7 +247,7 @@ class MoreStoresV2Fragment :
     ) {
         // Turns the spinner started on click off again once the add-to-cart result reports loading
         // false.
-        binding.buyButton.setLoading(isLoading)
+        binding.buyButton.isLoading = isLoading
     }
 
     override fun onStoreClick(store: Store) {

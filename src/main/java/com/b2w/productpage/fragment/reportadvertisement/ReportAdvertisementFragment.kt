@@ -160,7 +160,7 @@ class ReportAdvertisementFragment: BaseFragment() {
 		// With no main image the view keeps whatever the layout already shows.
 		if (mainImage != null) {
 			ivProduct.load(mainImage, {
-				placeholder(DrawableUtil.getCircularProgressDrawable(requireContext()))
+				it.placeholder(DrawableUtil.getCircularProgressDrawable(requireContext()))
 			})
 		}
 	}
