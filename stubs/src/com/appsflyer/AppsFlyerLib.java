@@ -3,6 +3,7 @@ package com.appsflyer;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.Map;
 
@@ -45,5 +46,8 @@ public class AppsFlyerLib {
     }
 
     public void updateServerUninstallToken(Context context, String token) {
+    }
+
+    public void performOnDeepLinking(Intent intent, Context context) {
     }
 }

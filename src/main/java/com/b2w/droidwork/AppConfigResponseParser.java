@@ -33,7 +33,7 @@ import java.util.Map;
  * Turns the app-config JSON into an AppConfig, using a Jackson tree rather than data binding.
  * Absent sections become empty maps, lists or bundles.
  */
-public class AppConfigResponseParser extends BaseApiParser {
+public class AppConfigResponseParser extends BaseApiParser<AppConfig> {
 
     /**
      * at() never returns null. An absent path gives a missing node, so every lookup below is safe
@@ -66,7 +66,7 @@ public class AppConfigResponseParser extends BaseApiParser {
     }
 
     @Override
-    public Object parseInput(InputStream response) throws Exception {
+    public AppConfig parseInput(InputStream response) throws Exception {
         final Trace myTrace = FirebasePerformance.startTrace("parse_app_config");
         final AppConfig output = parseInput_2(response);
         myTrace.stop();

@@ -269,7 +269,7 @@ public class AppsFlyerUtils {
     public void trackDeeplinkIfNeeded(Activity activity) {
         if (isEnabled() && activity.getIntent() != null && activity.getIntent().getData() != null) {
             try {
-                mAFLib.sendDeepLinkData(activity);
+                mAFLib.performOnDeepLinking(activity.getIntent(), activity);
             } catch (Exception e) {
                 CrashlyticsUtils.logException(e);
             }

@@ -50,6 +50,7 @@ public class FacebookUtils implements IFacebookUtils {
     private static final String SHORTCUT_ACTION_PARAM = "shortcutAction";
     private static final String PUSH_RECEIVED_EVENT = "PUSH_RECEIVED";
     private static final String PUSH_OPENED_EVENT = "PUSH_OPENED";
+    private static final String ABANDONED_CART_PUSH_SENT_EVENT = "ABANDONED_CART_PUSH_SENT";
     private static final String LOGIN_EVENT = "LOGIN";
     private static final String PUSH_DATA = "data";
     private static FacebookUtils mInstance;
@@ -482,6 +483,13 @@ public class FacebookUtils implements IFacebookUtils {
         params.putString(PARAM_PUSH_NAME, pushName);
         params.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, pushType.getValue());
         logEvent(PUSH_RECEIVED_EVENT, params);
+    }
+
+    /**
+     * The abandoned-cart reminder was shown while the app was in the background.
+     */
+    public void logAbandonedCartPushSent() {
+        logEvent(ABANDONED_CART_PUSH_SENT_EVENT, new Bundle());
     }
 
     public void logPushOpened(Intent intent) {

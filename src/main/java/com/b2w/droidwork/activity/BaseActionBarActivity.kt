@@ -82,6 +82,7 @@ import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.extensions.collectSuccess
 import com.b2w.utils.extensions.openDeeplink
 import com.b2w.utils.logging.CrashlyticsUtils
+import com.facebook.react.bridge.Promise
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.material.navigation.NavigationView
 import io.galvidor.core.config.IConfigProvider
@@ -153,6 +154,10 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
     @JvmField
     protected var mProgressDialog: ProgressDialog? = null
+    /**
+     * Promise of a React screen's address request, settled when the add-address result comes back.
+     */
+    var addressPromise: Promise? = null
     @JvmField
     protected var toolbar: Toolbar? = null
     internal var mOverflowIcon: ImageView? = null

@@ -884,7 +884,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
     }
 
     public AddressAwareFragment getNativeSearchFragment(Uri uri) {
-        return (AddressAwareFragment) KoinJavaComponent.get(FragmentProvider.class).getCatalogFragment(uri);
+        return (AddressAwareFragment) KoinJavaComponent.<FragmentProvider>get(FragmentProvider.class).getCatalogFragment(uri);
     }
 
     public int dpToPx(int dp) {

@@ -12,13 +12,12 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.b2w.droidwork.CartManager;
 import com.b2w.droidwork.CrashlyticsUtils;
 import com.b2w.droidwork.FacebookUtils;
 import com.b2w.droidwork.ResponsysUtils;
 import com.b2w.droidwork.analytics.constants.LoginOrigin;
 import com.b2w.droidwork.application.B2WApplication;
-import com.b2w.droidwork.model.AddressStorage;
-import com.b2w.droidwork.model.AddressStorageType;
 import com.b2w.droidwork.model.config.Feature;
 import com.b2w.droidwork.react.B2WReactNativeHost;
 import com.b2w.droidwork.service.AddressApiService;
@@ -30,6 +29,9 @@ import com.b2w.droidwork.service.HermesApiService;
 import com.b2w.droidwork.service.RegionApiService;
 import com.b2w.droidwork.service.WishlistService;
 import com.b2w.droidwork.util.NewRelicUtil;
+import com.b2w.dto.factory.IAddressStorageFactory;
+import com.b2w.dto.model.AddressStorage;
+import com.b2w.dto.model.AddressStorageType;
 import com.b2w.dto.model.b2wapi.address.Address;
 import com.b2w.dto.model.b2wapi.customer.Customer;
 import com.b2w.dto.model.b2wapi.prime.PrimeResponse;
@@ -58,6 +60,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
+import org.koin.java.KoinJavaComponent;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -340,7 +343,7 @@ public class SSOManager {
         // Goes through the application's SSOManager, so subscribers of that instance's subject
         // receive false.
         B2WApplication.getSSOManager().getLoginPublishSubject().onNext(false);
-        B2WApplication.getCartManager().removeCheckout();
+        CartManager.getInstance().removeCheckout();
         B2WApplication.getSSOManager().generateSessionId();
         setCustomRegion(null);
         notifyLogoutToReactModules();
@@ -915,7 +918,7 @@ public class SSOManager {
                     handleRegion(regionResponse);
                     setCustomRegion(customRegion);
                     notifyReactAddressChange(address);
-                    AddressStorage addressStorage = AddressStorage.fromAddress(address, addressType);
+                    AddressStorage addressStorage = KoinJavaComponent.<IAddressStorageFactory>get(IAddressStorageFactory.class).fromAddress(address, addressType);
                     B2WApplication.setCurrentUserAddress(addressStorage);
                     return addressStorage;
                 });

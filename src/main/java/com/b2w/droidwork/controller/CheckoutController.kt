@@ -68,6 +68,7 @@ class CheckoutController(private val activityContext: Activity) : KoinComponent 
                             is Success<*> -> checkCustomerAndOpenPaymentActivity(
                                     proceedToCheckoutOptions ?: ProceedToCheckoutOptions()
                             )
+                            else -> Unit
                         }
                     }
             false -> Unit

@@ -27,6 +27,7 @@ import com.b2w.uicomponents.menuheader.MyAccountNewMenuHeaderClick
 import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.extensions.getCompatColorStateList
 import com.b2w.utils.extensions.getCompatDrawable
+import com.b2w.utils.extensions.dp
 import com.b2w.utils.extensions.getDp
 import com.b2w.utils.extensions.openDeeplink
 import com.google.android.material.navigation.NavigationView

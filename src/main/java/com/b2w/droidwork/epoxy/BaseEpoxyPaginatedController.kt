@@ -3,6 +3,7 @@ package com.b2w.droidwork.epoxy
 import com.airbnb.epoxy.EpoxyController
 import com.b2w.droidwork.R
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.uicomponents.PrimaryButtonHolder_
 import com.b2w.uicomponents.ProgressIndicatorHolder
 import com.b2w.uicomponents.ProgressIndicatorHolder_
 import com.b2w.uicomponents.SpacingHolder_
@@ -11,7 +12,8 @@ import com.b2w.uicomponents.TextHolder_
 /**
  * Holds the pages loaded so far and draws them, followed by a progress indicator while more pages
  * remain. Binding that indicator asks the contract for the next page when shouldLoadMore allows
- * it. After setError the indicator gives way to the paging error message until the next load.
+ * it. After setError the indicator gives way to the paging error message and a retry button,
+ * which asks the contract to retry and shows the indicator again.
  */
 abstract class BaseEpoxyPaginatedController<T : Any>(
     private var contract: EpoxyPaginatedControllerContract?
@@ -19,6 +21,11 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
 
     interface EpoxyPaginatedControllerContract {
         fun loadMore()
+
+        /**
+         * Called by the retry button shown under the paging error message.
+         */
+        fun onPaginatedListRetryButtonClick() = Unit
     }
 
     private val paginatedList = mutableListOf<T>()
@@ -102,6 +109,15 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
                 .id("paginated_list_error")
                 .text(B2WApplication.getInstance().getString(getPagingErrorMessage()))
                 .horizontalMargin(16)
+                .addTo(this)
+            PrimaryButtonHolder_()
+                .id("paginated_list_retry")
+                .text(B2WApplication.getInstance().getString(R.string.try_again))
+                .onClickListener {
+                    hasError = false
+                    contract?.onPaginatedListRetryButtonClick()
+                    requestModelBuild()
+                }
                 .addTo(this)
         } else if (!isLastPage) {
             ProgressIndicatorHolder_()

@@ -1,5 +1,7 @@
 package com.b2w.droidwork.model
 
+import com.facebook.react.bridge.ReadableMap
+
 class ProceedToCheckoutOptions {
     companion object {
         // Key under which the webview cookies are passed along
@@ -20,5 +22,16 @@ class ProceedToCheckoutOptions {
 
     constructor(webviewCookies: HashMap<String, String>) {
         this.webviewCookies = webviewCookies
+    }
+
+    /**
+     * Options sent by a React screen: the cookies map under [WEBVIEW_COOKIES], if present.
+     */
+    constructor(inputMap: ReadableMap) {
+        if (inputMap.hasKey(WEBVIEW_COOKIES)) {
+            inputMap.getMap(WEBVIEW_COOKIES)?.toHashMap()?.forEach { (key, value) ->
+                if (value != null) webviewCookies[key] = value.toString()
+            }
+        }
     }
 }

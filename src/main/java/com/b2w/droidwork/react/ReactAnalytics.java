@@ -74,7 +74,7 @@ public class ReactAnalytics extends ReactContextBaseJavaModule {
         try {
             // A missing "OFFERS" key passes null on. A value of the wrong shape fails inside the
             // catch below, so nothing is tracked.
-            List<Map<String, String>> offerList = (List<Map<String, String>>) hashMap.toHashMap().get("OFFERS");
+            List<Object> offerList = (List<Object>) hashMap.toHashMap().get("OFFERS");
             AnalyticsHelper.getInstance().trackADBMobileLasaOffersDisplayedProducts(offerList);
         } catch (Exception ex) {
             ex.printStackTrace();

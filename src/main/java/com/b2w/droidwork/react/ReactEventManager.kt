@@ -104,7 +104,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                 if (inputMap.hasKey("storeId")) inputMap.getString("storeId")!! else ""
 
             GoogleAnalytics.trackProductRemoveFromCart(sku, "BASKET")
-            B2WApplication.getCartManager().removeSku(sku, storeId)
+            CartManager.getInstance().removeSku(sku, storeId)
             B2WReactNativeHost.notifyReactNative(
                 "cartDidUpdate"
             )
@@ -143,7 +143,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                 .subscribe({
                     CustomerApiService().getCustomer("REACT_EVENT_MANAGER", B2WApplication.getSSOManager().customerId, B2WApplication.getSSOManager().customerToken)
                         .subscribe({ customer ->
-                            (currentActivity as BaseActionBarActivity).setAddressPromise(promise)
+                            (currentActivity as BaseActionBarActivity).addressPromise = promise
                             // Assumes the current activity is a BaseActionBarActivity; any other
                             // activity throws ClassCastException inside the subscriber.
                             val addAddressIntent = B2WApplication.getInstance().getAddAddressIntent(customer)
@@ -245,7 +245,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                 returnArray.add(
                     HitProductList.Builder()
                         .setName(valueMap.b2wGetOrDefault("name", "").toString())
-                        .setProducts((valueMap.b2wGetOrDefault("products", listOf()) as List<Map<String, Any>>)
+                        .setProducts((valueMap.b2wGetOrDefault("products", listOf<Map<String, Any>>()) as List<Map<String, Any>>)
                             .map {
                                 HitProduct.Builder()
                                     .setId(it.b2wGetOrDefault("id", "").toString())
@@ -337,7 +337,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
         // External parameters are stored first. The cart is updated only when an activity is
         // available.
         if (currentActivity != null) {
-            CartController(currentActivity!!).updateCartExternalParams()
+            CartController(currentActivity!!).updateCart()
         }
 
     }
@@ -604,9 +604,9 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
         // Returns an empty string, never null, when there is no manager or no saved id.
         val value: String =
             if (B2WApplication.getCartManager() != null && StringUtils.isNotEmpty(
-                    B2WApplication.getCartManager().savedCartId
+                    CartManager.getInstance().savedCartId
                 )
-            ) B2WApplication.getCartManager().savedCartId else ""
+            ) CartManager.getInstance().savedCartId else ""
         promise.resolve(value)
     }
 

@@ -13,6 +13,7 @@ import io.galvidor.core.manager.IAddressApiService
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
 import io.galvidor.core.service.BaseApiService
 
+import org.koin.java.KoinJavaComponent
 import rx.Observable
 
 /**
@@ -22,6 +23,14 @@ import rx.Observable
  * instance.
  */
 class AddressApiService(configProvider: IConfigProvider, private val accountSessionManager: AccountSessionManager) : BaseApiService(), IAddressApiService {
+
+    /**
+     * For callers that build their own instance: the config and session come from Koin.
+     */
+    constructor() : this(
+            KoinJavaComponent.get(IConfigProvider::class.java),
+            KoinJavaComponent.get(AccountSessionManager::class.java)
+    )
 
     /**
      * Both feature keys must be present in config. The client fields below dereference these with

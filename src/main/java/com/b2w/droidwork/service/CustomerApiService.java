@@ -210,7 +210,7 @@ public class CustomerApiService extends BaseApiService {
      * nor e-mail" error response instead.
      */
     public Observable<BaseApiResponse> resendEmailValidation(String email) {
-        Map<String, Object> body = new HashMap<>();
+        Map<String, String> body = new HashMap<>();
         if (!email.isEmpty()) {
             // Uses the e-mail instead of a customerId to resend the e-mail.
 

@@ -32,6 +32,7 @@ public class CustomerTokenApiService extends BaseApiService {
     private static final String B2W_LOGIN_CONTENT_TYPE = "application/vnd.login.b2w+json";
     private static final String B2W_EMAIL_VALIDATION_CONTENT_TYPE = "application/vnd.validate.email.token.b2w+json";
     private static final String LOGIN = "login";
+    private static final String ACCESS_TOKEN = "accessToken";
     private static final String TAG = "CustomerToken";
 
     private final Context mContext;
@@ -110,6 +111,20 @@ public class CustomerTokenApiService extends BaseApiService {
                 return getLoginObservable(origin, loginInfo, false);
             }
         }
+    }
+
+    /**
+     * Logs in with a Facebook or Google access token, sent as "accessToken" in the login body.
+     * A disabled feature yields an empty LoginResponse; failures come back as a LoginResponse
+     * carrying the error, as in the credentials login.
+     */
+    public Observable<LoginResponse> login(final LoginOrigin origin, final String accessToken) {
+        if (!customerTokenServiceFeature.isEnabled()) {
+            return Observable.just(new LoginResponse());
+        }
+        Map<String, String> loginInfo = new HashMap<>();
+        loginInfo.put(ACCESS_TOKEN, accessToken);
+        return getLoginObservable(origin, loginInfo, accountSessionManager.isLogged());
     }
 
     /**

@@ -7,12 +7,21 @@ import io.galvidor.core.manager.IAddressApiService
 import io.galvidor.core.manager.IFeatureRegionApiService
 import io.galvidor.core.service.BaseApiService
 import retrofit2.HttpException
+import org.koin.java.KoinJavaComponent
 import rx.Observable
 
 class FeatureRegionApiService(
         configProvider: IConfigProvider,
         val addressApiService: IAddressApiService
 ) : BaseApiService(), IFeatureRegionApiService {
+
+    /**
+     * For callers that build their own instance: the config and address service come from Koin.
+     */
+    constructor() : this(
+            KoinJavaComponent.get(IConfigProvider::class.java),
+            KoinJavaComponent.get(IAddressApiService::class.java)
+    )
 
     private val mFeatureRegionRestClient: FeatureRegionRestClient
     private val mFeatureRegionFeature: IFeature = configProvider.getFeatureByKey("feature_region_service")

@@ -92,7 +92,7 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
         mContext = this ;
         mIdentifierUtils = IdentifierUtils.getInstance();
         mSSOManager = B2WApplication.getSSOManager();
-        mCartManager = B2WApplication.getCartManager();
+        mCartManager = CartManager.getInstance();
         setProperEpar(getIntent());
         setContentView(getActivityLayout());
         loadFragment();

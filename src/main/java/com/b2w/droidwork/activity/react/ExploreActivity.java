@@ -61,7 +61,7 @@ public class ExploreActivity extends BaseReactNativeActionBarActivity {
 
         props.putString("customerId", mSSOManager.getCustomerId());
         props.putString("token", mSSOManager.getCustomerToken());
-        props.putString("b2wUID", mSsoManager.getUid());
+        props.putString("b2wUID", mSSOManager.getUid());
 
         return props;
     }

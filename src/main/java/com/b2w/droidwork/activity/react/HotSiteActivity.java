@@ -13,7 +13,7 @@ import com.b2w.droidwork.AppsFlyerUtils;
 import com.b2w.droidwork.application.B2WApplication;
 import com.b2w.droidwork.fragment.AddressAwareFragment;
 import com.b2w.droidwork.fragment.react.HotSiteFragment;
-import com.b2w.droidwork.model.AddressStorage;
+import com.b2w.dto.model.AddressStorage;
 import com.b2w.droidwork.model.config.Feature;
 import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseUserActions;
@@ -202,7 +202,7 @@ public class HotSiteActivity extends BaseReactNativeActionBarActivity {
         super.initToolbar();
         final HotSiteActivity currentActivity = this;
         // The navigation icon goes through onBackPressed, which here finishes the activity.
-        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 currentActivity.onBackPressed();

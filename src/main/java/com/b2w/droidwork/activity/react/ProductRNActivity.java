@@ -106,7 +106,7 @@ public class ProductRNActivity
         // onPrepareOptionsMenu cover selection of the items themselves.
         mFavoriteMenuView.setOnClickListener(v -> onFavoriteClicked());
         mShareMenuView.setOnClickListener(v -> onShareItemClicked());
-        mToolbar.setNavigationOnClickListener(v -> onBackPressed());
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         AppsFlyerUtils.getInstance(mContext).trackDeeplinkIfNeeded(this);
     }
@@ -244,7 +244,7 @@ public class ProductRNActivity
         try {
             // For a logged-in user the SKU is removed from every list that holds it. Each
             // successful removal turns the icon off and publishes that list's id separately.
-            if (!B2WApplication.getFeatureByService("react-native-favorites").isEnabled() && mSsoManager.isLogged()) {
+            if (!B2WApplication.getFeatureByService("react-native-favorites").isEnabled() && mSSOManager.isLogged()) {
                 mWishlistService.getWishlistProductSku(mCurrentSku)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

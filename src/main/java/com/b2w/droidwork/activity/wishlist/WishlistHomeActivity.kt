@@ -11,8 +11,8 @@ import com.b2w.droidwork.activity.BaseActionBarActivity
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.fragment.FragmentNavigationDelegate
 import com.b2w.droidwork.fragment.wishlist.IRefreshableData
-import com.b2w.droidwork.fragment.wishlist.WishListProductsFragment
 import com.b2w.wishlist.fragment.MultiListHomeFragment
+import com.b2w.wishlist.fragment.WishlistFragment
 
 import kotlin.jvm.JvmStatic
 
@@ -109,7 +109,7 @@ class WishlistHomeActivity: BaseActionBarActivity(), FragmentNavigationDelegate 
         return if (multipleListEnabled && B2WApplication.getSSOManager().isLogged())
             MultiListHomeFragment.newInstance()
         else
-            WishListProductsFragment.newInstance()
+            WishlistFragment.newInstance()
     }
 
     override fun onDestroy() {

@@ -41,7 +41,7 @@ public abstract class  BaseApiService {
     protected BaseApiService() {
         mIdentifierUtils = IdentifierUtils.getInstance();
         mServiceFactory = ServiceFactory.getInstance();
-        mCartManager = B2WApplication.getCartManager();
+        mCartManager = CartManager.getInstance();
     }
 
     /**

@@ -45,6 +45,7 @@ public abstract class BaseMyAccountActivity extends BaseActionBarActivity {
     protected MyAccountDisconnectView mDisconnectView;
     protected MyAccountAddressLoadingHeaderView mAddressLoadingHeaderView;
     protected String mToken;
+    protected ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.b2w.droidwork.CartManager;
 import com.b2w.droidwork.ResponsysUtils;
 import com.b2w.droidwork.activity.BaseActionBarActivity;
 import com.b2w.droidwork.application.B2WApplication;
@@ -96,7 +97,7 @@ public abstract class MyAccountDisconnectView extends LinearLayout implements Vi
     {
         // Cart calls happen only when a cart id is saved. The context must then be a
         // BaseActionBarActivity.
-        if(B2WApplication.getCartManager().hasSavedCartId())
+        if(CartManager.getInstance().hasSavedCartId())
         {
             ((BaseActionBarActivity) getContext()).updateCart();
             ((BaseActionBarActivity) getContext()).removeCartCoupon();
