@@ -422,6 +422,14 @@ class CatalogController(
 
     fun isGridLayout(): Boolean = layoutType == LayoutType.GRID
 
+    /**
+     * A change of the grid's span count rebuilds the models at once, so the cards and the progress
+     * indicator are bound again with the span of the new layout.
+     */
+    fun setSpanCountChange(isSpanCountChange: Boolean) {
+        if (isSpanCountChange) requestModelBuild()
+    }
+
     private fun setupToggle(toggle: Toggle?) {
         // A null toggle keeps the previous toggle instead of clearing it.
         toggle?.let {

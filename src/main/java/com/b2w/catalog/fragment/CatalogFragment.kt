@@ -675,7 +675,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
                 viewModel.retryFetchProduct()
             }
             setTertiaryButton(R.string.home_page) {
-                startActivity(intentProvider.mainActivityIntent)
+                startActivity(intentProvider.getMainActivityIntent())
                 requireActivity().finish()
             }
         }
@@ -688,7 +688,7 @@ class CatalogFragment : BaseSpaceyFragment(), CatalogController.CatalogControlle
             setTitle(R.string.no_content_layout_title)
             setMessage(R.string.no_content_layout_disclaimer)
             setTertiaryButton(R.string.home_page) {
-                startActivity(intentProvider.mainActivityIntent)
+                startActivity(intentProvider.getMainActivityIntent())
                 requireActivity().finish()
             }
         }

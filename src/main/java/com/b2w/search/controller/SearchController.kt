@@ -18,6 +18,10 @@ import com.b2w.spacey.controller.spaceyFactory
 import com.b2w.spacey.model.SpaceyComponent
 import com.b2w.uicomponents.HorizontalDividerHolder_
 import com.b2w.uicomponents.SpacingHolder_
+import io.galvidor.core.config.ISharedConfigHelper
+import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Renders search results as a paginated product list headed by banners, a sticky filter bar, the
@@ -26,7 +30,7 @@ import com.b2w.uicomponents.SpacingHolder_
 class SearchController(
         private val mSearchListeners: SearchControllerContract,
         private val mSpaceyListener: SpaceyComponentsContract
-) : EpoxyPaginatedControllerWithTopItems<Product>(mSearchListeners) {
+) : EpoxyPaginatedControllerWithTopItems<Product>(mSearchListeners), KoinComponent {
 
     interface SearchControllerContract : BaseEpoxyPaginatedController.EpoxyPaginatedControllerContract {
         fun onToggleClickListener(link: String)
@@ -44,6 +48,9 @@ class SearchController(
     private var mSelectedFilterList: List<FilterInfo> = arrayListOf()
     private var mOriginalTerm: String = ""
 
+    private val accountSessionManager: AccountSessionManager by inject()
+    private val sharedConfigHelper: ISharedConfigHelper by inject()
+
     companion object {
         const val FILTER_BAR_ID = "filter_bar_holder_id"
     }
@@ -53,7 +60,12 @@ class SearchController(
      * items come first.
      */
     override fun renderTopItems() {
-        spaceyFactory(this, mSpaceyItemList, mSpaceyListener)
+        spaceyFactory(
+                components = mSpaceyItemList.filterNotNull(),
+                contract = mSpaceyListener,
+                accountSessionManager = accountSessionManager,
+                sharedConfigHelper = sharedConfigHelper
+        )
         renderFilterBarHolder()
         HorizontalDividerHolder_()
                 .id("horizontal_divider")
@@ -162,7 +174,7 @@ class SearchController(
         setupTotal(response.total)
         setAutoCorrect(response.autocorrect)
         updatePaginatedList(response.products)
-        setIsLastPage(response.isLastPage())
+        setIsLastPage(response.isLastPage)
         mOriginalTerm = response.originalTerm
     }
 

@@ -45,21 +45,21 @@ fun MutableList<FilterInfo>.addFilterOption(
 		add(
 			element = RatingFilterInfo(
 				filterId = aggregation.id,
-				filterName = aggregation.title,
+				filterTitle = aggregation.title,
 				optionValue = option.value,
-				optionName = option.title,
+				optionTitle = option.title,
 				optionLink = option.link,
 				// The rating value is taken from the first character of the option title
-				optionRate = option.title.first().toString().toFloatOrNull()
+				rating = option.title.first().toString().toFloatOrNull()
 			)
 		)
 	} else {
 		add(
 			element = OptionFilterInfo(
 				filterId = aggregation.id,
-				filterName = aggregation.title,
+				filterTitle = aggregation.title,
 				optionValue = option.value,
-				optionName = option.title,
+				optionTitle = option.title,
 				optionLink = option.link
 			)
 		)

@@ -114,15 +114,15 @@ abstract class ProductHorizontalHolder : EpoxyModelWithHolder<ProductHorizontalH
                     oneDayDeliveryBadge.addBadge(
                         badge.type,
                         badge.text,
-                        badge.style,
-                        textSize = R.dimen.search_badges_text_size
+                        style = badge.style,
+                        textSizeRes = R.dimen.search_badges_text_size
                     )
                 } else if (badge.type != "o2o") {
                     topBadges.addBadge(
                         badge.type,
                         badge.text,
-                        badge.style,
-                        textSize = R.dimen.search_badges_text_size
+                        style = badge.style,
+                        textSizeRes = R.dimen.search_badges_text_size
                     )
                 }
             }

@@ -2,6 +2,7 @@
 
 package com.b2w.search.models
 
+import com.b2w.dto.model.npl.Badge
 import com.b2w.dto.model.search.ProductDTO
 
 /**
@@ -18,7 +19,7 @@ fun ProductDTO.asDomainModel(): Product {
         image = image ?: "",
         badgeImage = badgeImage ?: "",
         discountBadge = discountBadge ?: "",
-        badges = badges,
+        badges = badges.map { Badge(it.type, it.text, it.id, it.style, it.color, it.backgroundColor) },
         deeplink = deeplink ?: "",
         trackingUrl = trackingUrl
     )

@@ -1,9 +1,9 @@
 package com.b2w.search.models
 
 /**
- * The average is an Int, so this type holds no fractional part.
+ * The average keeps the fractional part the service sends, so a rating bar can show half stars.
  */
 data class Rating(
     val reviews: Int,
-    val average: Int
+    val average: Float
 )

@@ -8,6 +8,6 @@ fun SearchFilterResponseDTO.asDomainModel(): SearchFilterResponse {
     return SearchFilterResponse(
         aggregations = this.aggregations.map { it.asDomainModel() },
         sortBy = this.sortBy?.map { it.asDomainModel() },
-        totalProducts = this.totalProducts
+        totalProducts = this.result.total
     )
 }

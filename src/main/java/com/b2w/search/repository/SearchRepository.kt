@@ -57,7 +57,7 @@ class SearchRepository(
     ) {
         val searchResponse = response.asDomainModel()
 
-        if (searchResponse.isRedirect) {
+        if (searchResponse.isRedirect()) {
             // A redirect response is expected to always carry its deeplink
             liveData.value = SearchResult.Redirect(searchResponse.redirectDeeplink!!)
         } else if (searchResponse.products.isNullOrEmpty()) {

@@ -45,7 +45,7 @@ object SearchAnalyticsHelper {
                 val params = bundleOf(
                         PAGE_NAME to pageName
                 )
-                FirebaseAnalytics.getInstance().logEvent("SEARCH_INNER_PAGE_VIEW", params)
+                FirebaseAnalytics.instance.logEvent("SEARCH_INNER_PAGE_VIEW", params)
                 NewRelicUtil.logCustomEvent(
                     "MobileApps:Search",
                     "SEARCH_INNER_PAGE_VIEW",
@@ -67,7 +67,7 @@ object SearchAnalyticsHelper {
                     mapOf(SEARCH_TERM to searchTerm)
             )
             val params = bundleOf(SEARCH_TERM to searchTerm)
-            FirebaseAnalytics.getInstance().logEvent("SEARCH_VIEW", params)
+            FirebaseAnalytics.instance.logEvent("SEARCH_VIEW", params)
 
             // Each Adobe or GA screen view is sent only when the response has that map, using a
             // copy of its entries.
@@ -80,7 +80,7 @@ object SearchAnalyticsHelper {
 
     fun trackProductClick(product: Product, index: Int) {
         try {
-            FirebaseAnalytics.getInstance().logEvent("PRODUCT_CLICK")
+            FirebaseAnalytics.instance.logEvent("PRODUCT_CLICK")
             NewRelicUtil.logCustomEvent("MobileApps:Search", "PRODUCT_CLICK")
 
             trackProductClickGA(product, index)
@@ -159,8 +159,8 @@ object SearchAnalyticsHelper {
                     action = action.value,
                     category = category,
                     label = label,
-                    screen = "Busca",
-                    state = getGAScreenName(searchTerm = searchTerm)
+                    pageType = "Busca",
+                    pageName = getGAScreenName(searchTerm = searchTerm)
             )
         } catch (e: Exception) {
             logException(e)
