@@ -325,7 +325,7 @@ final class CatalogApi {
                     "_link", link(linkBase, toggled), "_aggregationsLink", link(linkBase, toggled)));
         }
         return obj("id", id, "title", title, "type", "list", "filtered", any, "options", options,
-                "selectionType", id.equals("price") ? "SINGLE" : "MULTIPLE");
+                "selectionType", id.equals("price") ? "SINGLE" : "MULTI");
     }
 
     private static String link(String base, List<String> filters) {
