@@ -202,12 +202,14 @@ final class CatalogApi {
 
     /**
      * Products that match the term (every word in name, brand, tags or department names) and the department, then the
-     * filters (query "filter", repeated: brand:X, department:X, price:MIN-MAX), sorted by sortBy, one page of
+     * filters (query "filter", repeated, each the JSON the app reads: {"id":"brand","value":"X","fixed":false}; ids brand,
+     * department, price with values MIN-MAX), sorted by sortBy, one page of
      * offset/limit. Answers in both shapes: CatalogResponseDTO (sortBy, aggregations, products) and
      * SearchFilterResponseDTO (availableSortBys, aggregations, _result).
      */
     private Reply catalog(Req req, String term, String department, String linkBase) {
-        List<String> filters = req.query.getOrDefault("filter", List.of());
+        List<String> filters = new ArrayList<>();
+        for (String filter : req.query.getOrDefault("filter", List.of())) filters.add(facetFilter(filter));
         List<JsonNode> matched = new ArrayList<>();
         List<JsonNode> base = department == null ? null
                 : department.equals("onSale") ? selection("onSale") : new ArrayList<>(data.productsIn(department));
@@ -244,7 +246,8 @@ final class CatalogApi {
         for (String filter : filters) {
             List<String> without = new ArrayList<>(filters);
             without.remove(filter);
-            filteredBy.add(obj("title", filter.substring(filter.indexOf(':') + 1), "value", filter, "filtered", true,
+            String value = filter.substring(filter.indexOf(':') + 1);
+            filteredBy.add(obj("title", value, "value", value, "filtered", true,
                     "_link", link(linkBase, without), "_aggregationsLink", link(linkBase, without)));
         }
         String title = term != null ? "Results for \"" + term + "\""
@@ -321,18 +324,31 @@ final class CatalogApi {
             List<String> toggled = new ArrayList<>(filters);
             if (on) toggled.remove(filter);
             else toggled.add(filter);
-            options.add(obj("title", entry.getKey(), "value", filter, "filtered", on, "count", entry.getValue(),
+            options.add(obj("title", entry.getKey(), "value", entry.getKey(), "filtered", on, "count", entry.getValue(),
                     "_link", link(linkBase, toggled), "_aggregationsLink", link(linkBase, toggled)));
         }
         return obj("id", id, "title", title, "type", "list", "filtered", any, "options", options,
                 "selectionType", id.equals("price") ? "SINGLE" : "MULTI");
     }
 
+    /** A filter of a link, {"id":"brand","value":"X"}, as the facet:value pair the search works with. */
+    private static String facetFilter(String json) {
+        try {
+            JsonNode filter = Backend.JSON.readTree(json);
+            return filter.path("id").asText() + ":" + filter.path("value").asText();
+        } catch (IOException e) {
+            return json;
+        }
+    }
+
     private static String link(String base, List<String> filters) {
         StringBuilder link = new StringBuilder(base);
         char separator = '?';
         for (String filter : filters) {
-            link.append(separator).append("filter=").append(URLEncoder.encode(filter, StandardCharsets.UTF_8).replace("+", "%20"));
+            int colon = filter.indexOf(':');
+            if (colon <= 0) continue;
+            String json = obj("id", filter.substring(0, colon), "value", filter.substring(colon + 1), "fixed", false).toString();
+            link.append(separator).append("filter=").append(URLEncoder.encode(json, StandardCharsets.UTF_8).replace("+", "%20"));
             separator = '&';
         }
         return link.toString();
