@@ -37,7 +37,7 @@ final class CatalogApi {
 
     static final int PAGE_LIMIT = 24;
     private static final String[][] SORTS = {
-            {"relevance", "Relevance"}, {"lowerPrice", "Lowest price"}, {"higherPrice", "Highest price"}, {"topRated", "Best rated"}};
+            {"relevance", "Relevance"}, {"lowerPrice", "Lowest price"}, {"higherPrice", "Highest price"}, {"rating", "Best rated"}};
 
     private final Data data;
     private final String baseUrl;
@@ -224,7 +224,7 @@ final class CatalogApi {
         switch (sortBy) {
             case "lowerPrice" -> filtered.sort(Comparator.comparingDouble(product -> product.path("price").asDouble()));
             case "higherPrice" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("price").asDouble()).reversed());
-            case "topRated" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("rating").asDouble()).reversed());
+            case "rating" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("rating").asDouble()).reversed());
             default -> { }
         }
         int offset = Math.max(0, req.queryInt("offset", 0));
