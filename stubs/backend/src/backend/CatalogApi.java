@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves (relative to the bffv3 base "bff/", unless said): page/{sitepage} (home, category and recommendation pages),
- * search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context),
+ * search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context), search/{term},
  * spacey-api/...; and search/autocomplete, mars/..., images/{name}.
  */
 final class CatalogApi {
@@ -69,6 +69,8 @@ final class CatalogApi {
         backend.on("GET", "bff/product/{id}/service", api::services);
         backend.on("GET", "bff/payment-options", api::paymentOptions);
         backend.on("GET", "search/autocomplete", api::autocomplete);
+        // the filter screen asks for the links of its options as they are, and they start at the host root
+        backend.on("GET", "search/{term}", api::search);
         backend.on("GET", "spacey-api/publication/app/{position}/{sitepage*}", api::publication);
         backend.on("GET", "mars/rrserver/api/rrPlatform/recsForPlacements", api::mars);
         backend.on("GET", "images/{name}", CatalogApi::image);
