@@ -2,16 +2,16 @@ package com.b2w.droidwork.epoxy
 
 import com.airbnb.epoxy.EpoxyController
 import com.b2w.droidwork.R
-import com.b2w.droidwork.application.B2WApplication
 import com.b2w.uicomponents.ProgressIndicatorHolder
 import com.b2w.uicomponents.ProgressIndicatorHolder_
 import com.b2w.uicomponents.SpacingHolder_
-import com.b2w.uicomponents.TextHolder_
+import com.b2w.uicomponents.viewholder.ErrorHandlerHolder_
 
 /**
  * Holds the pages loaded so far and draws them, followed by a progress indicator while more pages
  * remain. Binding that indicator asks the contract for the next page when shouldLoadMore allows
- * it. After setError the indicator gives way to the paging error message until the next load.
+ * it. After setError the indicator gives way to the paging error and its retry button until the next
+ * load.
  */
 abstract class BaseEpoxyPaginatedController<T : Any>(
     private var contract: EpoxyPaginatedControllerContract?
@@ -19,6 +19,11 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
 
     interface EpoxyPaginatedControllerContract {
         fun loadMore()
+
+        /**
+         * The retry button of the paging error asks for the failed page again.
+         */
+        fun onPaginatedListRetryButtonClick() = loadMore()
     }
 
     private val paginatedList = mutableListOf<T>()
@@ -62,6 +67,11 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         requestModelBuild()
     }
 
+    fun removeError() {
+        hasError = false
+        requestModelBuild()
+    }
+
     /**
      * A copy: changes reach the screen through updatePaginatedList.
      */
@@ -77,6 +87,18 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         paginatedList.addAll(items)
         requestModelBuild()
     }
+
+    fun changePaginatedListItem(index: Int, item: T) {
+        paginatedList[index] = item
+        requestModelBuild()
+    }
+
+    fun remove(item: T) {
+        paginatedList.remove(item)
+        requestModelBuild()
+    }
+
+    fun clear() = clearPaginatedList()
 
     fun clearPaginatedList() {
         paginatedList.clear()
@@ -98,10 +120,10 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
 
     protected fun renderProgressIndicator() {
         if (hasError) {
-            TextHolder_()
+            ErrorHandlerHolder_()
                 .id("paginated_list_error")
-                .text(B2WApplication.getInstance().getString(getPagingErrorMessage()))
-                .horizontalMargin(16)
+                .errorHandlerTitle(getPagingErrorMessage())
+                .errorHandlerClick { contract?.onPaginatedListRetryButtonClick() }
                 .addTo(this)
         } else if (!isLastPage) {
             ProgressIndicatorHolder_()

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.myaccount.activities
 
+import org.koin.core.annotation.KoinInternalApi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -53,7 +56,7 @@ class AccountRegisterActivity : BaseActionBarActivity() {
         // Only a fresh sign-up, with neither editing nor completing set, logs the "/signup"
         // request.
         if(!mIsEditingMode && !mIsCompletingMode){
-            getRiskified().logRequest("/signup")
+            riskified.logRequest("/signup")
         }
 
         setTitle(
@@ -148,7 +151,7 @@ class AccountRegisterActivity : BaseActionBarActivity() {
 
         when {
             currentFragment is OnBackPressedListener -> currentFragment.onBackPressed()
-            appStartedFromDeeplink -> startActivity(intentProvider.mainActivityIntent)
+            appStartedFromDeeplink -> startActivity(intentProvider.getMainActivityIntent())
             else -> super.onBackPressed()
         }
     }

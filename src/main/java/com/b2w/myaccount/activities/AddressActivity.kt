@@ -44,7 +44,7 @@ class AddressActivity : BaseActionBarActivity() {
             // ADDRESS, which onCreate dereferences with !!.
             it.putExtra(Extra.ADDRESS, address ?: Address())
             // Plus code is used only when the config flag is on and the caller asked for it.
-            it.putExtra(Extra.USE_PLUS_CODE, MyAccountConfigHelper.getEnablePlusCode() && usePlusCode)
+            it.putExtra(Extra.USE_PLUS_CODE, MyAccountConfigHelper.enablePlusCode && usePlusCode)
 
             // CLEAR_TOP is added only for the non-plus-code flow.
             if (usePlusCode.not()) {
@@ -79,23 +79,22 @@ class AddressActivity : BaseActionBarActivity() {
             // The intent must carry ADDRESS; an intent built without newActivity throws here.
             initAddress(intent.getParcelableExtra(Extra.ADDRESS)!!)
 
-            setRequireRecipientDocument(
+            requireRecipientDocument =
                 intent.getBooleanExtra(
                     Extra.REQUIRE_RECIPIENT_DOCUMENT,
                     false
                 )
-            )
         }
 
         setTitle()
 
-        viewModel.isFieldsChanged().observe(this) { isChanged ->
+        viewModel.isFieldsChanged.observe(this) { isChanged ->
             canShowExitConfirmation = isChanged
         }
 
         // Saved writes the address four ways (legacy object, new object, zip code, id) so callers
         // reading any of these keys get the result.
-        viewModel.getResult().observe(this) { result ->
+        viewModel.result.observe(this) { result ->
             if (result is AddressResult.Saved) {
                 val resultIntent = Intent()
                 resultIntent.putExtra(Extra.LEGACY_ADDRESS, AddressMapper.toLegacy(result.address))
@@ -106,7 +105,7 @@ class AddressActivity : BaseActionBarActivity() {
 
                 // In edit mode the screen stays open after saving, and the saved fields stop
                 // counting as unsaved. In create mode it finishes straight away.
-                if (viewModel.isEditingMode()) {
+                if (viewModel.isEditingMode) {
                     showDefaultSnackbar(getString(R.string.my_account_address_updated_with_success))
                     canShowExitConfirmation = false
                 } else {
@@ -134,7 +133,7 @@ class AddressActivity : BaseActionBarActivity() {
         super.onResume()
         // The page is set before the page view on every resume, so the tracked page follows the
         // current editing mode.
-        AddressAnalytics.setPage(viewModel.isEditingMode())
+        AddressAnalytics.setPage(viewModel.isEditingMode)
         AddressAnalytics.trackPageView()
     }
 
@@ -164,7 +163,7 @@ class AddressActivity : BaseActionBarActivity() {
 
     private fun setTitle() {
         setTitle(
-            getString((if (viewModel.isEditingMode()) R.string.my_account_address_editing_mode else R.string.my_account_address_creating_mode))
+            getString((if (viewModel.isEditingMode) R.string.my_account_address_editing_mode else R.string.my_account_address_creating_mode))
         )
     }
 

@@ -2,6 +2,7 @@ package com.b2w.myaccount.analytics
 
 import com.b2w.droidwork.analytics.GoogleAnalytics
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.utils.analytics.Page
 
 object AddressAnalytics {
 

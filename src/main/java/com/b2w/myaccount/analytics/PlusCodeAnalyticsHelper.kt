@@ -19,38 +19,38 @@ object PlusCodeAnalyticsHelper {
      * The page view passes a page type and name instead of category, action and label.
      */
     fun trackPlusCodePageView() {
-        GoogleAnalytics.trackEvent(pageType = "Pluscode", pageName = "Pluscode:Novoendereço")
+        GoogleAnalytics.trackEvent(pageType = "Pluscode", screenName = "Pluscode:Novoendereço")
     }
 
     fun trackOpenUsePlusCodeModal(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MODAL_OPEN,
-            ea = "pluscode-use",
-            el = el
+            category = CATEGORY_MODAL_OPEN,
+            action = "pluscode-use",
+            eventLabel = el
         )
     }
 
     fun trackPlusCodeModalUseButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MEET_PLUS_CODE,
-            ea = "pluscode-usar-modal",
-            el = el
+            category = CATEGORY_MEET_PLUS_CODE,
+            action = "pluscode-usar-modal",
+            eventLabel = el
         )
     }
 
     fun trackPlusCodeModalUnderstandButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MEET_PLUS_CODE,
-            ea = "modal-ok-entendi",
-            el = el
+            category = CATEGORY_MEET_PLUS_CODE,
+            action = "modal-ok-entendi",
+            eventLabel = el
         )
     }
 
     fun trackPlusCodeModalLinkButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MEET_PLUS_CODE,
-            ea = "modal-veja-no-Google",
-            el = el
+            category = CATEGORY_MEET_PLUS_CODE,
+            action = "modal-veja-no-Google",
+            eventLabel = el
         )
     }
 
@@ -59,9 +59,9 @@ object PlusCodeAnalyticsHelper {
      */
     fun trackOpenPlusCodeStateModal(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MODAL_OPEN,
-            ea = PLUS_CODE_STATE,
-            el = el
+            category = CATEGORY_MODAL_OPEN,
+            action = PLUS_CODE_STATE,
+            eventLabel = el
         )
     }
 
@@ -71,17 +71,17 @@ object PlusCodeAnalyticsHelper {
      */
     fun trackPlusCodeStateSelectEvent(stateSelected: String) {
         GoogleAnalytics.trackEvent(
-            ec = PLUS_CODE_STATE,
-            ea = "$PLUS_CODE_STATE-selecao",
-            el = stateSelected
+            category = PLUS_CODE_STATE,
+            action = "$PLUS_CODE_STATE-selecao",
+            eventLabel = stateSelected
         )
     }
 
     fun trackOpenPlusCodeCityModal(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MODAL_OPEN,
-            ea = PLUS_CODE_CITY,
-            el = el
+            category = CATEGORY_MODAL_OPEN,
+            action = PLUS_CODE_CITY,
+            eventLabel = el
         )
     }
 
@@ -90,25 +90,25 @@ object PlusCodeAnalyticsHelper {
      */
     fun trackPlusCodeCitySelectEvent(citySelected: String) {
         GoogleAnalytics.trackEvent(
-            ec = PLUS_CODE_CITY,
-            ea = "$PLUS_CODE_CITY-selecao",
-            el = citySelected
+            category = PLUS_CODE_CITY,
+            action = "$PLUS_CODE_CITY-selecao",
+            eventLabel = citySelected
         )
     }
 
     fun trackOpenPlusCodeUnavailableLocationModal(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = CATEGORY_MODAL_OPEN,
-            ea = PLUS_CODE_UNAVAILABLE_LOCATION,
-            el = el
+            category = CATEGORY_MODAL_OPEN,
+            action = PLUS_CODE_UNAVAILABLE_LOCATION,
+            eventLabel = el
         )
     }
 
     fun trackPlusCodeUnavailableLocationPostalCodeButtonEvent(el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = PLUS_CODE_UNAVAILABLE_LOCATION,
-            ea = "cadastrar-com-cep",
-            el = el
+            category = PLUS_CODE_UNAVAILABLE_LOCATION,
+            action = "cadastrar-com-cep",
+            eventLabel = el
         )
     }
 
@@ -117,9 +117,9 @@ object PlusCodeAnalyticsHelper {
      */
     fun trackPlusCodeFormButtonsEvent(action: String, el: String = EVENT_LABEL_SUCCESS) {
         GoogleAnalytics.trackEvent(
-            ec = "pluscode-cadastro",
-            ea = action,
-            el = el
+            category = "pluscode-cadastro",
+            action = action,
+            eventLabel = el
         )
     }
 

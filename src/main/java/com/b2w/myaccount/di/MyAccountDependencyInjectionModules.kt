@@ -29,9 +29,9 @@ object MyAccountDependencyInjectionModules {
       
         single<IMyAccountRepository> {
               MyAccountRepository(
-                  customerAPIService  = get(),
+                  customerApi = get(),
                   customerTokenApiService = get(),
-                  checkOutAPIService = get(),
+                  checkoutApiService = get(),
                   accountSessionManager = get()
               )
         }
@@ -41,7 +41,7 @@ object MyAccountDependencyInjectionModules {
         // requested.
         single<AddressRepository> {
             AddressRepositoryImpl(
-                addressApiService = get(),
+                api = get(),
                 plusCodeRemoteProvider = get(),
                 accountSessionManager = get()
             )
@@ -51,38 +51,38 @@ object MyAccountDependencyInjectionModules {
         // gets its own instance.
         viewModel {
             UserInfoViewModel(
-                myAccountRepository = get(),
+                repository = get(),
                 accountSessionManager = get()
             )
         }
 
         viewModel {
             AddressViewModel(
-                addressRepository = get()
+                repository = get()
             )
         }
 
         viewModel {
             AddressListViewModel(
-                addressRepository = get()
+                repository = get()
             )
         }
 
         viewModel {
             SignInLandingPageViewModel(
-                myAccountRepository = get()
+                repository = get()
             )
         }
 
         viewModel {
             AfterActivationLandingPageViewModel(
-                myAccountRepository = get()
+                repository = get()
             )
         }
 
         viewModel {
             DataPrivacyViewModel(
-                myAccountRepository = get()
+                accountRepository = get()
             )
         }
     }

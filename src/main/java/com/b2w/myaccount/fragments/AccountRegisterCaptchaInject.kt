@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.myaccount.fragments
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import io.galvidor.core.security.CaptchaProvider
 import org.koin.android.ext.android.getKoinScope

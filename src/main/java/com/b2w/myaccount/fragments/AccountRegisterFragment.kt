@@ -79,7 +79,7 @@ class AccountRegisterFragment : Fragment(),
     /**
      * Without an origin argument, the login screen value is used.
      */
-    private val origin: String
+    internal val origin: String
         get() = arguments?.getString(ORIGIN) ?: LoginOrigin.LOGIN_SCREEN.value
 
     private val captchaProvider: CaptchaProvider by inject()
@@ -87,7 +87,7 @@ class AccountRegisterFragment : Fragment(),
     /**
      * The host activity must be an AccountRegisterActivity, or the cast throws on first use.
      */
-    private val accountRegisterActivity by lazy { requireActivity() as AccountRegisterActivity }
+    internal val accountRegisterActivity by lazy { requireActivity() as AccountRegisterActivity }
     private lateinit var invalidFields: List<TextInputLayout>
     private var customer: Customer? = null
     private var mToken: String? = null
@@ -175,8 +175,8 @@ class AccountRegisterFragment : Fragment(),
         super.onResume()
         AccountRegisterAnalyticsHelper.trackPageView(
             origin = origin,
-            isEditing = isEditing(),
-            isCompleting = isCompleting()
+            isEditMode = isEditing(),
+            isCompleteMode = isCompleting()
         )
         FacebookUtils.getInstance().trackSignUpPageView(origin)
         forterService.trackAccountSignUp()
@@ -524,9 +524,9 @@ class AccountRegisterFragment : Fragment(),
         tilMyAccountFieldBirthday.editText?.let {
             it.addTextChangedListener(
                 MaskUtil.insert(
-                    editText = it,
+                    ediTxt = it,
                     mask = BirthdayTextMask,
-                    callback = AfterMaskValidation(tilMyAccountFieldBirthday) { til ->
+                    afterMask = AfterMaskValidation(tilMyAccountFieldBirthday) { til ->
                         setFieldValidator(til)
                     }
                 )
@@ -536,9 +536,9 @@ class AccountRegisterFragment : Fragment(),
         tilMyAccountFieldCpf.editText?.let {
             it.addTextChangedListener(
                 MaskUtil.insert(
-                    editText = it,
+                    ediTxt = it,
                     mask = CpfTextMask,
-                    callback = AfterMaskValidation(tilMyAccountFieldCpf) { til ->
+                    afterMask = AfterMaskValidation(tilMyAccountFieldCpf) { til ->
                         setFieldValidator(til)
                     }
                 )
@@ -548,9 +548,9 @@ class AccountRegisterFragment : Fragment(),
         tilMyAccountFieldPhone.editText?.let {
             it.addTextChangedListener(
                 MaskUtil.insert(
-                    editText = it,
+                    ediTxt = it,
                     mask = PhoneTextMask,
-                    callback = AfterMaskValidation(tilMyAccountFieldPhone) { til ->
+                    afterMask = AfterMaskValidation(tilMyAccountFieldPhone) { til ->
                         setFieldValidator(til)
                     }
                 )
@@ -655,8 +655,8 @@ class AccountRegisterFragment : Fragment(),
         }
     }
 
-    override fun setGenderListener(gender: Gender) {
-        tvMyAccountFieldGender.text = getString(gender.value)
+    override fun setGenderListener(gender: Gender?) {
+        tvMyAccountFieldGender.text = gender?.let { getString(it.value) }
         btMyAccountSubmit.setBackgroundTint(getSubmitButtonColor())
         persistentButton.setBackgroundTint(getSubmitButtonColor())
     }
@@ -664,7 +664,7 @@ class AccountRegisterFragment : Fragment(),
     private fun setupJuridicPersonClick() {
         tvJuridicPerson.setSafeOnClickListener {
             requireContext().openDeeplink(
-                deepLink = MyAccountConfigHelper.JURIDIC_PERSON_LINK
+                deeplink = MyAccountConfigHelper.JURIDIC_PERSON_LINK
             )
         }
     }
@@ -908,8 +908,8 @@ class AccountRegisterFragment : Fragment(),
                 if (isValidationSuccessful(error)) {
                     AccountRegisterAnalyticsHelper.trackSubmitSuccess(
                         origin = origin,
-                        isEditing = isEditing(),
-                        isCompleting = isCompleting()
+                        isEditMode = isEditing(),
+                        isCompleteMode = isCompleting()
                     )
                     when {
                         !isEditing() && MyAccountConfigHelper.isNewEmailValidationFlowEnabled() -> {
@@ -939,9 +939,9 @@ class AccountRegisterFragment : Fragment(),
                     showErrors()
                     AccountRegisterAnalyticsHelper.trackSubmitError(
                         origin = origin,
-                        isEditing = isEditing(),
-                        isCompleting = isCompleting(),
-                        exception = error
+                        isEditMode = isEditing(),
+                        isCompleteMode = isCompleting(),
+                        errorResponse = error
                     )
                 }
         }
@@ -957,9 +957,9 @@ class AccountRegisterFragment : Fragment(),
         )
         AccountRegisterAnalyticsHelper.trackSubmitError(
             origin = origin,
-            isEditing = isEditing(),
-            isCompleting = isCompleting(),
-            exception = throwable.message
+            isEditMode = isEditing(),
+            isCompleteMode = isCompleting(),
+            errorMessage = throwable.message
         )
         // The stack trace is printed, then the throwable is also logged to Crashlytics.
         throwable.printStackTrace()
@@ -1010,8 +1010,8 @@ class AccountRegisterFragment : Fragment(),
 
     private fun setupPrivacyPolicy() {
         tvMyAccountPrivacyPolicy.setResourceTextWithMultipleSpans(
-            stringPlaceholderTextId = R.string.my_account_privacy_policy_text,
-            stringMiddleTextId = getString(R.string.my_account_privacy_policy),
+            resource = R.string.my_account_privacy_policy_text,
+            textArg = getString(R.string.my_account_privacy_policy),
             ForegroundColorSpan(
                 ContextCompat.getColor(
                     requireContext(),
@@ -1114,8 +1114,8 @@ class AccountRegisterFragment : Fragment(),
         if (isCreateModeUnfinished() || isCompleting() || userEditedSomeField()) {
             AccountRegisterAnalyticsHelper.trackUnfinishedForm(
                 origin = origin,
-                isEditing = isEditing(),
-                isCompleting = isCompleting()
+                isEditMode = isEditing(),
+                isCompleteMode = isCompleting()
             )
         }
 

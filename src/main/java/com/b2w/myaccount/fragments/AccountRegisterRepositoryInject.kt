@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.myaccount.fragments
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import com.b2w.myaccount.repository.IMyAccountRepository
 import org.koin.android.ext.android.getKoinScope

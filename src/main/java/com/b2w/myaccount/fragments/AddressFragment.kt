@@ -94,7 +94,7 @@ class AddressFragment :
     private lateinit var addReference: TextView
     private lateinit var formGroup: Group
     private lateinit var requiredDocumentInfo: View
-    private lateinit var recipientField: ValidableTextInputLayout
+    internal lateinit var recipientField: ValidableTextInputLayout
     private var isFilled = false
     private var tvUsePlusCode: TextView? = null
     private var tvWhatIsPlusCode: TextView? = null
@@ -356,13 +356,13 @@ class AddressFragment :
         }
 
         addReference.setOnClickListener { view ->
-            setFormVisible(referenceField, addReference, view.isVisible)
+            setFormVisible(referenceField, addReference, view.isVisible())
             referenceField.also { field ->
                 field.showKeyboard(requireContext())
             }
         }
         addComplement.setOnClickListener { view ->
-            setFormVisible(complementField, addComplement, view.isVisible)
+            setFormVisible(complementField, addComplement, view.isVisible())
             complementField.also { field ->
                 field.showKeyboard(requireContext())
             }
@@ -458,8 +458,7 @@ class AddressFragment :
             content,
             primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            showClickContent = followUp,
-            contentClickText = clickContentText
+            link = if (followUp) clickContentText else ""
         ).apply {
             show(
                 this@AddressFragment.childFragmentManager,
@@ -495,8 +494,7 @@ class AddressFragment :
         PlusCodeGenericBottomSheet.newInstance(
             title,
             content,
-            primaryButtonText,
-            showClickContent = false
+            primaryButtonText
         ).apply {
             show(
                 this@AddressFragment.childFragmentManager,
@@ -518,8 +516,7 @@ class AddressFragment :
         PlusCodeGenericBottomSheet.newInstance(
             title,
             content,
-            primaryButtonText,
-            showClickContent = false
+            primaryButtonText
         ).apply {
             show(
                 this@AddressFragment.childFragmentManager,
@@ -625,6 +622,8 @@ class AddressFragment :
                 is AddressResult.PlusCodeNotAvailableForLocation -> {
                     showUnavailableLocationDialog()
                 }
+
+                else -> Unit
             }
         }
     }

@@ -79,7 +79,7 @@ class AddressListFragment : Fragment() {
                     address.neighborhood,
                     address.city,
                     address.state,
-                    address.zipCode.formatZipcode()
+                    formatZipcode(address.zipCode)
                 )
 
                 MaterialAlertDialogBuilder(requireContext())

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.myaccount.fragments
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.lifecycle.ViewModelProvider
 import com.b2w.myaccount.viewmodel.AddressViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner

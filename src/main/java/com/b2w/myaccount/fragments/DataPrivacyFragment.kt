@@ -87,7 +87,7 @@ internal class DataPrivacyFragment : Fragment() {
 
         with(binding.whatsappMarketingEnabled) {
             setOnClickListener {
-                viewModel.updateOptIn(whatsappMarketingEnabled = binding.whatsappMarketingEnabled.isChecked)
+                viewModel.updateOptIn(whatsAppMarketingEnabled = binding.whatsappMarketingEnabled.isChecked)
             }
         }
     }

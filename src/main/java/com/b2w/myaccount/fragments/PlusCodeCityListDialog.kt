@@ -82,8 +82,8 @@ class PlusCodeCityListDialog : DialogFragment() {
 
     private fun setupObserver() = with (viewModel) {
         // Tying the observer to viewLifecycleOwner drops it when the dialog's view is destroyed.
-        cities.observe(viewLifecycleOwner) {
-            controller.setList(it)
+        getCities().observe(viewLifecycleOwner) {
+            controller.list = it
         }
     }
 

@@ -103,8 +103,8 @@ class PlusCodeGenericBottomSheet : BottomSheetDialogFragment() {
         // comes from MyAccountConfigHelper.
         if (link.isNotEmpty()) {
             tvContent.addClickListenerText(
-                linkText = getString(R.string.my_account_address_use_plus_code_content_link),
-                linkTextColor = ContextCompat.getColor(requireContext(), R.color.color_primary)
+                atText = getString(R.string.my_account_address_use_plus_code_content_link),
+                spanColor = ContextCompat.getColor(requireContext(), R.color.color_primary)
             ) {
                 PlusCodeAnalyticsHelper.trackPlusCodeModalLinkButtonEvent()
                 requireContext().openDeeplink(MyAccountConfigHelper.getPlusCodeKnowMoreLink())

@@ -75,8 +75,8 @@ class PlusCodeStateListDialog : DialogFragment() {
     private fun setupObserver() {
         // Tied to viewLifecycleOwner, so a recreated view does not stack observers. Any value
         // already held by the shared view model is delivered on observe.
-        viewModel.states.observe(viewLifecycleOwner, { state ->
-            controller.setList(state)
+        viewModel.getStates().observe(viewLifecycleOwner, { state ->
+            controller.list = state
         })
     }
 

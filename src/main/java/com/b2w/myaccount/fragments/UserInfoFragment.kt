@@ -151,7 +151,7 @@ class UserInfoFragment : Fragment() {
         with(binding) {
             shimmer.root setVisible false
             scrollView setVisible false
-            genericError.setVisible(isVisible = true)
+            genericError.setVisible(condition = true)
             genericError.setRetryVisible(isVisible = true)
             // Retry reloads both the customer and the main address, not just the failed call.
             genericError.onRetryClickListener {
@@ -215,7 +215,7 @@ class UserInfoFragment : Fragment() {
                     address.neighborhood,
                     address.city,
                     address.state,
-                    address.zipCode.formatZipcode(),
+                    formatZipcode(address.zipCode),
                     address.recipientName
                 )
 
@@ -237,7 +237,7 @@ class UserInfoFragment : Fragment() {
                         address.neighborhood,
                         address.city,
                         address.state,
-                        address.zipCode.formatZipcode()
+                        formatZipcode(address.zipCode)
                     )
 
                     // Nothing is deleted until the positive button is pressed. The negative button
@@ -276,8 +276,7 @@ class UserInfoFragment : Fragment() {
                         context = requireContext(),
                         customer = legacy,
                         token = accountSessionManager.customerToken,
-                        isUpdate = true,
-                        hasAddress = false
+                        isEditingMode = true
                     )
                 )
             }

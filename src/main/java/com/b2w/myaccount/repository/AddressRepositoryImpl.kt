@@ -36,8 +36,8 @@ class AddressRepositoryImpl(
             api.createAddress(
                 address = AddressMapper.toLegacy(address),
                 customerId = accountSessionManager.customerId,
-                sendSMS = true,
-                accessToken = accountSessionManager.customerToken
+                persist = true,
+                token = accountSessionManager.customerToken
             ).networkSubscribe().subscribe(
                 { result.resume(handleSave(it)) },
                 { result.resume(AddressResult.UnknownError) }
@@ -51,8 +51,8 @@ class AddressRepositoryImpl(
                 address = AddressMapper.toLegacy(address),
                 customerId = accountSessionManager.customerId,
                 addressId = address.id,
-                sendSMS = true,
-                accessToken = accountSessionManager.customerToken
+                persist = true,
+                token = accountSessionManager.customerToken
             ).networkSubscribe().subscribe(
                 {
                     val response = handleSave(it)
@@ -63,7 +63,7 @@ class AddressRepositoryImpl(
                         api.makePrimary(
                             customerId = accountSessionManager.customerId,
                             addressId = response.address.id,
-                            accessToken = accountSessionManager.customerToken
+                            token = accountSessionManager.customerToken
                         ).networkSubscribe().subscribe(
                             { primaryResponse ->
                                 if (primaryResponse.hasErrors()) {
@@ -93,7 +93,7 @@ class AddressRepositoryImpl(
         api.deleteAddress(
             customerId = accountSessionManager.customerId,
             addressId = address.id,
-            accessToken = accountSessionManager.customerToken
+            token = accountSessionManager.customerToken
         ).networkSubscribe().subscribe(
             { response ->
                 if (response.hasErrors()) {
@@ -150,7 +150,7 @@ class AddressRepositoryImpl(
         suspendCoroutine { result ->
             api.getAddressList(
                 customerId = accountSessionManager.customerId,
-                sid = accountSessionManager.customerToken,
+                token = accountSessionManager.customerToken,
                 limit = limit,
                 offset = offset
             ).networkSubscribe().subscribe(
@@ -164,7 +164,7 @@ class AddressRepositoryImpl(
                             AddressResult.Empty
                         else -> AddressResult.FoundCollection(
                             addresses = response.addressList.map(AddressMapper::fromLegacy),
-                            pagination = response.paging
+                            paging = response.paging
                         )
                     }
                     result.resume(addressResult)
@@ -195,13 +195,14 @@ class AddressRepositoryImpl(
                 // A null body or null flag falls through to UnknownError. Only an explicit false
                 // means the location is unsupported.
                 if (returnValue.value?.pluscodeAccepted == true) {
-                    AddressResult.Autocompleted(returnValue.value.asDomainModel())
+                    AddressResult.Autocompleted(returnValue.value!!.asDomainModel())
                 } else if (returnValue.value?.pluscodeAccepted == false){
                     AddressResult.PlusCodeNotAvailableForLocation
                 } else {
                     AddressResult.UnknownError
                 }
             }
+            is RequestResponse.ErrorException -> AddressResult.UnknownError
             is RequestResponse.Error -> {
                 // Invalid plus codes are recognized only by this text in the error message. Any
                 // other error message becomes UnknownError.
@@ -218,12 +219,12 @@ class AddressRepositoryImpl(
         return when (val returnValue = plusCodeRemoteProvider.getAllStates()) {
             is RequestResponse.Success -> {
                 if (returnValue.value != null) {
-                    Success(returnValue.value)
+                    Success(returnValue.value!!)
                 } else {
                     Error()
                 }
             }
-            is RequestResponse.Error -> {
+            is RequestResponse.Error, is RequestResponse.ErrorException -> {
                 Error()
             }
         }
@@ -233,12 +234,12 @@ class AddressRepositoryImpl(
         return when (val returnValue = plusCodeRemoteProvider.searchDistrictsByState(state)) {
             is RequestResponse.Success -> {
                 if (returnValue.value != null) {
-                    Success(returnValue.value)
+                    Success(returnValue.value!!)
                 } else {
                     Error()
                 }
             }
-            is RequestResponse.Error -> {
+            is RequestResponse.Error, is RequestResponse.ErrorException -> {
                 Error()
             }
         }

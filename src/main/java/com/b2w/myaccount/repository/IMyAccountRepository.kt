@@ -14,27 +14,27 @@ import rx.Observable
  */
 interface IMyAccountRepository {
 
-    fun retrievePassword(email: String): Observable<BaseApiResponse?>
+    fun retrievePassword(email: String): Observable<BaseApiResponse>
 
     fun createCustomer(
-        customer: Customer,
+        customer: Customer?,
         persist: Boolean?,
         captchaResponse: String?,
         captchaType: String?
-    ): Observable<CreateCustomerResponse?>
+    ): Observable<CreateCustomerResponse>
 
-    fun updateCustomer(customer: Customer, token: String?, persist: Boolean? = null): Observable<BaseApiResponse?>
+    fun updateCustomer(customer: Customer?, token: String?, persist: Boolean? = null): Observable<BaseApiResponse>
 
-    suspend fun updateOptIn(optIn: OptIn?): OptIn?
+    suspend fun updateOptIn(optIn: OptIn): OptIn
 
     fun sendLoginUpdateEmail(result: MutableLiveData<CredentialsUpdateResult>)
 
     /**
      * Returns nothing, so failure can surface only as a thrown exception.
      */
-    suspend fun validateEmailToken(customerId: String, emailToken: String)
+    suspend fun validateEmailToken(customerId: String?, emailToken: String?)
 
-    suspend fun resendEmailActivation(email: String = "")
+    suspend fun resendEmailActivation(email: String? = "")
 
     suspend fun getCustomer(): Customer
 

@@ -37,11 +37,11 @@ object AccountRegisterAnalyticsHelper {
             getDefaultCustomData(origin, isEditMode, isCompleteMode)
         GoogleAnalytics.trackEvent(
             action = createAction,
-            eventCategory = eventCategory,
-            eventLabel = successLabel,
-            eventPageType = pageType,
+            category = eventCategory,
+            label = successLabel,
+            pageType = pageType,
             customData = defaultCustomData,
-            screenName = accountRegisterScreenName,
+            pageName = accountRegisterScreenName,
         )
     }
 
@@ -67,11 +67,11 @@ object AccountRegisterAnalyticsHelper {
         defaultCustomData["cd108"] = errorMessage
         GoogleAnalytics.trackEvent(
             action = createAction,
-            eventCategory = eventCategory,
-            eventLabel = errorLabel,
-            eventPageType = pageType,
+            category = eventCategory,
+            label = errorLabel,
+            pageType = pageType,
             customData = defaultCustomData,
-            screenName = accountRegisterScreenName,
+            pageName = accountRegisterScreenName,
         )
     }
 
@@ -81,11 +81,11 @@ object AccountRegisterAnalyticsHelper {
         val defaultCustomData = getDefaultCustomData(origin, false, false)
         GoogleAnalytics.trackEvent(
             action = eventWarningEmailRegistered,
-            eventCategory = eventCategoryModalOpen,
-            eventLabel = successLabel,
-            eventPageType = pageType,
+            category = eventCategoryModalOpen,
+            label = successLabel,
+            pageType = pageType,
             customData = defaultCustomData,
-            screenName = accountRegisterScreenName,
+            pageName = accountRegisterScreenName,
         )
     }
 
@@ -93,11 +93,11 @@ object AccountRegisterAnalyticsHelper {
         val defaultCustomData = getDefaultCustomData(origin, false, false)
         GoogleAnalytics.trackEvent(
             action = changePasswordAction,
-            eventCategory = eventCategoryModalOpen,
-            eventLabel = successLabel,
-            eventPageType = pageType,
+            category = eventCategoryModalOpen,
+            label = successLabel,
+            pageType = pageType,
             customData = defaultCustomData,
-            screenName = accountRegisterScreenName,
+            pageName = accountRegisterScreenName,
         )
     }
 
@@ -106,11 +106,11 @@ object AccountRegisterAnalyticsHelper {
         defaultCustomData["cd108"] = errorMessage
         GoogleAnalytics.trackEvent(
             action = changePasswordAction,
-            eventCategory = eventCategoryModalOpen,
-            eventLabel = errorLabel,
-            eventPageType = pageType,
+            category = eventCategoryModalOpen,
+            label = errorLabel,
+            pageType = pageType,
             customData = defaultCustomData,
-            screenName = accountRegisterScreenName,
+            pageName = accountRegisterScreenName,
         )
     }
 
@@ -120,11 +120,11 @@ object AccountRegisterAnalyticsHelper {
 
         GoogleAnalytics.trackEvent(
             action = eventWarningNotCompletedRegister,
-            eventCategory = eventCategoryModalOpen,
-            eventLabel = successLabel,
-            eventPageType = pageType,
+            category = eventCategoryModalOpen,
+            label = successLabel,
+            pageType = pageType,
             customData = defaultCustomData,
-            screenName = accountRegisterScreenName,
+            pageName = accountRegisterScreenName,
         )
     }
 

@@ -13,7 +13,7 @@ sealed class AddressResult {
 
     object Void : AddressResult()
 
-    class BadFormatted(val tags: Set<String>) : AddressResult()
+    class BadFormatted(val tags: MutableSet<String>) : AddressResult()
 
     object AddressDeletingError : AddressResult()
 

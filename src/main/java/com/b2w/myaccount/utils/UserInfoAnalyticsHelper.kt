@@ -11,7 +11,7 @@ import java.util.Locale
 object UserInfoAnalyticsHelper {
 
     private const val pageType : String = "Cliente"
-    private val screenName = B2WApplication.getBrandName().toUpperCase(Locale.ROOT) + ":${pageType}:MinhaConta"
+    private val screenName = B2WApplication.getBrandName().uppercase() + ":${pageType}:MinhaConta"
 
     fun trackPageView() {
 

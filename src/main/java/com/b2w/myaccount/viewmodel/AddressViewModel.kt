@@ -249,7 +249,8 @@ class AddressViewModel(private val repository: AddressRepository) : ViewModel() 
     }
 
     private fun findByZipCode() = viewModelScope.launch {
-        when (val result = repository.findByZipCode(zipCode)) {
+        val result = repository.findByZipCode(zipCode)
+        when (result) {
             is Autocompleted -> {
                 isValidZipCode = true
                 // Manual filling is allowed only when the lookup gave no neighborhood and the zip
@@ -271,6 +272,7 @@ class AddressViewModel(private val repository: AddressRepository) : ViewModel() 
                 isValidZipCode = false
                 _allowManualFilling.value = false
             }
+            else -> Unit
         }
         // Every lookup outcome is posted, including ones not handled above.
         _result.value = result
@@ -293,13 +295,12 @@ class AddressViewModel(private val repository: AddressRepository) : ViewModel() 
     }
 
     fun getPlusCodeAddress(plusCode: String) = viewModelScope.launch {
-        when (
-            val result = repository.getAddress(
-                plusCode,
-                this@AddressViewModel.state,
-                this@AddressViewModel.city
-            )
-        ) {
+        val result = repository.getAddress(
+            plusCode,
+            this@AddressViewModel.state,
+            this@AddressViewModel.city
+        )
+        when (result) {
             is Autocompleted -> {
                 isValidPlusCode = true
                 _allowManualFilling.value = false
@@ -326,6 +327,7 @@ class AddressViewModel(private val repository: AddressRepository) : ViewModel() 
                 // Clearing the plus code lets later zip edits trigger a zip lookup again.
                 this@AddressViewModel.plusCode = null
             }
+            else -> Unit
         }
         _result.value = result
     }

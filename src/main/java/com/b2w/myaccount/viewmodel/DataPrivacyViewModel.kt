@@ -36,7 +36,7 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
             mutex.withLock {
                 try {
                     _uiState.value = _uiState.value?.copy(
-                        isUpdatingOptIn = true
+                        isWaitingOptInUpdate = true
                     )
                     // A null argument leaves that field as it is; only the flags passed are
                     // changed before the whole optIn is sent.
@@ -51,7 +51,7 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
                 } finally {
                     // reset to normal state
                     _uiState.value = _uiState.value?.copy(
-                        isUpdatingOptIn = false
+                        isWaitingOptInUpdate = false
                     )
 
                     // Runs whether or not the update succeeded, so the switches show the values
@@ -64,10 +64,10 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
 
     private fun refreshOptInState(optIn: OptIn) {
         _uiState.value = _uiState.value?.copy(
-            allowDataSharing = optIn.dataSharingThirdParty,
-            allowEmailMarketing = optIn.mailing,
-            allowSMSMarketing = optIn.receiveSMS,
-            allowWhatsAppMarketing = optIn.receiveWhatsApp
+            dataSharingEnabled = optIn.dataSharingThirdParty,
+            receiveEmailMarketingEnabled = optIn.mailing,
+            receiveSmsMarketingEnabled = optIn.receiveSMS,
+            receiveWhatsAppMarketingEnabled = optIn.receiveWhatsApp
         )
     }
 

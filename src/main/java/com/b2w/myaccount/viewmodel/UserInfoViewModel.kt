@@ -38,7 +38,7 @@ class UserInfoViewModel(private val repository: IMyAccountRepository,
     fun sendUpdatePasswordEmail(result: MutableLiveData<CredentialsUpdateResult>) {
         // Uses the session's email, not the fetched customer. A response with errors and a failed
         // call both report ERROR.
-        repository.retrievePassword(accountSessionManager.getCustomerEmail()).networkSubscribe().subscribe({
+        repository.retrievePassword(accountSessionManager.customerEmail).networkSubscribe().subscribe({
             result.value = if (it.hasErrors()) CredentialsUpdateResult.ERROR else CredentialsUpdateResult.SUCCESS
         }, {
             it.printStackTrace()

@@ -264,8 +264,8 @@ class MyOrdersActivity : BaseActionBarActivity(), UpdateOrdersListListener, SetT
             ReturnOrExchangeFragment.newInstance(
                 orderId = orderId,
                 deliveredDate = getArgumentFromIntent("deliveredDate"),
-                action = intent?.data?.lastPathSegment ?: "",
-                actionId = getArgumentFromIntent("actionId"),
+                type = intent?.data?.lastPathSegment ?: "",
+                action = getArgumentFromIntent("actionId"),
                 orderLineId = getArgumentFromIntent("orderlineId"),
                 deliveryId = deliveryId
             )
@@ -278,8 +278,8 @@ class MyOrdersActivity : BaseActionBarActivity(), UpdateOrdersListListener, SetT
             CancelFragment.newInstance(
                 orderId = orderId,
                 deliveredDate = getArgumentFromIntent("deliveredDate"),
-                action = intent?.data?.lastPathSegment ?: "",
-                actionId = getArgumentFromIntent("actionId"),
+                type = intent?.data?.lastPathSegment ?: "",
+                action = getArgumentFromIntent("actionId"),
                 orderLineId = getArgumentFromIntent("orderlineId"),
                 deliveryId = deliveryId
             )
@@ -431,14 +431,14 @@ class MyOrdersActivity : BaseActionBarActivity(), UpdateOrdersListListener, SetT
 
     private fun startMainActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            intentProvider.mainActivityIntent.apply {
+            intentProvider.getMainActivityIntent().apply {
                 // From O onward these task flags are stripped from the provider's intent before
                 // starting it.
                 removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(this)
             }
         } else {
-            startActivity(intentProvider.mainActivityIntent)
+            startActivity(intentProvider.getMainActivityIntent())
             overridePendingTransition(0, R.anim.slide_and_fade_out)
         }
     }
@@ -493,7 +493,7 @@ class MyOrdersActivity : BaseActionBarActivity(), UpdateOrdersListListener, SetT
         }
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setToolbarTitle(title: String?) {
         supportActionBar?.title = title
         // Collapses the search view whenever a fragment sets its own title.
         mOrdersSearchMenuItem?.collapseActionView()

@@ -8,5 +8,5 @@ interface OnPaymentDetailClickListener {
     /**
      * Receives the delivery and alert whose payment detail was tapped.
      */
-    fun onPaymentDetailClick(delivery: Delivery, alert: Alert)
+    fun onPaymentDetailClick(delivery: Delivery, alert: Alert?)
 }

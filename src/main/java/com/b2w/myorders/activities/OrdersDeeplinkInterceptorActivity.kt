@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.b2w.myorders.activities
 
+import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity

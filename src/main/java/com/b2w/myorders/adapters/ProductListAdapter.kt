@@ -57,9 +57,7 @@ internal class ProductListAdapter(
                     actionButton.visibility = View.VISIBLE
                     actionButton.setOnClickListener { productActionClick.invoke(product) }
 
-                    // toLowerCase() with no argument uses the device's default locale, so the
-                    // label's casing can vary by locale.
-                    actionName.text = product.actions?.first()?.name?.toLowerCase()
+                    actionName.text = product.actions?.first()?.name?.lowercase()
                 }
             }
 

@@ -15,7 +15,7 @@ object ChatAnalytics {
      */
     fun trackPageView(hasError: Boolean = false) =
         GoogleAnalytics.trackScreen(
-            pageName =
+            screenName =
             "MinhaConta:Chat${if (hasError) ":Erro" else ""}",
             pageType = "Minha Conta"
         )
@@ -24,14 +24,14 @@ object ChatAnalytics {
         GoogleAnalytics.trackEvent(
             action = ACTION,
             category = CATEGORY,
-            label = "adicionar-anexo"
+            eventLabel = "adicionar-anexo"
         )
 
     fun trackAttachmentOptionClick(origin: ImagePicker.Origin) =
         GoogleAnalytics.trackEvent(
             action = ACTION,
             category = CATEGORY,
-            label = when (origin) {
+            eventLabel = when (origin) {
                 ImagePicker.Origin.GALLERY -> "galeria"
                 ImagePicker.Origin.CAMERA -> "camera"
             }
@@ -41,7 +41,7 @@ object ChatAnalytics {
         GoogleAnalytics.trackEvent(
             action = ACTION,
             category = CATEGORY,
-            label = when (isSuccess) {
+            eventLabel = when (isSuccess) {
                 true -> "anexo-enviado-com-sucesso"
                 false -> "anexo-nao-enviado"
             }

@@ -8,7 +8,7 @@ import com.b2w.utils.analytics.Event
 import com.b2w.utils.analytics.Page
 
 object MyOrdersGoogleAnalytics :
-    Analytics(Page(name = B2WApplication.brandName + ":MinhaConta:Pedidos",
+    Analytics(Page(name = B2WApplication.getBrandName() + ":MinhaConta:Pedidos",
         type = "MinhaConta")
 ) {
 
@@ -25,7 +25,7 @@ object MyOrdersGoogleAnalytics :
     override fun track(path: String?, event: Event?) {
         val page = path?.let { page.with(it) } ?: page
         if (event == null) {
-            GoogleAnalytics.trackScreen(pageName = page.name, pageType = page.type, customDimensions = mutableMapOf())
+            GoogleAnalytics.trackScreen(screenName = page.name, pageType = page.type, custom = mutableMapOf())
         } else {
             GoogleAnalytics.trackEvent(
                 action = event.action,

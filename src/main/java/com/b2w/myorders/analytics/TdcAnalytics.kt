@@ -28,7 +28,7 @@ object TdcAnalytics: KoinComponent {
             false -> ERROR_LABEL
         }
 
-        GoogleAnalytics.trackEvent(action = action, category = CATEGORY, label = label)
+        GoogleAnalytics.trackEvent(action = action, category = CATEGORY, eventLabel = label)
     }
 
     /**
@@ -51,7 +51,7 @@ object TdcAnalytics: KoinComponent {
 
     fun returnOrExchangeTrackPageView() {
         GoogleAnalytics.trackScreen(
-            pageName = "MinhaConta:Pedidos:TrocaDevolucao",
+            screenName = "MinhaConta:Pedidos:TrocaDevolucao",
             pageType = "Minha Conta"
         )
     }
@@ -69,7 +69,7 @@ object TdcAnalytics: KoinComponent {
         GoogleAnalytics.trackEvent(
                 action = "devolver-$PRODUCT_LABEL",
                 category = CATEGORY,
-                label = actionName
+                eventLabel = actionName
         )
     }
 }

@@ -165,9 +165,9 @@ class CancelController(private val cancelContract: CancelContract) : EpoxyContro
                 .id("horizontalProductCard")
                 .product(
                     ProductCard(
-                        title = productName,
+                        name = productName,
                         bestPrice = bestPrice,
-                        imageUrl = productImage
+                        image = productImage
                     )
                 )
                 .shouldHideFastDeliveryStamp(ff)

@@ -862,12 +862,12 @@ class ReturnOrExchangeController(
         val title = exchangeReturnModel?.productTitle ?: ""
         val imageUrl = exchangeReturnModel?.productImage ?: ""
         val bestPrice = BestPrice(
-            oldPrice = "<del>\$ #.###,##</del>",
-            newPrice = exchangeReturnModel?.productPrice.toString().replace("~", "")
+            headline = "<del>\$ #.###,##</del>",
+            text = exchangeReturnModel?.productPrice.toString().replace("~", "")
         )
         val productToResell = ProductCard(
-            title = title,
-            imageUrl = imageUrl,
+            name = title,
+            image = imageUrl,
             bestPrice = bestPrice
         )
         return productToResell

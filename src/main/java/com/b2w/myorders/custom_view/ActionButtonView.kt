@@ -26,7 +26,7 @@ class ActionButtonView(
     fun setContent(action: Action) {
         // A null name leaves the button with no text. Lowercasing uses the device's default
         // locale.
-        mButtonText.text = action.name?.toLowerCase()
+        mButtonText.text = action.name?.lowercase()
         setupStyle(action)
     }
 

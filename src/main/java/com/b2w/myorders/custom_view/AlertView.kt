@@ -37,9 +37,9 @@ class AlertView(context: Context, attributeSet: AttributeSet?) : ConstraintLayou
 
             // Colour names are built from the lowercased level. For example, "WARNING" needs both
             // my_orders_alert_background_warning and my_orders_alert_warning.
-            setBackgroundColor(getLevelColor("my_orders_alert_background_${(level.toLowerCase())}"))
+            setBackgroundColor(getLevelColor("my_orders_alert_background_${(level.lowercase())}"))
             mInfoIcon.setColorFilter(
-                getLevelColor("my_orders_alert_${level.toLowerCase()}"),
+                getLevelColor("my_orders_alert_${level.lowercase()}"),
                 PorterDuff.Mode.SRC_ATOP
             )
         }

@@ -32,7 +32,7 @@ class CopyPixCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
             setOnClickListener {
                 context.copyToClipboard(pix.code)
 
-                type = B2WButton.TYPE.OUTLINED
+                setType(B2WButton.TYPE.OUTLINED)
                 title = context.getString(R.string.copy_pix_button_pressed)
                 setTitleColor(R.color.color_primary)
 

@@ -114,7 +114,7 @@ class DeliveryMapView(context: Context, attributeSet: AttributeSet) :
      * fall back to the moto icon.
      */
     private fun getCourierMarker(vehicleType: String?) =
-        when (vehicleType?.toLowerCase(Locale.ROOT)) {
+        when (vehicleType?.lowercase()) {
             VEHICLE_TYPE_BIKE -> R.drawable.my_orders_marker_bike
             VEHICLE_TYPE_MOTO -> R.drawable.my_orders_marker_moto
             VEHICLE_TYPE_CAR -> R.drawable.my_orders_marker_car

@@ -176,7 +176,7 @@ class OrderPaymentDetailView : NestedScrollView {
                 actionButtonView.setOnCLickListener {
                     // Trade, return and cancel actions open the product list so a product can be
                     // picked. Every other action follows its href.
-                    if (action.isTypeTradeOrReturn || action.isTypeCancel) showProductsBottomSheet()
+                    if (action.isTypeTradeOrReturn() || action.isTypeCancel()) showProductsBottomSheet()
                     else mActionButtonViewHelper.navigateToActionHref(action)
                 }
                 // With a Pix payment the buttons go to the alternative container

@@ -49,13 +49,14 @@ internal class TrackingInfoView @JvmOverloads constructor(
             action.id?.let {
                 actionButtonView.setupDrawable(it, action.style)
             }
-            actionButtonView.content = action
+            actionButtonView.setContent(action)
             // copyText and href are handled independently. When both are present, the text is
             // copied, the snackbar is shown, and then the deeplink opens.
             actionButtonView.setOnCLickListener {
                 action.copyText?.let {
                     actionButtonView.context.copyToClipboard(it)
-                    actionButtonView.showSnackbar(
+                    showSnackbar(
+                        actionButtonView,
                         actionButtonView.context.getString(R.string.my_orders_carrier_tracking_text_copied_message)
                     )
                 }

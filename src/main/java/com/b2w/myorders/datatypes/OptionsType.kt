@@ -2,7 +2,7 @@ package com.b2w.myorders.datatypes
 
 import com.b2w.myorders.R
 
-internal enum class OptionsType(val iconDrawable: Int) {
+enum class OptionsType(val iconDrawable: Int) {
     PIX(R.drawable.ic_my_orders_pix_contained),
     RETURN(R.drawable.ic_return),
     EXCHANGE_SAME_PRODUCT(R.drawable.ic_change_product),

@@ -6,7 +6,7 @@ import com.b2w.myorders.R
 /**
  * Each origin supplies the title string resource for its product list.
  */
-internal enum class SeeProductsOrigin(@StringRes val titleRes: Int) {
+enum class SeeProductsOrigin(@StringRes val titleRes: Int) {
     DELIVERY(R.string.my_orders_delivery_products),
     ORDER(R.string.my_orders_ordered_products)
 }

@@ -126,7 +126,7 @@ class CarrierTrackingFragment : B2WBaseFragment(), ITimelineButtonClickListener 
       CarrierTrackingTimelineEventView(requireContext()).apply {
         setEvent(timelineEvent)
         // Routes the event's receiver-image click to this fragment's bottom sheet.
-        setOnSeeReceiverClickListener { onSeeReceiverButtonClick(it) }
+        onSeeReceiverClickListener = { onSeeReceiverButtonClick(it) }
       }
     }
   }

@@ -48,8 +48,8 @@ class ChatFragment : Fragment(R.layout.fragment_my_orders_chat) {
 
     private val chatMessageAdapter: ChatMessageAdapter by lazy {
         ChatMessageAdapter(
-            onSendMessage = viewModel::sendMessage,
-            onFetchNextPage = viewModel::fetchNextPage,
+            onResendMessageClick = viewModel::sendMessage,
+            onLoadMoreItems = viewModel::fetchNextPage,
             onAttachmentClick = ::openAttachment
         )
     }
@@ -168,7 +168,7 @@ class ChatFragment : Fragment(R.layout.fragment_my_orders_chat) {
         viewModel.help.observe(viewLifecycleOwner) { help ->
             requestHelp.apply {
                 isVisible = help.isVisible
-                setText(help.buttonText)
+                text = help.buttonText
 
                 // The listener is replaced on every emission, so the dialog always shows the
                 // latest help message.
@@ -177,7 +177,7 @@ class ChatFragment : Fragment(R.layout.fragment_my_orders_chat) {
         }
 
         viewModel.isRequestingHelp.observe(viewLifecycleOwner) { isRequesting ->
-            binding.requestHelp.setLoading(isRequesting)
+            binding.requestHelp.isLoading = isRequesting
         }
 
         viewModel.toastMessage.observe(viewLifecycleOwner) { message ->
@@ -220,11 +220,11 @@ class ChatFragment : Fragment(R.layout.fragment_my_orders_chat) {
         // are treated as local media.
         val intent = MediaViewerActivity.newIntent(
             context = requireContext(),
-            mediaItem = MediaItem(
+            item = MediaItem(
                 uri = uri,
-                title = attachment.name
+                fileName = attachment.name
             ),
-            isNetwork = uri.scheme?.startsWith("http") ?: false
+            downloadButtonEnabled = uri.scheme?.startsWith("http") ?: false
         )
 
         startActivity(intent)

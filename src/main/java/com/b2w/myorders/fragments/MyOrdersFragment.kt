@@ -169,7 +169,9 @@ class MyOrdersFragment : B2WBaseFragment(), OrdersController.OrdersControllerCon
             }
 
             // This paging loader is cleared only by the SUCCESS state.
-            override fun setLoadingState() = controller.setShowPagingLoading(true)
+            override fun setLoadingState() {
+                controller.showPagingLoading = true
+            }
             override fun loadMoreItems() {
                 mMyOrdersViewModel.fetchOrders(mQuery)
             }
@@ -206,7 +208,7 @@ class MyOrdersFragment : B2WBaseFragment(), OrdersController.OrdersControllerCon
                 mEmptySearchPlaceholder.visibility = View.GONE
                 mOrdersEpoxyRecyclerView.visibility = View.VISIBLE
                 mSwipeRefreshLayout.visibility = View.VISIBLE
-                controller.setShowPagingLoading(false)
+                controller.showPagingLoading = false
                 mSwipeRefreshLayout.isRefreshing = false
             }
             MyOrdersState.ERROR -> {

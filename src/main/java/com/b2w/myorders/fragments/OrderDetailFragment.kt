@@ -238,7 +238,7 @@ class OrderDetailFragment : B2WBaseFragment() {
             setOnSoldAndDeliveryClickListener()
     }
 
-    private fun getSoldAndDeliveryText(): SpannableStringBuilder {
+    private fun getSoldAndDeliveryText(): SpannableStringBuilder? {
         val soldBy = mDeliveryDetail.soldAndDeliveryBy.soldBy
         val shippedBy = mDeliveryDetail.soldAndDeliveryBy.shippedBy
 
@@ -312,7 +312,7 @@ class OrderDetailFragment : B2WBaseFragment() {
     private fun getSoldAndDeliveryFormattedText(
         fullText: String,
         toFormatPattern: String
-    ): SpannableStringBuilder =
+    ): SpannableStringBuilder? =
         SpannableUtil.spannableStringMaker(
             fullText,
             toFormatPattern,

@@ -91,6 +91,7 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
             } else if (it is ReturnOrExchangeResult.Error) {
                 when (val response = it.response) {
                     is Error -> showError(response.errorCode, response.message)
+                    else -> Unit
                 }
             } else if (it is ReturnOrExchangeResult.Success) {
                 updateExchangeReturnModel(it.response)
@@ -232,10 +233,10 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
         sendingTypeOptions: ResultDevolutionDTO
     ) {
         viewModel.requestExchangeOrReturn(
-            action = action,
-            quantity = quantityProductSelected,
-            modificationSelected = selectedValueForModification,
-            reason = reasonSelected,
+            obj = action,
+            quantityProductSelected = quantityProductSelected,
+            selectedValueForModification = selectedValueForModification,
+            reasonSelected = reasonSelected,
             comment = comment,
             sendingTypeOptions = sendingTypeOptions
         )

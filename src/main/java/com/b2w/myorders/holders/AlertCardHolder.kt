@@ -51,7 +51,7 @@ abstract class AlertCardHolder : EpoxyModelWithHolder<AlertCardHolder.Holder>() 
   }
 
   // Text between asterisks is rendered in medium weight and the asterisks are removed
-  private fun getFormattedText(text: String, context: Context): SpannableStringBuilder {
+  private fun getFormattedText(text: String, context: Context): SpannableStringBuilder? {
     val typeFaceBold = Typeface.create("sans-serif-medium", Typeface.NORMAL)
     // The pattern is non-greedy: in "a *b* c *d*" it styles "b" and "d" separately, not "b* c *d".
     return SpannableUtil.spannableStringMaker(

@@ -30,12 +30,12 @@ abstract class ChatMessageViewHolder(
     when {
       // An attachment message with no uri shows an error text and icon, and the image gets no
       // click.
-      message.isAttachment && messageAttachment?.uri == null -> {
+      message.isAttachment() && messageAttachment?.uri == null -> {
         val text = root.context.getString(R.string.my_orders_chat_invalid_attachment)
         val uri = with(root.resources) { getResourceUri(R.drawable.ic_alert_error) }
         apply(text, uri)
       }
-      message.isAttachment -> apply(
+      message.isAttachment() -> apply(
         null,
         message.attachment!!.uri
       ) { onAttachmentClick(message.attachment!!) }
@@ -53,7 +53,7 @@ abstract class ChatMessageViewHolder(
     messageText.isVisible = text != null
     messageText.text = text
     attachment.isVisible = attachmentUri != null
-    attachment.load(attachmentUri?.toString(), loadAsCircle = true)
+    attachment.load(attachmentUri?.toString())
     attachment.setOnClickListener(onClick)
     // Set after setOnClickListener, which would otherwise leave the view clickable.
     attachment.isClickable = onClick != null

@@ -192,18 +192,18 @@ abstract class ConventionalOrderHolder : EpoxyModelWithHolder<ConventionalOrderH
     }
 
     // Text wrapped in asterisks is shown in medium font and highlight color, without the asterisks
-    private fun getFormattedText(text: String, context: Context): SpannableStringBuilder {
+    private fun getFormattedText(text: String, context: Context): SpannableStringBuilder? {
         // The medium weight comes from the font family, so the style stays NORMAL.
         val mediumFont = Typeface.create("sans-serif-medium", Typeface.NORMAL)
 
         // The non-greedy separator makes "*a* and *b*" two separate highlighted spans rather than
         // one span from the first asterisk to the last.
         return SpannableUtil.spannableStringMaker(
-            orderDetail = text,
-            separator = "\\*.*?\\*",
-            typefaceStyle = mediumFont,
-            color = ContextCompat.getColor(context, R.color.text_color_light_black),
-            textToReplace = "\\*"
+            text = text,
+            regex = "\\*.*?\\*",
+            typeface = mediumFont,
+            colorSpan = ContextCompat.getColor(context, R.color.text_color_light_black),
+            replaceRegex = "\\*"
         )
     }
 

@@ -40,7 +40,7 @@ abstract class NowOrderCardHolder : EpoxyModelWithHolder<NowOrderCardHolder.Hold
     }
 
     // Styles the parts of the text wrapped in asterisks and strips the asterisks
-    private fun getFormattedText(text: String, context: Context): SpannableStringBuilder {
+    private fun getFormattedText(text: String, context: Context): SpannableStringBuilder? {
         val robotoTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
         // The lazy `.*?` matches each asterisk pair on its own, so "*a* and *b*" styles "a" and
         // "b" rather than one run from the first to the last asterisk.

@@ -25,7 +25,7 @@ abstract class SubmitButtonHolder : BindingEpoxyModel<HolderSubmitButtonBinding>
                 text = title
                 // Loading is set on every bind, both on and off, so a recycled button always shows
                 // the current state.
-                setLoading(loading)
+                isLoading = loading
                 // The listener is attached whatever `loading` is.
                 setOnClickListener { clickButtonListener() }
             }

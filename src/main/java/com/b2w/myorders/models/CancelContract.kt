@@ -13,13 +13,13 @@ interface CancelContract {
 
     fun showToastInvalidFields()
 
-    fun clickReason(reasonOptionsModel: Reason?, reasonList: List<Reason>)
+    fun clickReason(reasonOptionsModel: Reason?, reasonList: List<Reason>?)
 
     /**
      * bankAccount defaults to null, so callers with no bank details can omit it.
      */
     fun clickRequestExchangeOrReturn(
-        action: ProductDTO,
+        action: ProductDTO?,
         quantityProductSelected: String,
         selectedValueForModification: ModificationTypeDTO?,
         reasonSelected: Reason?,
@@ -27,11 +27,11 @@ interface CancelContract {
         bankAccount: BankAccountDTO? = null
     )
 
-    fun showWarning(warningText: String, warningTitle: String)
+    fun showWarning(warningText: String?, warningTitle: String?)
 
-    fun clickBank(reasonOption: Reason?, reasonList: List<Reason>)
+    fun clickBank(reasonOption: Reason?, reasonList: List<Reason>?)
 
-    fun clickReturnForms(quantity: String, originalItems: List<OriginalItemDTO>)
+    fun clickReturnForms(quantity: String, originalItems: List<OriginalItemDTO>?)
 
-    fun showExchangeReturnOrCancelDeadlineReachedError(titleMessage:String, helpButtonText:String, bodyMessages: List<String>, chatOffDeeplink:String, buttonBackTitle:String)
+    fun showExchangeReturnOrCancelDeadlineReachedError(titleMessage:String, helpButtonText:String, bodyMessages: List<String>, chatOffDeeplink:String, buttonBackTitle:String?)
 }

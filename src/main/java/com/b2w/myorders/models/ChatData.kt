@@ -56,7 +56,7 @@ class ChatData(val paging: Paging) {
             }?.let { newMessage ->
 
                 newMessages.updateItem(
-                    oldItem = newMessage,
+                    item = newMessage,
                     newItem = newMessage.copy(id = pendingMessage.id)
                 )
             }

@@ -80,7 +80,7 @@ data class Message(
             date = null,
             attachment = Attachment(
                 uri = uri,
-                fileName = FILE_NAME_PREFIX + UUID.randomUUID() + FILE_NAME_SUFFIX,
+                name = FILE_NAME_PREFIX + UUID.randomUUID() + FILE_NAME_SUFFIX,
                 contentType = FILE_CONTENT_TYPE
             )
         )

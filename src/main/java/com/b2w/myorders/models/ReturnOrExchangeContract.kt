@@ -11,9 +11,9 @@ import com.b2w.network.response.myorders.tdc.ResultDevolutionDTO
 interface ReturnOrExchangeContract {
 
     fun clickRequestExchangeOrReturn(
-        action: ProductDTO,
-        quantityProductSelected: String?,
-        selectedValueForModification: ModificationTypeDTO,
+        action: ProductDTO?,
+        quantityProductSelected: String,
+        selectedValueForModification: ModificationTypeDTO?,
         reasonSelected: Reason?,
         comment: String?,
         sendingTypeOptions: ResultDevolutionDTO
@@ -27,14 +27,14 @@ interface ReturnOrExchangeContract {
     /**
      * The full bank list is passed along with the chosen option.
      */
-    fun clickBank(bankOption: Reason, bankList: List<Reason>)
+    fun clickBank(bankOption: Reason?, bankList: List<Reason>?)
 
     fun clickReturnForms(
         quantity: String,
-        originalItems: List<OriginalItemDTO>
+        originalItems: List<OriginalItemDTO>?
     )
 
-    fun showWarning(warningText: String, warningTitle: String)
+    fun showWarning(warningText: String, warningTitle: String?)
 
     fun showExchangeReturnOrCancelDeadlineReachedError(
         titleMessage: String,
@@ -47,5 +47,5 @@ interface ReturnOrExchangeContract {
     /**
      * The full reason list is passed along with the chosen reason.
      */
-    fun clickReason(reasonOption: Reason, reasonList: List<Reason>)
+    fun clickReason(reasonOption: Reason?, reasonList: List<Reason>?)
 }

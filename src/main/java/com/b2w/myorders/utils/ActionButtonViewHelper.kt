@@ -77,7 +77,7 @@ class ActionButtonViewHelper(val context: Context, val order: Order?) {
 
     private fun showGettingOutOfAppAlert(action: Action) {
         // Each extra defaults to an empty string when the feature lacks it.
-        val title: String = if (action.isTypeSeeDanfe) context.getString(R.string.see_danfe) else mFeature.getExtra("gettingOutOfAppAlertTitle", "")
+        val title: String = if (action.isTypeSeeDanfe()) context.getString(R.string.see_danfe) else mFeature.getExtra("gettingOutOfAppAlertTitle", "")
 
         val message = mFeature.getExtra("gettingOutOfAppAlertText", "")
         val yes = mFeature.getExtra("gettingOutOfAppAlertAccept", "")

@@ -14,12 +14,12 @@ import com.b2w.utils.logging.CrashlyticsUtils
 
 object MyOrdersAnalytics : AnalyticsUtil() {
 
-    override fun getModuleName(): String = "MY_ORDER"
+    override val moduleName: String = "MY_ORDER"
 
     fun trackHome() {
         try {
             // Failures are logged rather than thrown, so tracking never breaks the screen.
-            val eventParams = mutableMapOf<String, Any?>()
+            val eventParams = mutableMapOf<String, Any>()
             eventParams.put("tipoPagina", "PainelDeControle")
             trackPageView("MinhaConta:Home", eventParams)
         } catch (e: Exception) {
@@ -125,9 +125,9 @@ object MyOrdersAnalytics : AnalyticsUtil() {
         }
     }
 
-    private fun getErrorBundle(error: ErrorResponse): MutableMap<String, Any?> {
+    private fun getErrorBundle(error: ErrorResponse): MutableMap<String, Any> {
 
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
 
         // BFF errors spread additionalInfo into top-level keys, and an entry keyed statusCode
         // would replace the one set here. Other errors keep it nested.

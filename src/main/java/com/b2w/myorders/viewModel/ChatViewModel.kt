@@ -102,7 +102,7 @@ class ChatViewModel(
         val sendingMessage = message.copy(status = Message.Status.SENDING)
         updatePendingMessage(sendingMessage)
         jobHandler.sendMessage(message = sendingMessage) { resultMessage ->
-            if (message.isAttachment) {
+            if (message.isAttachment()) {
                 val successfulSend = resultMessage.status == Message.Status.SENT
                 ChatAnalytics.trackAttachmentSendingStatus(successfulSend)
             }
@@ -116,7 +116,7 @@ class ChatViewModel(
             if (result is Success) {
                 // If no help was loaded yet, help stays null.
                 _help.value = help.value?.copy(
-                    isButtonVisible = false
+                    isVisible = false
                 )
             }
             if (result is Error) {
@@ -130,7 +130,7 @@ class ChatViewModel(
         val result = repository.getChat(
             order = order,
             offset = offset,
-            pageSize = chatData.paging.pageSize
+            limit = chatData.paging.pageSize
         )
 
         if (result is Success) {
@@ -139,7 +139,7 @@ class ChatViewModel(
             if (offset == 1) {
                 chatData.addNewMessages(result.data)
             } else {
-                chatData.addOldMessages(newChatData = result.data)
+                chatData.addOldMessages(chatPage = result.data)
             }
 
             // emit the chat with the new values

@@ -152,8 +152,8 @@ class ExchangeReturnOrCancelViewModel(
                     // whatever the cancel response carried.
                     _cancelModel.value = CancelResult.Success(
                         it.data.copy(
-                            name = ssoManager.getCustomerFullName(),
-                            document = ssoManager.getCustomerDocument()
+                            customerName = ssoManager.customerFullName,
+                            customerCpf = ssoManager.customerDocument
                         )
                     )
                 }
@@ -268,8 +268,8 @@ class ExchangeReturnOrCancelViewModel(
     private fun onSuccessCancelPurchaseResult(it: Success<ExchangeResultDTO>) {
         _returnOrExchangeResult.value = ReturnOrExchangeResult.Success(
             it.data.copy(
-                customerName = ssoManager.getCustomerFullName(),
-                document = ssoManager.getCustomerDocument()
+                customerName = ssoManager.customerFullName,
+                customerCpf = ssoManager.customerDocument
             )
         )
     }
@@ -280,8 +280,8 @@ class ExchangeReturnOrCancelViewModel(
     private suspend fun getCustomer(): Customer = suspendCoroutine { continuation ->
         customerApi.getCustomer(
             ACTION_ORIGIN,
-            ssoManager.getCustomerId(),
-            ssoManager.getCustomerToken()
+            ssoManager.customerId,
+            ssoManager.customerToken
         ).networkSubscribe().subscribe { continuation.resume(it) }
     }
 
@@ -374,20 +374,20 @@ class ExchangeReturnOrCancelViewModel(
         selectedQuantity: String,
         productObj: ProductDTO?
     ) {
-        // Only the first original item of the product feeds the exchange item. Its skuId fills
-        // productId and its productId fills pricingModelId.
+        // Only the first original item of the product feeds the exchange item, with its id, skuId
+        // and productId.
         val originalItem = productObj?.originalItems?.first()
         add(
             OrderModificationDTO(
                 EXCHANGE_TYPE,
                 ItemDTO(
                     id = selectedRefundValue.id.toString(),
-                    items = mutableListOf(
+                    newItems = mutableListOf(
                         ItemProductDTO(
-                            orderItemId = originalItem?.id,
-                            productId = originalItem?.skuId,
+                            id = originalItem?.id,
+                            skuId = originalItem?.skuId,
                             quantity = selectedQuantity.toInt(),
-                            pricingModelId = originalItem?.productId
+                            productId = originalItem?.productId
                         )
                     )
                 )

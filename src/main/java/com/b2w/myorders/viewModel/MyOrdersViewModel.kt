@@ -97,10 +97,10 @@ class MyOrdersViewModel {
     }
 
     private fun setupSuccess(response: OrdersResponseDTO, isSearch: Boolean) {
-        val components = asDomainModel(response.components).toMutableList()
+        val components = response.components.asDomainModel().toMutableList()
         // Appends to the existing lists. An in-place addAll alone does not notify observers.
         mComponentsList.value?.addAll(components)
-        val orders = asDomainModel(response.orders).toMutableList()
+        val orders = response.orders.asDomainModel().toMutableList()
         mOrdersList.value?.addAll(orders)
 
         // Setting the same instance again is what notifies observers of the append.
@@ -166,8 +166,8 @@ class MyOrdersViewModel {
 
     private fun setupRefreshSuccess(response: OrdersResponseDTO, isSearch: Boolean) {
         // A refresh replaces both lists instead of appending.
-        mComponentsList.value = asDomainModel(response.components).toMutableList()
-        mOrdersList.value = asDomainModel(response.orders).toMutableList()
+        mComponentsList.value = response.components.asDomainModel().toMutableList()
+        mOrdersList.value = response.orders.asDomainModel().toMutableList()
 
         mState.value = getStateValue(isSearch)
         handlePagination(response._results)

@@ -86,7 +86,7 @@ fun View.setClickEnabled(enabled: Boolean) {
     message = "Use isVisible or isGone instead.",
     replaceWith = ReplaceWith("isVisible = condition", "androidx.core.view")
 )
-fun View.setVisible(condition: Boolean): View {
+infix fun View.setVisible(condition: Boolean): View {
     visibility = if (condition) View.VISIBLE else View.GONE
     return this
 }

@@ -97,7 +97,7 @@ class MultiListActivity : BaseActionBarActivity(), FragmentNavigationDelegate {
     fun getFragment(): Fragment {
         // Both conditions must hold. Otherwise the wishlist fragment from the application is
         // shown.
-        return if (MultiListConfigHelper.isEnabled() && accountSessionManager.isLogged())
+        return if (MultiListConfigHelper.isEnabled && accountSessionManager.isLogged())
             MultiListHomeFragment.newInstance()
         else
             B2WApplication.getInstance().wishlistFragment

@@ -151,7 +151,7 @@ class MultiListHomeFragment : Fragment() {
 
                 is MultiListResult.Found -> {
 
-                    controller.setLastPage(controller.items.size == result.pagination.total)
+                    controller.isLastPage = controller.items.size == result.pagination.total
 
                     controller.addAll(result.items)
                 }
@@ -207,7 +207,7 @@ class MultiListHomeFragment : Fragment() {
                     val renameId = menu.findItem(IdentifierUtils.getInstance().getItemIdByIdentifier("wishlist_menu_rename"))
 
                     // Share shows only when the config enables sharing.
-                    shareId.isVisible = MultiListConfigHelper.isSharingEnabled()
+                    shareId.isVisible = MultiListConfigHelper.isSharingEnabled
                     // Delete is offered only for cards past index 0. indexOf also gives -1 for an
                     // item not held, which hides it too.
                     deleteId.isVisible = controller.items.indexOf(wishlist).let { it > 0 }

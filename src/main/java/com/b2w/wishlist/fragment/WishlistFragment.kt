@@ -123,8 +123,8 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         super.onPrepareOptionsMenu(menu)
         // The menu is kept so later results can toggle the share button outside menu preparation.
         menuActionBar = menu
-        showHideShareButtonActionBar(MultiListConfigHelper.isSharingEnabled()
-                && accountSessionManager.isLogged && !viewModel.isSharedList)
+        showHideShareButtonActionBar(MultiListConfigHelper.isSharingEnabled
+                && accountSessionManager.isLogged() && !viewModel.isSharedList)
     }
 
     private fun showHideShareButtonActionBar(visibility: Boolean) {
@@ -155,13 +155,13 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         // Products out of stock do not open the product page.
         if (product.stock) {
             val pfm = PFM(
-                productFunnelKey = "produto-favorito",
-                productDetailsParentPage = "favorito",
-                productDetailsGrandParentPage = "minha_conta",
-                productPosition = wishlistController.items.indexOf(product).toString(),
-                null
+                type = "produto-favorito",
+                page = "favorito",
+                carac = "minha_conta",
+                position = wishlistController.items.indexOf(product).toString(),
+                placement = null
             )
-            with(ProductPageActivityParams(product.productId, sku = product.sku, pfm = pfm)) {
+            with(ProductPageActivityParams(product.productId, skuId = product.sku, pfm = pfm)) {
                 startActivityForResult(
                     intentProvider.getProductActivityIntent(this),
                     openProductPageRequestCode
@@ -171,10 +171,10 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
     }
 
     override fun onAddToCartClick(product: Product, redButton: REDButton) {
-        viewModel.product = product
+        viewModel.setProduct(product)
         viewModel.addToCart(false, requireActivity(), redButton)
         // The button shows loading until the toast observer resets the controller's loading flag.
-        redButton.setLoading(true)
+        redButton.isLoading = true
         WishlistAnalyticsHelper.trackAddToCart(product.productId)
     }
 
@@ -233,7 +233,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
             containerTitleReference.setVisible(false)
         }
         // Starts as the last page until found() works it out from the paging total.
-        wishlistController.lastPage = true
+        wishlistController.isLastPage = true
         binding.items.layoutManager = StickyHeaderLinearLayoutManager(requireContext())
         binding.items.setController(wishlistController)
     }
@@ -308,8 +308,8 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
                 is WishlistResult.Error.Generic -> {
                     // After a generic error no more pages are requested and any add-to-cart
                     // loading is stopped.
-                    wishlistController.lastPage = true
-                    wishlistController.isLoadingAddToCart = false
+                    wishlistController.isLastPage = true
+                    wishlistController.setIsLoadingAddToCart(false)
                     MultiListAnalytics.WishlistPage.trackPageViewError(viewModel.listType)
                 }
                 is WishlistResult.Error.RemovingError -> {
@@ -319,9 +319,10 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
                     val fullBasketMessage = getString(R.string.wishlist_full_basket)
                     showSnackbar(fullBasketMessage)
                 }
+                else -> Unit
             }
             // The title area needs a logged user and is hidden after a generic error.
-            binding.containerTitleReference.setVisible(response !is WishlistResult.Error.Generic && accountSessionManager.isLogged)
+            binding.containerTitleReference.setVisible(response !is WishlistResult.Error.Generic && accountSessionManager.isLogged())
         }
 
         viewModel.toast.observe(viewLifecycleOwner) { toast ->
@@ -332,7 +333,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
             }
             // Every toast ends the add-to-cart loading state, whether it reports success or
             // failure.
-            wishlistController.isLoadingAddToCart = false
+            wishlistController.setIsLoadingAddToCart(false)
         }
     }
 
@@ -370,9 +371,9 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
 
             // Must run before addAll(it), since it adds this page to the count already shown.
             // Example: 20 shown, 10 new, total 30 gives true, so no further page is requested.
-            wishlistController.lastPage =
+            wishlistController.isLastPage =
                 wishlistController.items.size + it.size == result.productPaging.total
-            wishlistController.isSharedList = viewModel.isSharedList
+            wishlistController.setIsSharedList(viewModel.isSharedList)
             wishlistController.addAll(it)
             loadAlertDialogFirstTimeShared()
         }
@@ -400,7 +401,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         showHideShareButtonActionBar(!viewModel.isSharedList)
         // An empty list has nothing more to page. A model build is requested so the controller
         // redraws without items.
-        wishlistController.lastPage = true
+        wishlistController.isLastPage = true
         wishlistController.requestModelBuild()
     }
 
@@ -448,7 +449,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
                 }
                 // A logged user only needs a refetch. Otherwise login is requested first, and the
                 // fetch runs on success.
-                if (accountSessionManager.isLogged) {
+                if (accountSessionManager.isLogged()) {
                     binding.apply {
                         progress.setVisible(true)
                         genericState.root.setVisible(false)

@@ -172,7 +172,7 @@ abstract class ProductCardHorizontalHolder : EpoxyModelWithHolder<ProductCardHor
             )
         }
 
-        if (product.isInternationalProduct()) {
+        if (product.isInternationalProduct) {
             addBadgeWithTextSize(
                 "international",
                 container = holder.topBadges
@@ -205,7 +205,7 @@ abstract class ProductCardHorizontalHolder : EpoxyModelWithHolder<ProductCardHor
 
     private fun addBadgeWithTextSize(type: String, container: BadgesContainer) {
         // Every badge uses the same text size dimension.
-        container.addBadge(type, txtSize = R.dimen.product_badges_text_size)
+        container.addBadge(type, textSizeRes = R.dimen.product_badges_text_size)
     }
 
     class Holder : EpoxyHolder() {

@@ -15,6 +15,6 @@ fun WishlistResponseDTO.toWishList(): Wishlist {
         name = name,
         products = products.map { it.asDomainModel() },
         ownerId = ownerId,
-        isMain = isMain,
+        main = isMain,
         shareUrl = shareUrl?.let { URI.create(it).toURL() })
 }

@@ -76,7 +76,7 @@ class WishlistViewModel(
                 }
             }
 
-            val pageSize = WishlistConfigHelper.getPageSize()
+            val pageSize = WishlistConfigHelper.pageSize
             val result = repository.fetch(listId, totalLoaded, pageSize)
             if (result is WishlistResult.Ok.Found) {
                 // The total of the whole list, not the size of this page.
@@ -140,7 +140,7 @@ class WishlistViewModel(
                         { response: CartControllerResponse ->
                             _toast.value = response.toast?.asDomainModel()
 
-                            redButton.setLoading(false)
+                            redButton.isLoading = false
                         },
                         Throwable::printStackTrace
                     )

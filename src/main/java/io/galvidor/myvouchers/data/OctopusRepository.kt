@@ -6,5 +6,5 @@ interface OctopusRepository {
     /**
      * Result carries no payload, so callers only learn whether unblocking succeeded or failed.
      */
-    suspend fun unblockVoucher(sacId: String?) : Result<Unit>
+    suspend fun unblockVoucher(sacId: String) : Result<Unit>
 }

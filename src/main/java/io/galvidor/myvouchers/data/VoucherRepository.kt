@@ -7,5 +7,5 @@ interface VoucherRepository {
     /**
      * limit and offset page the list; status is nullable and passed through.
      */
-    suspend fun getVouchers(status: String?, limit: Int, offset: Int) : Result<Vouchers>
+    suspend fun getVouchers(status: String, limit: Int, offset: Int) : Result<Vouchers>
 }

@@ -9,7 +9,7 @@ class VoucherRepositoryImpl(
     private val remoteProvider: VoucherRemoteProvider
 ) : VoucherRepository {
 
-    override suspend fun getVouchers(status: String?, limit: Int, offset: Int) : Result<Vouchers> {
+    override suspend fun getVouchers(status: String, limit: Int, offset: Int) : Result<Vouchers> {
         // status, limit and offset reach the remote provider unchanged; the lambda converts the
         // remote payload into the domain Vouchers type.
         return remoteProvider.getVouchers(status, limit, offset).toResult {

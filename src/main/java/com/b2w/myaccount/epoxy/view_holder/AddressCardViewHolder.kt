@@ -38,7 +38,7 @@ abstract class AddressCardViewHolder : EpoxyModelWithHolder<AddressCardViewHolde
                                                                          address.neighborhood,
                                                                          address.city,
                                                                          address.state,
-                                                                         address.zipCode.formatZipcode(),
+                                                                         formatZipcode(address.zipCode),
                                                                          address.recipientName)
 
         holder.edit.setOnClickListener { onEditClick() }

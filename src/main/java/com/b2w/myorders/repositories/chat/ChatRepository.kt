@@ -55,10 +55,10 @@ class ChatRepository(
         // is sent as an empty string.
         val result = notificationRemoteProvider.sendMessage(
             MessageRequestDTO(
-                storeId = order.id,
-                deliveryGroupId = order.deliveryId,
-                notificationType = "NOTIFICATE",
-                notificationSubType = if (isFile) "FILE_MESSAGE" else "TEXT_MESSAGE",
+                orderId = order.id,
+                deliveryId = order.deliveryId,
+                command = "NOTIFICATE",
+                messageType = if (isFile) "FILE_MESSAGE" else "TEXT_MESSAGE",
                 message = (if (isFile) messageToSend.attachment?.fileUploadedStringJson else messageToSend.text) ?: ""
             )
         )
@@ -112,10 +112,10 @@ class ChatRepository(
     override suspend fun requestHelp(order: Order): Result<Unit> {
         return notificationRemoteProvider.sendMessage(
             MessageRequestDTO(
-                storeId = order.id,
-                deliveryGroupId = order.deliveryId,
-                notificationType = "MEDIATE",
-                notificationSubType = "MEDIATE_MESSAGE",
+                orderId = order.id,
+                deliveryId = order.deliveryId,
+                command = "MEDIATE",
+                messageType = "MEDIATE_MESSAGE",
                 message = "MEDIATE"
             )
         ).toResult()

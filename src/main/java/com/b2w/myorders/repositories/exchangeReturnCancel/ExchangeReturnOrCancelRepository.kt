@@ -14,36 +14,36 @@ import com.b2w.utils.Result
 interface ExchangeReturnOrCancelRepository {
 
     suspend fun getExchangeNotification(
-        deliveredDate: String?,
-        orderId: String?,
-        action: String?,
-        orderLineId: String?,
-        deliveryId: String?
+        deliveredDate: String,
+        orderId: String,
+        action: String,
+        orderLineId: String,
+        deliveryId: String
     ): Result<ExchangeResultDTO>
 
     suspend fun getExchange(
-        action: String?,
-        orderLineId: String?,
-        deliveryId: String?
+        action: String,
+        orderLineId: String,
+        deliveryId: String
     ): Result<ExchangeResultDTO>
 
     suspend fun getCancel(
-        action: String?,
-        orderLineId: String?,
-        deliveryId: String?
+        action: String,
+        orderLineId: String,
+        deliveryId: String
     ): Result<CancelResultDTO>
 
     /**
      * The modifications list may be null. It is handed on as given.
      */
     suspend fun exchangeOrCancelOrder(
-        modifications: List<OrderModificationDTO>?
+        modifications: List<OrderModificationDTO>
     ): Result<TDCResponseDTO>
 
     suspend fun getDeliveryMethod(
-        action: String?,
-        quantity: String?,
-        deliveryId: String?,
-        skuId: String?
+        action: String,
+        quantity: String,
+        deliveryId: String,
+        skuId: String
     ): Result<ResultDevolutionDTO>
 }

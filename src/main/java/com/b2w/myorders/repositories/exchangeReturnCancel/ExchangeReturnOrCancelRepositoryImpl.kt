@@ -22,11 +22,11 @@ class ExchangeReturnOrCancelRepositoryImpl(
 ) : ExchangeReturnOrCancelRepository {
 
     override suspend fun getExchangeNotification(
-        deliveredDate: String?,
-        orderId: String?,
-        action: String?,
-        orderLineId: String?,
-        deliveryId: String?
+        deliveredDate: String,
+        orderId: String,
+        action: String,
+        orderLineId: String,
+        deliveryId: String
     ): Result<ExchangeResultDTO> {
         val responseData = provider.getExchangeNotification(deliveredDate, orderId, action, orderLineId, deliveryId)
         return when (responseData) {
@@ -43,7 +43,7 @@ class ExchangeReturnOrCancelRepositoryImpl(
         }
     }
 
-    override suspend fun getExchange(action: String?, orderLineId: String?, deliveryId: String?): Result<ExchangeResultDTO> {
+    override suspend fun getExchange(action: String, orderLineId: String, deliveryId: String): Result<ExchangeResultDTO> {
         val responseData = provider.getExchange(action, orderLineId, deliveryId)
         return when (responseData) {
             is RequestResponse.Success -> {
@@ -60,7 +60,7 @@ class ExchangeReturnOrCancelRepositoryImpl(
         }
     }
 
-    override suspend fun getCancel(action: String?, orderLineId: String?, deliveryId: String?): Result<CancelResultDTO> {
+    override suspend fun getCancel(action: String, orderLineId: String, deliveryId: String): Result<CancelResultDTO> {
         val responseData = provider.getCancel(action, orderLineId, deliveryId)
         return when (responseData) {
             is RequestResponse.Success -> {
@@ -87,7 +87,7 @@ class ExchangeReturnOrCancelRepositoryImpl(
         }
     }
 
-    override suspend fun exchangeOrCancelOrder(modifications: List<OrderModificationDTO>?): Result<TDCResponseDTO> {
+    override suspend fun exchangeOrCancelOrder(modifications: List<OrderModificationDTO>): Result<TDCResponseDTO> {
         val responseData = provider.exchangeOrCancelOrder(modifications)
         return when (responseData) {
             is RequestResponse.Success -> {
@@ -104,10 +104,10 @@ class ExchangeReturnOrCancelRepositoryImpl(
     }
 
     override suspend fun getDeliveryMethod(
-        action: String?,
-        quantity: String?,
-        deliveryId: String?,
-        skuId: String?
+        action: String,
+        quantity: String,
+        deliveryId: String,
+        skuId: String
     ): Result<ResultDevolutionDTO> {
         val responseData = provider.getDeliveryMethod(action, quantity, deliveryId, skuId)
         return when (responseData) {

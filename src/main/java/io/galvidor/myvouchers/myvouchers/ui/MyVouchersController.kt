@@ -90,7 +90,7 @@ class MyVouchersController(private val mMyVouchersListener: MyVouchersListener) 
         changePaginatedListItem(
             index, getPaginatedList()[index].copy(
                 description = newDescription,
-                statusColor = newStatusColor,
+                color = newStatusColor,
                 status = VoucherStatus.AVAILABLE,
                 isUnlocking = false
             )

@@ -280,7 +280,7 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
     override fun loadMore() {
         if (linearLayoutManager.findFirstVisibleItemPosition() <= 0) return
 
-        offset = myVouchersController.paginatedList.size
+        offset = myVouchersController.getPaginatedList().size
         myVouchersController.setLoading(true)
         myVouchersViewModel.getVouchers(currentStatus)
     }

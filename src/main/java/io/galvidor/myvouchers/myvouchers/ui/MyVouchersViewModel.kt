@@ -25,8 +25,8 @@ class MyVouchersViewModel(
     val vouchers: MutableLiveData<UIPagingState<Vouchers>>
         get() = _vouchers
 
-    private val _unlockVoucherStatus = MutableLiveData<UIState>()
-    val unlockVoucherStatus: MutableLiveData<UIState>
+    private val _unlockVoucherStatus = MutableLiveData<UIState<Unit?>>()
+    val unlockVoucherStatus: MutableLiveData<UIState<Unit?>>
         get() = _unlockVoucherStatus
 
     fun getVouchers(selectedStatus: String) = viewModelScope.launch {
@@ -43,7 +43,7 @@ class MyVouchersViewModel(
             UIPagingState.Loading()
         }
 
-        val result = voucherRepository.getVouchers(selectedStatus, configHelper.getPageSize(), offset)
+        val result = voucherRepository.getVouchers(selectedStatus, configHelper.pageSize, offset)
 
         if (result is Result.Success) {
             val data = result.data
@@ -52,7 +52,7 @@ class MyVouchersViewModel(
             vouchers.offset = offset
             // A short page ends paging. With a page size of 10, 7 results set lastPage, but
             // exactly 10 leaves it false even if nothing follows.
-            vouchers.lastPage = data.vouchers.size < configHelper.getPageSize()
+            vouchers.isLastPage = data.vouchers.size < configHelper.pageSize
 
             _vouchers.value = UIPagingState.Success(vouchers)
         }

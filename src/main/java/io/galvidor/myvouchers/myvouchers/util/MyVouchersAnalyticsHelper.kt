@@ -16,7 +16,7 @@ object MyVouchersAnalyticsHelper {
         GoogleAnalytics.trackEvent(
             GoogleAnalyticsConstants.ActionType.CLICK.value,
             "minhaconta",
-            label = "copiar-vale"
+            eventLabel = "copiar-vale"
         )
     }
 
@@ -24,7 +24,7 @@ object MyVouchersAnalyticsHelper {
         GoogleAnalytics.trackEvent(
             GoogleAnalyticsConstants.ActionType.CLICK.value,
             "minhaconta",
-            label = "desbloquear-vale"
+            eventLabel = "desbloquear-vale"
         )
     }
 }

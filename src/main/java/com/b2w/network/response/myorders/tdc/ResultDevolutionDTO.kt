@@ -14,7 +14,7 @@ data class ResultDevolutionDTO(
     val buttonLabel: String? = null,
 
     @JsonProperty("carrierOptions")
-    val carrierOptions: List<CarrierOptionDTO>? = null,
+    val carrierOptions: List<CarrierOptionDTO?>? = null,
 
     @JsonProperty("hintCarrier")
     val hintCarrier: String? = null,

@@ -44,29 +44,29 @@ abstract class BaseVoucherCardHolder : EpoxyModelWithHolder<BaseVoucherCardHolde
         }
 
         holder.tvVoucherBalance.setResourceTextWithMultipleSpans(
-            resId = R.string.voucher_balance,
-            formatValue = voucher.balance,
+            resource = R.string.voucher_balance,
+            textArg = voucher.balance,
             ForegroundColorSpan(Color.parseColor(voucher.color)),
             StyleSpan(Typeface.BOLD)
         )
 
         holder.tvVoucherValue.setResourceTextWithMultipleSpans(
-            resId = R.string.voucher_value,
-            formatValue = voucher.value,
+            resource = R.string.voucher_value,
+            textArg = voucher.value,
             StyleSpan(Typeface.BOLD)
         )
 
         holder.tvVoucherName.text = voucher.name
 
         holder.tvVoucherCreationDate.setResourceTextWithMultipleSpans(
-            resId = R.string.voucher_creation_date,
-            formatValue = voucher.creationDate,
+            resource = R.string.voucher_creation_date,
+            textArg = voucher.creationDate,
             StyleSpan(Typeface.BOLD)
         )
 
         holder.tvVoucherExpirationDate.setResourceTextWithMultipleSpans(
-            resId = R.string.voucher_expiration_date,
-            formatValue = voucher.expirationDate,
+            resource = R.string.voucher_expiration_date,
+            textArg = voucher.expirationDate,
             StyleSpan(Typeface.BOLD)
         )
 

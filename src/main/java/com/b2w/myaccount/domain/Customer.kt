@@ -1,4 +1,4 @@
-package com.b2w.myorders.domain
+package com.b2w.myaccount.domain
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,9 +10,10 @@ data class Customer(
     val cpf: String? = null,
     val phone: String? = null,
     val email: String?,
-    val password: String?,
+    var password: String?,
     val mailing: Boolean = true,
-    val receiveSMS: Boolean = false
+    val receiveSMS: Boolean = false,
+    val id: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -35,6 +36,7 @@ data class Customer(
             // true.
             writeInt(if (mailing) 1 else 0)
             writeInt(if (receiveSMS) 1 else 0)
+            writeString(id)
         }
     }
 
@@ -49,7 +51,8 @@ data class Customer(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt() != 0,
-                parcel.readInt() != 0
+                parcel.readInt() != 0,
+                parcel.readString()
             )
         }
 
