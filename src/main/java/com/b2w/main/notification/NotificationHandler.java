@@ -51,7 +51,7 @@ public class NotificationHandler extends BaseNotificationHandler {
 
     @Override
     protected Intent getMyOrdersActivityIntent(final String orderCode) {
-        return MyOrdersActivity.newActivity(mContext, orderCode);
+        return MyOrdersActivity.Companion.newIntent(mContext, orderCode);
     }
 
     @Override
