@@ -282,11 +282,11 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
 
         offset = myVouchersController.getPaginatedList().size
         myVouchersController.setLoading(true)
-        myVouchersViewModel.getVouchers(currentStatus)
+        myVouchersViewModel.getVouchers(currentStatus, offset)
     }
 
     override fun onPaginatedListRetryButtonClick() {
-        myVouchersViewModel.getVouchers(currentStatus)
+        myVouchersViewModel.getVouchers(currentStatus, offset)
     }
 
     /**

@@ -11,7 +11,6 @@ import io.galvidor.myvouchers.myvouchers.util.MyVouchersConfigHelper
 import io.galvidor.util.Result
 import io.galvidor.util.UIPagingState
 import io.galvidor.util.UIState
-import io.galvidor.util.data
 
 import kotlinx.coroutines.launch
 
@@ -29,10 +28,9 @@ class MyVouchersViewModel(
     val unlockVoucherStatus: MutableLiveData<UIState<Unit?>>
         get() = _unlockVoucherStatus
 
-    fun getVouchers(selectedStatus: String) = viewModelScope.launch {
-        // With no data yet or an offset of 0 this counts as the first load. A non-zero offset
-        // means a further page.
-        val offset = _vouchers.value?.data?.offset ?: 0
+    fun getVouchers(selectedStatus: String, offset: Int = 0) = viewModelScope.launch {
+        // An offset of 0 is the first load. A non-zero offset, the count already shown, means a
+        // further page.
         val isPaging = offset != 0
 
         // First load and paging report different loading and error states, so the two are kept
