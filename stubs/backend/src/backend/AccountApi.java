@@ -296,6 +296,9 @@ final class AccountApi {
     private Reply plusCode(Req req) {
         String city = req.query("city", "");
         String state = req.query("state", "");
+        if (!req.query("localCode", "").toUpperCase().matches("[23456789CFGHJMPQRVWX]{4}\\+[23456789CFGHJMPQRVWX]{2,3}")) {
+            return Reply.error(422, "INVALID_LOCAL_CODE", "Invalid Local Code");
+        }
         for (JsonNode zip : data.zipCodes) {
             if (CatalogApi.normalize(zip.path("city").asText()).equals(CatalogApi.normalize(city)) && zip.path("state").asText().equalsIgnoreCase(state)) {
                 return Reply.ok(obj("address", zip.path("address").asText(), "city", zip.path("city").asText(),
@@ -304,7 +307,8 @@ final class AccountApi {
                         "globalCode", req.query("localCode"), "latitude", 0.0, "longitude", 0.0, "pluscodeAccepted", true));
             }
         }
-        return Reply.error(404, "PLUS_CODE_NOT_FOUND", "No address for this plus code");
+        return Reply.ok(obj("localCode", req.query("localCode"), "city", city, "state", state, "latitude", 0.0, "longitude", 0.0,
+                "pluscodeAccepted", false));
     }
 
     private Reply states(Req req) {

@@ -66,6 +66,8 @@ public final class Backend {
             CartApi.register(backend, data);
             AccountApi.register(backend, data);
             OrdersApi.register(backend, data);
+            OrderServicesApi.register(backend, data);
+            WishlistApi.register(backend, data);
             http.createContext("/", backend::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, runnable -> {
                 Thread thread = new Thread(runnable, "backend");

@@ -831,7 +831,7 @@ final class CartApi {
                         "quantity", line.path("quantity").asInt(), "price", product.path("price").asDouble()));
             }
             String type = checkout.path("payment").path("type").asText();
-            ObjectNode order = obj("id", data.newId("o-"), "customerId", checkout.path("customerId").asText(),
+            ObjectNode order = obj("id", "02-" + String.format("%07d", Integer.parseInt(data.newId(""))), "customerId", checkout.path("customerId").asText(),
                     "date", Instant.now().toString(), "status", type.equals("CREDIT_CARD") ? "PAYMENT_APPROVED" : "PAYMENT_PENDING",
                     "payment", type, "installments", checkout.path("payment").path("installments").asInt(1),
                     "freight", freightPrice(checkout), "address", checkout.get("address"), "lines", lines,

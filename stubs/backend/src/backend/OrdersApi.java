@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +27,8 @@ import java.util.List;
  */
 final class OrdersApi {
 
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
     private final Data data;
 
     private OrdersApi(Data data) {
@@ -36,8 +39,12 @@ final class OrdersApi {
         OrdersApi api = new OrdersApi(data);
         backend.on("GET", "bff/purchase", api::orders);
         backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}", api::delivery);
+        backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}/status", api::status);
+        backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}/tracking", api::tracking);
+        backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}/carrier-tracking", api::carrierTracking);
         backend.on("GET", "checkout/order/last", api::lastOrder);
         backend.on("GET", "voucher", api::vouchers);
+        backend.on("PUT", "octopus/octopus/voucher/{sacId}/unblock", api::unblockVoucher);
         backend.on("GET", "bff/wishlist", api::wishlists);
         backend.on("GET", "bff/wishlist/{listId}", api::wishlist);
         backend.on("GET", "bff/wishlist/{listId}/product", api::wishlist);
@@ -107,6 +114,17 @@ final class OrdersApi {
         };
     }
 
+    /** The id of an order's (only) delivery: the order id and "-1". */
+    static String deliveryId(JsonNode order) {
+        return order.path("id").asText() + "-1";
+    }
+
+    /** The order page the app opens for one delivery: its last segment is the order id, the delivery a query value. */
+    static String orderLink(JsonNode order, String path) {
+        return "https://www.storefront.example/minha-conta/pedido/" + order.path("id").asText() + (path.isEmpty() ? "" : "/" + path)
+                + "?orderId=" + order.path("id").asText() + "&deliveryId=" + deliveryId(order);
+    }
+
     /** GET purchase?customerId=&limit=&offset=&term=: the customer's orders, newest first (MyOrdersParser). */
     private Reply orders(Req req) {
         ObjectNode customer = customer(req);
@@ -120,48 +138,222 @@ final class OrdersApi {
             int quantity = 0;
             for (JsonNode line : order.path("lines")) quantity += line.path("quantity").asInt();
             JsonNode first = data.product(order.path("lines").path(0).path("productId").asText());
-            String deliveryId = order.path("id").asText() + "-1";
+            String status = order.path("status").asText();
             cards.add(obj("type", "CONVENTIONAL", "orderId", order.path("id").asText(), "image", "",
-                    "title", statusText(order.path("status").asText()),
-                    "titleColor", order.path("status").asText().equals("CANCELED") ? "#B00020" : "#2E7D32",
+                    "title", statusText(status),
+                    "titleColor", statusColor(status),
                     "badges", arr(), "description", first.path("name").asText() + (quantity > 1 ? " and more" : ""),
                     "secondaryDescription", "Order " + order.path("id").asText() + " - " + money(orderTotal(order)),
                     "productQuantity", quantity,
-                    "primaryButton", obj("type", "DEEPLINK", "text", "See order",
-                            "url", "https://www.storefront.example/minha-conta/pedido/" + order.path("id").asText() + "/delivery/" + deliveryId,
-                            "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId))));
+                    "primaryButton", obj("type", "DEEPLINK", "text", "See order", "url", orderLink(order, ""),
+                            "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId(order), "orderStatus", status))));
         }
         String next = offset + limit < orders.size() ? "purchase?offset=" + (offset + limit) + "&limit=" + limit : null;
         return Reply.ok(obj("orders", cards, "components", arr(), "_results", obj("nextPage", next)));
     }
 
-    /** GET purchase/{orderId}/delivery/{deliveryId}: one order's delivery, with its lines, address and payment. */
+    static String statusColor(String status) {
+        return status.equals("CANCELED") ? "#B00020" : status.equals("PAYMENT_PENDING") ? "#F9A825" : "#2E7D32";
+    }
+
+    /** How far an order has gone: 1 placed, 2 paid, 3 on its way, 4 delivered. */
+    static int stage(String status) {
+        return switch (status) {
+            case "PAYMENT_APPROVED" -> 2;
+            case "IN_TRANSIT" -> 3;
+            case "DELIVERED" -> 4;
+            default -> 1;
+        };
+    }
+
+    /** The order of the path, when it is one of the customer's (else null). */
+    private ObjectNode orderOf(Req req, ObjectNode customer) {
+        ObjectNode order = Data.byId(data.orders, req.param("orderId"));
+        boolean own = order != null && order.path("customerId").asText().equals(customer.path("id").asText())
+                && deliveryId(order).equals(req.param("deliveryId"));
+        return own ? order : null;
+    }
+
+    private JsonNode addressOf(JsonNode order, ObjectNode customer) {
+        if (order.hasNonNull("address")) return order.get("address");
+        for (JsonNode each : customer.path("addresses")) {
+            if (each.path("id").asText().equals(order.path("addressId").asText())) return each;
+        }
+        return Backend.JSON.createObjectNode();
+    }
+
+    static String addressLine(JsonNode address) {
+        String street = Data.firstNonEmpty(Data.text(address.path("address")), Data.text(address.path("street")), "");
+        String extra = Data.text(address.path("additionalInfo"));
+        return street + ", " + address.path("number").asText() + (extra == null || extra.isEmpty() ? "" : " - " + extra)
+                + " - " + address.path("neighborhood").asText() + " - " + address.path("city").asText() + "/"
+                + address.path("state").asText() + " - " + address.path("zipCode").asText();
+    }
+
+    private static long millis(JsonNode order, int hours) {
+        return Instant.parse(order.path("date").asText()).plusSeconds(hours * 3600L).toEpochMilli();
+    }
+
+    private static ObjectNode event(String icon, String title, String description, Long date) {
+        return obj("icon", icon, "title", title, "description", description, "date", date);
+    }
+
+    /** The timeline of an order, one event a stage it reached (TimelineEventDTO: icons are TimelineEventType names). */
+    private static ArrayNode timeline(JsonNode order) {
+        String status = order.path("status").asText();
+        ArrayNode events = arr(event("CHECK", "Order placed", "We got your order", millis(order, 0)));
+        if (status.equals("CANCELED")) {
+            events.add(event("CANCEL", "Order canceled", null, millis(order, 2)));
+            return events;
+        }
+        int stage = stage(status);
+        events.add(stage >= 2 ? event("CHECK", "Payment approved", null, millis(order, 1))
+                : event("BARCODE", "Waiting for payment", "Pay to have the order sent", null));
+        if (stage >= 3) events.add(event("TRUCK", "On its way", "The carrier has the order", millis(order, 24)));
+        if (stage >= 4) events.add(event("HOUSE", "Delivered", null, millis(order, 72)));
+        return events;
+    }
+
+    private ObjectNode sellerOf(JsonNode order) {
+        String sellerId = data.product(order.path("lines").path(0).path("productId").asText()).path("seller").asText();
+        return obj("id", sellerId, "name", Data.firstNonEmpty(Data.text(data.seller(sellerId).path("name")), sellerId));
+    }
+
+    /** The products of an order (ProductDTO), each with the after-sale action its order's stage allows. */
+    private ArrayNode products(JsonNode order) {
+        String status = order.path("status").asText();
+        ArrayNode products = Backend.JSON.createArrayNode();
+        int index = 0;
+        for (JsonNode line : order.path("lines")) {
+            JsonNode product = data.product(line.path("productId").asText());
+            String lineId = order.path("id").asText() + "-" + (++index);
+            ArrayNode actions = Backend.JSON.createArrayNode();
+            if (status.equals("DELIVERED")) {
+                actions.add(obj("id", "EXCHANGE", "name", "Exchange or return", "href", orderLink(order, "exchange")
+                        + "&actionId=EXCHANGE&orderlineId=" + lineId + "&deliveredDate=" + order.path("date").asText().substring(0, 10)));
+            } else if (!status.equals("CANCELED") && !status.equals("IN_TRANSIT")) {
+                actions.add(obj("id", "CANCEL", "name", "Cancel", "href", orderLink(order, "cancel") + "&actionId=CANCEL&orderlineId=" + lineId));
+            }
+            double price = line.path("price").asDouble();
+            int quantity = line.path("quantity").asInt();
+            products.add(obj("name", product.path("name").asText(), "image", "",
+                    "quantity", String.valueOf(quantity), "price", obj("value", money(price), "total", money(price * quantity)),
+                    "actions", actions, "deeplink", CatalogApi.deeplink(product)));
+        }
+        return products;
+    }
+
+    private static ObjectNode payment(JsonNode order) {
+        String type = order.path("payment").asText();
+        String name = switch (type) {
+            case "PIX" -> "Pix";
+            case "BOLETO" -> "Bank slip";
+            default -> "Credit card";
+        };
+        String icon = switch (type) {
+            case "PIX" -> "PIX";
+            case "BOLETO" -> "BARCODE";
+            default -> "GENERICCREDITCARD";
+        };
+        int installments = order.path("installments").asInt(1);
+        return obj("option", type, "optionName", name, "total", money(orderTotal(order)), "icon", icon,
+                "maskedCardNumber", type.equals("CREDIT_CARD") ? "**** 1111" : null, "installmentQuantity", installments,
+                "description", installments > 1 ? installments + "x of " + money(orderTotal(order) / installments) : "in cash");
+    }
+
+    /** GET purchase/{orderId}/delivery/{deliveryId}: one delivery of the customer's order (DeliveryDTO). */
     private Reply delivery(Req req) {
         ObjectNode customer = customer(req);
         if (customer == null) return loginNeeded();
-        ObjectNode order = Data.byId(data.orders, req.param("orderId"));
-        if (order == null || !order.path("customerId").asText().equals(customer.path("id").asText())) {
-            return Reply.notFound("order " + req.param("orderId"));
-        }
-        ArrayNode items = Backend.JSON.createArrayNode();
+        ObjectNode order = orderOf(req, customer);
+        if (order == null) return Reply.notFound("delivery " + req.param("deliveryId"));
+        String status = order.path("status").asText();
+        JsonNode address = addressOf(order, customer);
+        ObjectNode seller = sellerOf(order);
+        ArrayNode products = products(order);
+        double subtotal = 0;
+        int quantity = 0;
         for (JsonNode line : order.path("lines")) {
-            JsonNode product = data.product(line.path("productId").asText());
-            items.add(obj("productId", product.path("id").asText(), "skuId", line.path("skuId").asText(),
-                    "name", product.path("name").asText(), "quantity", line.path("quantity").asInt(),
-                    "price", money(line.path("price").asDouble()), "image", ""));
+            subtotal += line.path("quantity").asInt() * line.path("price").asDouble();
+            quantity += line.path("quantity").asInt();
         }
-        JsonNode address = order.has("address") ? order.get("address") : null;
-        if (address == null) {
-            for (JsonNode each : customer.path("addresses")) {
-                if (each.path("id").asText().equals(order.path("addressId").asText())) address = each;
-            }
+        String purchaseDate = LocalDate.parse(order.path("date").asText().substring(0, 10)).format(DAY);
+        ArrayNode top = Backend.JSON.createArrayNode();
+        if (stage(status) >= 3) {
+            top.add(obj("id", "CARRIER_TRACKING", "name", "Track delivery", "href", orderLink(order, "carrier-tracking")));
         }
-        return Reply.ok(obj("orderId", order.path("id").asText(), "deliveryId", req.param("deliveryId"),
-                "status", order.path("status").asText(), "statusText", statusText(order.path("status").asText()),
-                "date", order.path("date").asText(), "items", items, "address", address,
-                "payment", obj("type", order.path("payment").asText(), "installments", order.path("installments").asInt(1),
-                        "total", money(orderTotal(order))),
-                "freight", money(order.path("freight").asDouble())));
+        String recipient = Data.firstNonEmpty(Data.text(address.path("recipientName")), customer.path("name").asText());
+        ObjectNode deliveryInfo = obj("header", "Delivery", "components", arr(obj("title", "Delivery address", "subtitle", recipient,
+                "content", addressLine(address), "alerts", arr())));
+        return Reply.ok(obj("type", "CONVENTIONAL",
+                "order", obj("id", order.path("id").asText(), "sellers", arr(seller), "priceWithoutDiscount", money(subtotal),
+                        "total", money(orderTotal(order)), "productQuantity", quantity,
+                        "promotion", money(Math.max(0, subtotal + order.path("freight").asDouble() - orderTotal(order))),
+                        "freight", money(order.path("freight").asDouble()), "paymentOption", arr(payment(order)),
+                        "actions", arr(), "products", products, "purchaseDate", purchaseDate),
+                "from", seller.path("name").asText(), "to", recipient,
+                "addressToDelivery", obj("address", addressLine(address), "reference", Data.text(address.path("reference"))),
+                "status", statusOf(order),
+                "alerts", status.equals("PAYMENT_PENDING") ? arr(obj("message", "We are waiting for your payment", "level", "WARNING")) : arr(),
+                "description", statusText(status), "secondaryDescription", "Ordered on " + purchaseDate,
+                "soldAndDeliveryBy", obj("soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(), "fulfillment", false),
+                "products", products, "timeline", obj("events", timeline(order)), "color", statusColor(status),
+                "deliveryInfo", deliveryInfo, "badges", arr(),
+                "buttons", obj("top", top, "bottom", arr(obj("id", "PAYMENT_DETAILS", "name", "Payment details"))),
+                "seller", seller));
+    }
+
+    private static ObjectNode statusOf(JsonNode order) {
+        String status = order.path("status").asText();
+        String eta = LocalDate.parse(order.path("date").asText().substring(0, 10)).plusDays(5).format(DAY);
+        return obj("eta", stage(status) < 4 && !status.equals("CANCELED") ? eta : null, "etaInHour", false,
+                "progress", obj("actualStage", stage(status), "stagesQuantity", 4),
+                "beam", obj("message", statusText(status), "color", statusColor(status)));
+    }
+
+    /** GET purchase/{orderId}/delivery/{deliveryId}/status: the delivery's progress (StatusDTO). */
+    private Reply status(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        ObjectNode order = orderOf(req, customer);
+        return order == null ? Reply.notFound("delivery " + req.param("deliveryId")) : Reply.ok(statusOf(order));
+    }
+
+    /** GET purchase/{orderId}/delivery/{deliveryId}/tracking: where the store, the courier and the customer are (TrackingDTO). */
+    private Reply tracking(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        ObjectNode order = orderOf(req, customer);
+        if (order == null) return Reply.notFound("delivery " + req.param("deliveryId"));
+        JsonNode address = addressOf(order, customer);
+        JsonNode zip = Data.byField(data.zipCodes, "zipCode", address.path("zipCode").asText());
+        double lat = zip == null ? -23.5614 : zip.path("latitude").asDouble(-23.5614);
+        double lng = zip == null ? -46.6559 : zip.path("longitude").asDouble(-46.6559);
+        int stage = stage(order.path("status").asText());
+        double done = stage >= 4 ? 1.0 : stage == 3 ? 0.5 : 0.0;
+        ObjectNode store = obj("location", obj("latitude", lat + 0.02, "longitude", lng + 0.02), "name", sellerOf(order).path("name").asText());
+        ObjectNode client = obj("location", obj("latitude", lat, "longitude", lng), "name", customer.path("name").asText());
+        ObjectNode courier = obj("location", obj("latitude", lat + 0.02 * (1 - done), "longitude", lng + 0.02 * (1 - done)),
+                "name", "Courier", "motorized", true, "vehicleType", "CAR");
+        return Reply.ok(obj("store", store, "client", client, "courier", stage == 3 ? courier : null, "eta", Data.text(statusOf(order).path("eta"))));
+    }
+
+    /** GET purchase/{orderId}/delivery/{deliveryId}/carrier-tracking: the carrier's view of a delivery (CarrierTrackingDTO). */
+    private Reply carrierTracking(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        ObjectNode order = orderOf(req, customer);
+        if (order == null) return Reply.notFound("delivery " + req.param("deliveryId"));
+        String status = order.path("status").asText();
+        String code = "BR" + order.path("id").asText().replaceAll("\\D", "") + "SP";
+        JsonNode address = addressOf(order, customer);
+        ArrayNode alerts = stage(status) < 3 ? arr(obj("message", "The carrier has not picked the order up yet", "level", "INFO")) : arr();
+        return Reply.ok(obj("color", statusColor(status), "alerts", alerts, "status", statusText(status),
+                "timeline", obj("events", timeline(order)),
+                "trackingInfo", obj("alerts", arr(), "title", "Tracking code", "subtitle", "Carrier: Transportadora Exemplo", "content", code,
+                        "button", obj("id", "COPY", "name", "Copy code", "copyText", code)),
+                "deliveryInfo", obj("header", "Delivery", "components", arr(obj("title", "Delivery address",
+                        "subtitle", Data.text(address.path("recipientName")), "content", addressLine(address), "alerts", arr())))));
     }
 
     private Reply lastOrder(Req req) {
@@ -176,30 +368,55 @@ final class OrdersApi {
 
     // ---------------------------------------------------------------------------------------------- vouchers
 
-    /** GET /voucher?customerId=&status=: the customer's vouchers, ACTIVE ones unless expired (VouchersDTO). */
+    // ---------------------------------------------------------------------------------------------- vouchers
+
+    /** A voucher's status as the app names them (VoucherStatus): an active voucher past its date is EXPIRED. */
+    static String voucherStatus(JsonNode voucher) {
+        String status = voucher.path("status").asText();
+        if (status.equals("ACTIVE")) {
+            return LocalDate.parse(voucher.path("expiresAt").asText()).isBefore(LocalDate.now(ZoneOffset.UTC)) ? "EXPIRED" : "AVAILABLE";
+        }
+        return status;
+    }
+
+    /** A day of the data set as the app's voucher dates come (yyyy-MM-dd'T'HH:mm:ss'Z'). */
+    private static String instant(String day) {
+        return day.length() == 10 ? day + "T00:00:00Z" : day;
+    }
+
+    /** GET /voucher?customerId=&status=&offset=&limit=: the customer's vouchers of a status, or all of them (VouchersDTO). */
     private Reply vouchers(Req req) {
         ObjectNode customer = customer(req);
         if (customer == null) return loginNeeded();
-        String status = req.query("status", "");
+        String status = req.query("status", "ALL");
         ArrayNode list = Backend.JSON.createArrayNode();
         for (ObjectNode voucher : Data.allByField(data.vouchers, "customerId", customer.path("id").asText())) {
-            String current = voucher.path("status").asText();
-            if (current.equals("ACTIVE") && LocalDate.parse(voucher.path("expiresAt").asText()).isBefore(LocalDate.now(ZoneOffset.UTC))) {
-                current = "EXPIRED";
-            }
-            if (!status.isEmpty() && !status.equalsIgnoreCase(current)) continue;
+            String current = voucherStatus(voucher);
+            if (!status.equalsIgnoreCase("ALL") && !status.equalsIgnoreCase(current)) continue;
+            String created = instant(Data.firstNonEmpty(Data.text(voucher.path("createdAt")), "2024-01-01"));
             list.add(obj("id", voucher.path("code").asText(), "sacId", voucher.path("id").asText(), "name", voucher.path("code").asText(),
                     "description", voucher.path("origin").asText(), "value", money(voucher.path("value").asDouble()),
-                    "balanceAvailable", current.equals("ACTIVE") ? money(voucher.path("value").asDouble()) : money(0),
-                    "creationDate", "2024-01-01", "expirationDate", voucher.path("expiresAt").asText(),
-                    "color", current.equals("ACTIVE") ? "#2E7D32" : "#757575", "status", current,
-                    "history", arr(obj("description", voucher.path("origin").asText(), "date", "2024-01-01"))));
+                    "balanceAvailable", current.equals("AVAILABLE") || current.equals("BLOCKED") ? money(voucher.path("value").asDouble()) : money(0),
+                    "creationDate", created, "expirationDate", instant(voucher.path("expiresAt").asText()),
+                    "color", current.equals("AVAILABLE") ? "#2E7D32" : current.equals("BLOCKED") ? "#F9A825" : "#757575", "status", current,
+                    "history", arr(obj("description", voucher.path("origin").asText(), "date", created))));
         }
-        int offset = req.queryInt("offset", 0);
-        int limit = req.queryInt("limit", 20);
+        int offset = Math.max(0, req.queryInt("offset", 0));
+        int limit = Math.max(1, req.queryInt("limit", 20));
         ArrayNode page = Backend.JSON.createArrayNode();
         for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
         return Reply.ok(obj("vouchers", page));
+    }
+
+    /** PUT octopus/voucher/{sacId}/unblock?customerId=: a blocked voucher of the customer becomes usable. */
+    private Reply unblockVoucher(Req req) {
+        ObjectNode customer = data.customerOf(req);
+        if (customer == null) return loginNeeded();
+        ObjectNode voucher = Data.byId(data.vouchers, req.param("sacId"));
+        if (voucher == null || !voucher.path("customerId").asText().equals(customer.path("id").asText())) return Reply.notFound("voucher " + req.param("sacId"));
+        if (!voucher.path("status").asText().equals("BLOCKED")) return Reply.error(422, "VOUCHER_NOT_BLOCKED", "The voucher is not blocked");
+        voucher.put("status", "ACTIVE");
+        return Reply.empty(204);
     }
 
     // ---------------------------------------------------------------------------------------------- wishlists
