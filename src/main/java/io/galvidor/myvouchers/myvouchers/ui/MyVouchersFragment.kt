@@ -280,13 +280,13 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
     override fun loadMore() {
         if (linearLayoutManager.findFirstVisibleItemPosition() <= 0) return
 
-        offset = myVouchersController.paginatedList.size
+        offset = myVouchersController.getPaginatedList().size
         myVouchersController.setLoading(true)
-        myVouchersViewModel.getVouchers(currentStatus)
+        myVouchersViewModel.getVouchers(currentStatus, offset)
     }
 
     override fun onPaginatedListRetryButtonClick() {
-        myVouchersViewModel.getVouchers(currentStatus)
+        myVouchersViewModel.getVouchers(currentStatus, offset)
     }
 
     /**

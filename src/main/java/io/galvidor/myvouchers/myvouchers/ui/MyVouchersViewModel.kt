@@ -11,7 +11,6 @@ import io.galvidor.myvouchers.myvouchers.util.MyVouchersConfigHelper
 import io.galvidor.util.Result
 import io.galvidor.util.UIPagingState
 import io.galvidor.util.UIState
-import io.galvidor.util.data
 
 import kotlinx.coroutines.launch
 
@@ -25,14 +24,13 @@ class MyVouchersViewModel(
     val vouchers: MutableLiveData<UIPagingState<Vouchers>>
         get() = _vouchers
 
-    private val _unlockVoucherStatus = MutableLiveData<UIState>()
-    val unlockVoucherStatus: MutableLiveData<UIState>
+    private val _unlockVoucherStatus = MutableLiveData<UIState<Unit?>>()
+    val unlockVoucherStatus: MutableLiveData<UIState<Unit?>>
         get() = _unlockVoucherStatus
 
-    fun getVouchers(selectedStatus: String) = viewModelScope.launch {
-        // With no data yet or an offset of 0 this counts as the first load. A non-zero offset
-        // means a further page.
-        val offset = _vouchers.value?.data?.offset ?: 0
+    fun getVouchers(selectedStatus: String, offset: Int = 0) = viewModelScope.launch {
+        // An offset of 0 is the first load. A non-zero offset, the count already shown, means a
+        // further page.
         val isPaging = offset != 0
 
         // First load and paging report different loading and error states, so the two are kept
@@ -43,7 +41,7 @@ class MyVouchersViewModel(
             UIPagingState.Loading()
         }
 
-        val result = voucherRepository.getVouchers(selectedStatus, configHelper.getPageSize(), offset)
+        val result = voucherRepository.getVouchers(selectedStatus, configHelper.pageSize, offset)
 
         if (result is Result.Success) {
             val data = result.data
@@ -52,7 +50,7 @@ class MyVouchersViewModel(
             vouchers.offset = offset
             // A short page ends paging. With a page size of 10, 7 results set lastPage, but
             // exactly 10 leaves it false even if nothing follows.
-            vouchers.lastPage = data.vouchers.size < configHelper.getPageSize()
+            vouchers.isLastPage = data.vouchers.size < configHelper.pageSize
 
             _vouchers.value = UIPagingState.Success(vouchers)
         }
