@@ -178,7 +178,7 @@ class DebugModeActivity : BaseActionBarActivity() {
         fetchCheckoutId()
 
         binding.copyCustomerId.setOnClickListener {
-            copyToClipboard("CustomerID", accountSessionManager.getCustomerId())
+            copyToClipboard("CustomerID", accountSessionManager.customerId)
         }
 
         binding.copyCheckoutId.setOnClickListener {
@@ -190,15 +190,15 @@ class DebugModeActivity : BaseActionBarActivity() {
         }
 
         binding.copyCustomerToken.setOnClickListener {
-            copyToClipboard("CustomerToken", accountSessionManager.getCustomerToken())
+            copyToClipboard("CustomerToken", accountSessionManager.customerToken)
         }
 
         binding.copyCustomerSegment.setOnClickListener {
-            copyToClipboard("CustomerSegments", accountSessionManager.getUserSegments())
+            copyToClipboard("CustomerSegments", accountSessionManager.userSegments)
         }
 
         binding.copyDeviceId.setOnClickListener {
-            copyToClipboard("DeviceId", accountSessionManager.getAndroidId())
+            copyToClipboard("DeviceId", accountSessionManager.androidId)
         }
     }
 
@@ -217,7 +217,7 @@ class DebugModeActivity : BaseActionBarActivity() {
         // running test.
         val htmlText = StringBuilder()
         if (configProvider
-                .getFeatureByKey("firebase_remote_config").isFeatureEnabled()) {
+                .getFeatureByKey("firebase_remote_config").isFeatureEnabled) {
             htmlText.append("<font color='#008000'><b>ab_tests_running enabled</b></font>")
             // The tracker string is split on "|" and empty pieces dropped, so "a|b||c" gives three
             // paragraphs: a, b and c.
@@ -343,9 +343,9 @@ class DebugModeActivity : BaseActionBarActivity() {
     }
 
     private fun fetchIdsAndToken() {
-        val customerId = accountSessionManager.getCustomerId()
-        val customerToken = accountSessionManager.getCustomerToken()
-        val customerSegments = accountSessionManager.getUserSegments()
+        val customerId = accountSessionManager.customerId
+        val customerToken = accountSessionManager.customerToken
+        val customerSegments = accountSessionManager.userSegments
 
         // Values loaded from the session use noValueMessage when empty, while values shown after
         // an edit use notInformedMessage.
@@ -363,15 +363,14 @@ class DebugModeActivity : BaseActionBarActivity() {
     }
 
     private fun fetchDeviceId() {
-        val deviceId = accountSessionManager.getAndroidId()
+        val deviceId = accountSessionManager.androidId
         binding.deviceIdValue.text = if(deviceId.isNullOrEmpty()) noValueMessage else deviceId
     }
 
     private fun fetchCheckoutId() {
         val checkoutId = coreSharedPreferences.getString("checkoutIdNative")
-        // getString is tested only with isEmpty, so it returns a non-null string, empty when the
-        // key is unset.
-        binding.checkoutIdValue.text = if(checkoutId.isEmpty()) noValueMessage else checkoutId
+        // getString gives null or an empty string when the key is unset; both show noValueMessage.
+        binding.checkoutIdValue.text = if(checkoutId.isNullOrEmpty()) noValueMessage else checkoutId
     }
 
     private fun editIdAndTokenDialog(toggle: CompoundButton) {
@@ -401,9 +400,9 @@ class DebugModeActivity : BaseActionBarActivity() {
         // removeFromSharedPrefs deletes.
         val customerId = coreSharedPreferences.getString("customer_id")
         val authToken = coreSharedPreferences.getString("auth_token")
-        binding.customerIdValue.text = if(customerId.isEmpty()) notInformedMessage else customerId
+        binding.customerIdValue.text = if(customerId.isNullOrEmpty()) notInformedMessage else customerId
         binding.customerTokenValue.text =
-            if(authToken.isEmpty()) notInformedMessage else authToken
+            if(authToken.isNullOrEmpty()) notInformedMessage else authToken
     }
 
     private fun showCartId() {

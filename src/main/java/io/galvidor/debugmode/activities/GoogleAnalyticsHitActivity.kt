@@ -61,7 +61,7 @@ class GoogleAnalyticsHitActivity : AppCompatActivity() {
         val googleAnalyticsHitDAO: GoogleAnalyticsHitDAO by lazy {
             getKoinScope().get()
         }
-        val data = googleAnalyticsHitDAO.all
+        val data = googleAnalyticsHitDAO.getAll()
 
         controller.setData(data)
     }

@@ -139,7 +139,7 @@ class NetworkingLogActivity : AppCompatActivity() {
      * Resolved from the Koin scope on first use, then reused for every query.
      */
     private val networkingLogDAO: NetworkingLogDAO by lazy { getKoinScope().get() }
-    private fun fetchNetworkingLogs() = controller.setData(networkingLogDAO.all)
+    private fun fetchNetworkingLogs() = controller.setData(networkingLogDAO.getAll())
 
     private fun fetchNetworkingLogsBySearch(searchValue: String) = controller
         .setData(networkingLogDAO.getRequestsBySearch(searchValue))

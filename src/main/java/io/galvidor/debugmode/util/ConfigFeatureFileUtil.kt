@@ -58,7 +58,7 @@ class ConfigFeatureFileUtil {
                 // depth is the one copied.
                 val copiedNode = parentNode.findValue(configName)
 
-                (parentNode as ObjectNode).set(newConfigName, copiedNode)
+                (parentNode as ObjectNode).set<JsonNode>(newConfigName, copiedNode)
 
                 // The same node instance sits under both names until the file is written. After
                 // re-reading, they are independent copies.
@@ -219,7 +219,7 @@ class ConfigFeatureFileUtil {
 
                         mountNode(extrasNode, configName, insertedValue)
 
-                        (updateNode as ObjectNode).setAll(extrasNode)
+                        (updateNode as ObjectNode).setAll<JsonNode>(extrasNode)
 
                         saveEditedConfigFile(mContext, appConfigFileRootNode)
                     }
@@ -267,9 +267,9 @@ class ConfigFeatureFileUtil {
                 // The A/B test result decides which extras key receives the page. The other key is
                 // left untouched.
                 if (useNewVersion) {
-                    (appConfigExtrasNode as ObjectNode).set("homeMarkertingSitePage", homeSitePageValue)
+                    (appConfigExtrasNode as ObjectNode).set<JsonNode>("homeMarkertingSitePage", homeSitePageValue)
                 } else {
-                    (appConfigExtrasNode as ObjectNode).set("home_sitepage", homeSitePageValue)
+                    (appConfigExtrasNode as ObjectNode).set<JsonNode>("home_sitepage", homeSitePageValue)
                 }
 
                 saveEditedConfigFile(mContext, appConfigFileRootNode)

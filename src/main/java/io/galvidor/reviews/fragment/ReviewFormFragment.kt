@@ -135,6 +135,7 @@ class ReviewFormFragment : Fragment() {
         when (error) {
             is UnknownReviewFormError -> handleInvalid()
             is AlreadySentReviewFormError -> handleAlreadySentReview()
+            else -> Unit
         }
     }
 
@@ -204,8 +205,8 @@ class ReviewFormFragment : Fragment() {
         const val TAG = "fragment_review_form"
 
         fun new(
-            productId: String,
-            productSku: String,
+            productId: String?,
+            productSku: String?,
             deliveryId: String? = null,
             orderId: String? = null
         ): ReviewFormFragment {

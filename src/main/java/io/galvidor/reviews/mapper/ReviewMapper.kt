@@ -11,8 +11,8 @@ class ReviewMapper(private val sessionManager: AccountSessionManager) {
         with(entity) {
             ReviewDTO(
                 title = title,
-                commentary = commentary,
-                productSku = productSku,
+                text = commentary,
+                skuId = productSku,
                 rating = rating,
                 tags = tags.map { tag -> tag.label },
                 deliveryId = deliveryId,

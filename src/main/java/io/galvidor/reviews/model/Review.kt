@@ -12,20 +12,20 @@ class Review() {
     val titleMinLength = 10
     val titleMaxLength = 30
 
-    fun isVerifiedPurchase(): Boolean = orderId != null && deliveryId != null
+    val isVerifiedPurchase: Boolean get() = orderId != null && deliveryId != null
 
-    fun getRequireTextReview(): Boolean = rating in (1..2)
+    val requireTextReview: Boolean get() = rating in (1..2)
 
     fun isValidTitle() = isValidText(title, title.trim().count() in titleMinLength..titleMaxLength)
 
-    fun isValidCommentary() =
-        isValidText(commentary, commentary.trim().count() > 10 && commentary.trim().split(*charArrayOf()).count() >= 2)
+    val isValidCommentary get() =
+        isValidText(commentary, commentary.trim().count() > 10 && commentary.trim().split(*charArrayOf(' ')).count() >= 2)
 
-    fun isValid() = isValidTitle() && isValidCommentary()
+    val isValid get() = isValidTitle() && isValidCommentary
 
     // When text isn't required, a blank input is accepted
     private fun isValidText(input: String, contemplatesRequiredLength: Boolean): Boolean =
-        when (getRequireTextReview() || input.isNotBlank()) {
+        when (requireTextReview || input.isNotBlank()) {
             true -> contemplatesRequiredLength
             else -> true
         }

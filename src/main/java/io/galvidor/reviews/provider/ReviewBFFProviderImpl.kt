@@ -38,7 +38,7 @@ internal class ReviewBFFProviderImpl(
                     orderId = orderId,
                     sku = productSku,
                     customerId = sessionManager.customerId,
-                    token = sessionManager.customerToken
+                    accessToken = sessionManager.customerToken
                 )
             }
             else -> {

@@ -14,7 +14,7 @@ class ReviewsConfigHelper(configProvider: IConfigProvider) {
   val service =
     configProvider.getFeatureByKey("reviewsService").let { feature ->
       ServiceFactory
-        .getInstance()
+        .instance
         .getSecureJsonService(
           ReviewsService::class.java,
           feature.getEndpoint(APIFlow.NPF.toString()),
@@ -25,7 +25,7 @@ class ReviewsConfigHelper(configProvider: IConfigProvider) {
   val bffService =
     configProvider.getFeatureByKey("bffv3_service").let { feature ->
       ServiceFactory
-        .getInstance()
+        .instance
         .getSecureJsonService(
           ReviewsBFFService::class.java,
           feature.getEndpoint(APIFlow.NPF.toString()),

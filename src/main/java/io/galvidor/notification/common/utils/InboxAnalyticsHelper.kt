@@ -18,6 +18,7 @@ internal object InboxAnalyticsHelper {
             "abrir-caixa-de-mensagem",
             null,
             null,
+            null,
             pageType,
             screenName = screenName
         )
@@ -27,6 +28,7 @@ internal object InboxAnalyticsHelper {
         GoogleAnalytics.trackEvent(
             "clique",
             pageType,
+            null,
             label,
             pageType,
             screenName = screenName
@@ -40,6 +42,7 @@ internal object InboxAnalyticsHelper {
         GoogleAnalytics.trackEvent(
             "marcar-como-lida",
             pageType,
+            null,
             null,
             pageType,
             screenName = screenName
@@ -60,7 +63,7 @@ internal object InboxAnalyticsHelper {
             "devicetoken" to B2WApplication.getPushToken()
         )
 
-        StreamsCollectorAnalytics.getInstance().trackPushNotificationStatus(
+        StreamsCollectorAnalytics.instance.trackPushNotificationStatus(
             message.trackingId,
             dataToEvent
         )

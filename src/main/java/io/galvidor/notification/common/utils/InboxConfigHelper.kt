@@ -17,7 +17,7 @@ internal object InboxConfigHelper : KoinComponent {
 
     @JvmStatic
     val isEnabled: Boolean
-        get() = feature.isFeatureEnabled()
+        get() = feature.isFeatureEnabled
 
     @JvmStatic
     val inboxNativeEnabled: Boolean

@@ -16,5 +16,5 @@ internal object MyNotificationPreferencesConfigHelper : KoinComponent {
 
     @JvmStatic
     val isEnabled: Boolean
-        get() = mFeature.isFeatureEnabled()
+        get() = mFeature.isFeatureEnabled
 }

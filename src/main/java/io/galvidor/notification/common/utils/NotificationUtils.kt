@@ -66,7 +66,7 @@ internal object NotificationUtils : KoinComponent {
         // A missing old key counts as enabled: if "orderStatusSetting" was never saved,
         // ORDER_STATUS_CHANGED is stored as true.
         if (coreSharedPrefs.containsKey(newOptInKey).not()) {
-            val previousValue = coreSharedPrefs.getBoolean(key = oldOptInKey, defaultValue = true)
+            val previousValue = coreSharedPrefs.getBoolean(key = oldOptInKey, default = true)
             coreSharedPrefs.removeKey(key = oldOptInKey)
             coreSharedPrefs.saveBoolean(key = newOptInKey, value = previousValue)
         }

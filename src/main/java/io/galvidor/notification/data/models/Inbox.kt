@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * JSON keys carry a leading underscore. The result is kept as the network ResultDTO.
  */
-internal data class Inbox(
+data class Inbox(
     @JsonProperty("_result")
     val result: ResultDTO,
     @JsonProperty("_messages")

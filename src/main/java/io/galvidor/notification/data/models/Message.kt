@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * All fields are non-null, and the mappers fill missing text with "". By default Jackson writes
  * status as the constant name (UNREAD), not the lowercase status string.
  */
-internal data class Message(
+data class Message(
     @JsonProperty("_id")
     val id: String,
     @JsonProperty("_brand")

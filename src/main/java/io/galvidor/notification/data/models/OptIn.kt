@@ -3,7 +3,7 @@ package io.galvidor.notification.data.models
 /**
  * isChecked is the only field set by the mapper rather than copied from the response.
  */
-internal data class OptIn(
+data class OptIn(
     val description: String,
     val id: String,
     val title: String,

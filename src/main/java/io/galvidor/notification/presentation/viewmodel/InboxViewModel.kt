@@ -30,7 +30,7 @@ class InboxViewModel(private val repository: IInboxRepository) : ViewModel() {
         viewModelScope.launch {
             // The flag is read on every call, so a change takes effect on the next load without
             // recreating the view model.
-            if (InboxConfigHelper.getInboxLocalEnabled()) {
+            if (InboxConfigHelper.inboxLocalEnabled) {
                 // Local mode ignores offset and returns every stored message, newest first, as a
                 // single page.
                 InboxProvider.transaction()
@@ -52,7 +52,7 @@ class InboxViewModel(private val repository: IInboxRepository) : ViewModel() {
 
     fun setMessageRead(idMessage: String) {
         viewModelScope.launch {
-            if (InboxConfigHelper.getInboxLocalEnabled()) {
+            if (InboxConfigHelper.inboxLocalEnabled) {
                 try {
                     // A non-numeric id throws here and is posted as an error; a successful local
                     // update posts nothing, so observers only hear of failures.

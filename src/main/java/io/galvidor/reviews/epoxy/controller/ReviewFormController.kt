@@ -67,7 +67,7 @@ class ReviewFormController(
 
     override fun buildModels() {
         // Keeps the view model's page in step with the state on each build.
-        viewModel.currentPage = viewModel.state.currentPage
+        viewModel.setCurrentPage(viewModel.state.currentPage)
         if (viewModel.review.isVerifiedPurchase) verifiedPurchaseFlow() else unverifiedPurchaseFlow()
     }
 

@@ -13,7 +13,7 @@ class InboxActivity : BaseActionBarActivity() {
     /**
      * Marks the messages entry as the current drawer item for this screen.
      */
-    private val selfNavDrawerItemId: Int = DrawerMenuItem.MESSAGES.getId()
+    private val selfNavDrawerItemId: Int = DrawerMenuItem.MESSAGES.id
 
     override fun getSelfNavDrawerItemId(): Int = selfNavDrawerItemId
 

@@ -13,7 +13,7 @@ class NotificationPreferencesActivity : BaseActionBarActivity() {
 
     private lateinit var notificationPreferencesFragment: NotificationPreferencesFragment
 
-    private val selfNavDrawerItemId: Int = DrawerMenuItem.NOTIFICATION.getId()
+    private val selfNavDrawerItemId: Int = DrawerMenuItem.NOTIFICATION.id
 
     override fun getSelfNavDrawerItemId(): Int = selfNavDrawerItemId
 

@@ -63,7 +63,7 @@ class InboxFragment : Fragment(), InboxControllerContract {
         // The copy and its position are kept so processErrorSetReadMessage can put the item back
         // to UNREAD if the set-read call fails.
         itemMessageSetRead = messageCopy
-        viewModel.setPositionItemMessageSetRead(position)
+        viewModel.positionItemMessageSetRead = position
         // Checks the status from before the copy. A message that was already read counts as a
         // click, and an unread one counts as marked read.
         if (message.status == StatusMessage.READ)

@@ -130,7 +130,7 @@ abstract class InboxCardHolder : ViewBindingEpoxyModelWithHolder<ItemInboxCardBi
                     super.onSwipeLeft()
                     // Only unread cards reveal the check-read button. A left swipe on a read card
                     // resets it instead.
-                    if (inboxIconUnread.isVisible) {
+                    if (inboxIconUnread.isVisible()) {
                         // The card jumps with zero duration to x = 265 minus half its width,
                         // capped at 0. A 600 px card goes to -35, while any card 530 px or
                         // narrower stays at 0.
