@@ -36,7 +36,7 @@ internal class ReviewBFFProviderImpl(
                 configHelper.bffService.fetchVerifiedReviewForm(
                     deliveryId = deliveryId,
                     orderId = orderId,
-                    sku = productSku,
+                    sku = productSku.orEmpty(),
                     customerId = sessionManager.customerId,
                     accessToken = sessionManager.customerToken
                 )

@@ -20,7 +20,7 @@ class NotificationPreferencesViewModel(
     private val coreSharedPreferences: ICoreSharedPreferences
 ) : ViewModel() {
     private val streamsCollectorAnalytics: StreamsCollectorAnalytics =
-        StreamsCollectorAnalytics.getInstance()
+        StreamsCollectorAnalytics.instance
     var notificationPreferenceLiveData: MutableLiveData<Result<NotificationPreference>> =
         MutableLiveData()
 
