@@ -65,7 +65,7 @@ public class ShoptimeApplication extends MainApplication {
         mActivitiesMenuMap.put("MyVouchersActivity", R.id.coupon);
         mActivitiesMenuMap.put("NotificationActivity", R.id.notifications);
         mActivitiesMenuMap.put("AboutAppActivity", R.id.about);
-        mActivitiesMenuMap.put("ReactWishlistActivity", R.id.favorites);
+        mActivitiesMenuMap.put("WishlistActivity", R.id.favorites);
         mActivitiesMenuMap.put("QRCodeScannerActivity", R.id.qr_code_scanner);
         mActivitiesMenuMap.put("DepartmentActivity", R.id.department);
         mActivitiesMenuMap.put("InboxRNActivity", R.id.messages);
