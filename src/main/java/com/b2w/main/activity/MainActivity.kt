@@ -18,7 +18,7 @@ class MainActivity : BaseMainActivity() {
         // Starts only once the activity is RESUMED, suspends while it drops below that and is
         // cancelled on destroy.
         lifecycleScope.launchWhenResumed {
-            accountSessionManager.getCurrentAddress()
+            accountSessionManager.currentAddress
         }
     }
 

@@ -38,12 +38,12 @@ object AppDependencyInjectionModules {
             // only through IIntentProvider and share its single instance.
             IntentProvider(
                 coreIntentProvider = CoreIntentProvider(
-                    context = androidContext(),
+                    applicationContext = androidContext(),
                     accountSessionManager = get<AccountSessionManager>(),
                     sharedConfigHelper = get<ISharedConfigHelper>()
                 ) as ICoreIntentProvider,
                 appProductIntentProvider = AppProductIntentProvider(
-                    context = get<Context>(),
+                    applicationContext = get<Context>(),
                     configProvider = get<IConfigProvider>()
                 ) as IAppProductIntentProvider
             )

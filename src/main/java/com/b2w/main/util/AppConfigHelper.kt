@@ -17,13 +17,13 @@ class AppConfigHelper(
     ) {
         // When search_page_v2 is on and the URI has a "busca" path segment, the deeplink extra
         // decides (default false). Otherwise the feature flag alone decides.
-        if (isFeatureEnabled() && uriData != null && uriData.pathSegments != null && uriData.pathSegments.contains(
+        if (isFeatureEnabled && uriData != null && uriData.pathSegments != null && uriData.pathSegments.contains(
                 "busca"
             )
         ) {
             getBooleanExtraValue("searchFromDeeplinkEnabled", false)
         } else {
-            isFeatureEnabled()
+            isFeatureEnabled
         }
     }
 

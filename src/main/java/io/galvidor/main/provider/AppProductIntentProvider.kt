@@ -1,6 +1,7 @@
 package io.galvidor.main.provider
 
 import android.content.Context
+import android.content.Intent
 
 import io.galvidor.core.config.IConfigProvider
 
@@ -11,5 +12,5 @@ class AppProductIntentProvider(
     /**
      * This variant has no prime screen, so callers always get null.
      */
-    override fun getPrimeActivityIntent(): Void? = null
+    override fun getPrimeActivityIntent(): Intent? = null
 }

@@ -38,7 +38,7 @@ abstract class CommonAppProductIntentProvider(
      * the next intent.
      */
     override fun getDepartmentIntent(): Intent =
-        if (configProvider.getFeatureByKey("native_menu").isFeatureEnabled()) {
+        if (configProvider.getFeatureByKey("native_menu").isFeatureEnabled) {
             NativeDepartmentActivity.newActivity(applicationContext)
         } else {
             DepartmentActivity.newActivity(applicationContext)
@@ -95,7 +95,7 @@ abstract class CommonAppProductIntentProvider(
 
     /**
      * Unlike the other builders here, this one uses the caller's context rather than
-     * applicationContext. The SKU is passed as productVtex.
+     * applicationContext. The SKU is passed as productSku.
      */
     override fun getProductServicesV2Intent(
         context: Context,
@@ -103,20 +103,20 @@ abstract class CommonAppProductIntentProvider(
         sellerId: String,
         productName: String,
         productPrice: Double,
-        productImageUrl: String?,
+        productImageUrl: String,
         focusedServiceId: String?,
         selectedServices: java.util.HashMap<String, String>?,
         amount: Int,
         submitServicesEventCategory: String
     ): Intent = ProductServicesV2Activity.newIntent(
         context = context,
-        productVtex = productSku,
+        productSku = productSku,
         sellerId = sellerId,
         productName = productName,
         productPrice = productPrice,
         productImageUrl = productImageUrl,
         focusedServiceId = focusedServiceId,
-        preSelectedServicesHashMap = selectedServices,
+        selectedServices = selectedServices,
         amount = amount,
         submitServicesEventCategory = submitServicesEventCategory
     )

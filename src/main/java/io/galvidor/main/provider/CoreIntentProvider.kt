@@ -97,7 +97,7 @@ class CoreIntentProvider(
             AccountRegisterActivity.newActivity(
                 context = applicationContext,
                 customer = customer,
-                customerToken = accountSessionManager.getCustomerToken(),
+                customerToken = accountSessionManager.customerToken,
                 isCompleteModeScreen = true,
                 isEditMode = true
             )
@@ -108,7 +108,7 @@ class CoreIntentProvider(
     /**
      * When MultiList is off, the fallback is the native wishlist with no specific list id.
      */
-    override fun getWishlistIntent(): Intent = if (MultiListConfigHelper.isEnabled()) {
+    override fun getWishlistIntent(): Intent = if (MultiListConfigHelper.isEnabled) {
         MultiListActivity.newActivity(applicationContext)
     } else {
         getNativeWishlistIntent(wishlistId = null)
@@ -147,11 +147,10 @@ class CoreIntentProvider(
             // PDPConfigHelper is resolved through Koin only on this branch, and a new holder is
             // created on each call.
             val pdpConfigHelper = PdpConfigHelperLazy().value
-            // The deeplink template comes from config. The resulting intent is launched without a
-            // back stack.
+            // The deeplink template comes from config. The resulting intent starts a new task.
             applicationContext.getDeeplinkIntent(
-                deeplink = String.format(pdpConfigHelper.getSendReviewWebViewDeepLink(), productId, productSku, null),
-                launchWithoutBackStack = true
+                deeplink = String.format(pdpConfigHelper.sendReviewWebViewDeepLink, productId, productSku, null),
+                newTask = true
             )
         }
     }

@@ -173,7 +173,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
      * Only one of them starts here; the brick alert's callback opens the LGPD dialog afterwards.
      */
     fun handleDialog() {
-        getMBrick()?.let {
+        mBrick?.let {
             showBrickAlertDialog()
         } ?: kotlin.run {
             if (LGPDDialog.shouldShowLGPDDialog()) {
@@ -204,14 +204,14 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
             // counts as seen.
             coreSharedPreferences.saveBoolean("hasSawSignUpIncentive", true)
             intents.add(
-                getIntentProvider().getSignUpIncentiveActivityIntent()
+                intentProvider.getSignUpIncentiveActivityIntent()
             )
         }
         if (sharedConfigHelper.shouldShowWelcomeOnBoarding()) {
             coreSharedPreferences.saveBoolean("hasSawWelcomeOnBoarding", true)
             val experienceURL = configProvider.getFeatureByKey("home_native")
                 .getStringExtraValue("welcomeOnBoardingSitePage", "/galvidor/onboarding-app")
-            intents.add(getIntentProvider().getOnBoardingActivityIntent(experienceURL, "home"))
+            intents.add(intentProvider.getOnBoardingActivityIntent(experienceURL, "home"))
         }
         if (intents.isNotEmpty()) {
             // startActivities puts the last intent on top, so welcome onboarding shows above the
@@ -316,7 +316,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
         super.onStart()
         mClient?.connect()
         // mClient is built in initGA during onCreate, so it exists by the time onStart runs.
-        AppIndex.AppIndexApi.view(mClient, this, mAppUri, brandConfig.getBrandName(), mWebUrl, null)
+        AppIndex.AppIndexApi.view(mClient, this, mAppUri, brandConfig.brandName, mWebUrl, null)
         FirebaseUserActions.getInstance().start(action)
     }
 
@@ -335,8 +335,8 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
 
     private fun initGA() {
         mClient = GoogleApiClient.Builder(this).addApi(AppIndex.APP_INDEX_API).build()
-        val webHost = brandConfig.getWebHost()
-        val brandDeepLinkIdentifier = brandConfig.getBrandName().lowercase()
+        val webHost = brandConfig.webHost
+        val brandDeepLinkIdentifier = brandConfig.brandName.lowercase()
         mAppUri = Uri.parse("android-app://$packageName/$brandDeepLinkIdentifier/$webHost")
         // The web URL is always plain http on the brand host.
         mWebUrl = Uri.parse("http://$webHost")
@@ -365,7 +365,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
             // analytics failure cannot stop onCreate.
             if (!B2WApplication.IS_DEBUG && B2WApplication.getFeatureByService("firebase_analytics_integration").isEnabled) {
                 // Creating the instance sets up the integration
-                FirebaseAnalyticsUtils.getInstance()
+                FirebaseAnalyticsUtils.instance
             }
         } catch (e: Throwable) {
             CrashlyticsUtils.logException(e)
