@@ -15,14 +15,14 @@ fun View.showREDAlert(
     @StringRes resId: Int,
     type: REDAlert.Type = DEFAULT_TYPE,
     duration: Int = DEFAULT_DURATION,
-    block: ((REDAlert) -> Unit)? = null
+    block: (REDAlert.() -> Unit)? = null
 ) = showREDAlert(context.getText(resId), type, duration, block)
 
 fun View.showREDAlert(
     text: CharSequence,
     type: REDAlert.Type = DEFAULT_TYPE,
     duration: Int = DEFAULT_DURATION,
-    block: ((REDAlert) -> Unit)? = null
+    block: (REDAlert.() -> Unit)? = null
 ) {
     // The optional block runs before show(), so any changes it makes to the alert are already in
     // place when the alert appears.

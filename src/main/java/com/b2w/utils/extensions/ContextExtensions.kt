@@ -63,10 +63,10 @@ fun Context.openDeeplink(deeplink: String, newTask: Boolean = false) {
     }
 }
 
-fun Context.getDeeplinkIntent(deeplink: String, newTask: Boolean = false) : Intent {
+fun Context.getDeeplinkIntent(deeplink: String, launchWithoutBackStack: Boolean = false) : Intent {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
     // Assigning flags replaces any others, so NEW_TASK is the only flag set.
-    if (newTask) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    if (launchWithoutBackStack) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
     return intent
 }

@@ -1,5 +1,10 @@
 package com.b2w.utils.extensions
 
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -8,6 +13,7 @@ import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.squareup.picasso.Callback
 import com.squareup.picasso.RequestCreator
+import com.squareup.picasso.Transformation
 
 private const val BASE_POSITION = 0f
 private const val REVERSE_POSITION = -180f
@@ -34,7 +40,8 @@ fun ImageView.load(
     extras: ((RequestCreator) -> RequestCreator)? = null,
     callback: Callback? = null,
     placeholder: Int? = null,
-    shimmerLoadingEnabled: Boolean = false
+    shimmerLoadingEnabled: Boolean = false,
+    loadAsCircle: Boolean = false
 ) {
     // A null or blank URL returns before any request, so the view keeps whatever image it already
     // shows.
@@ -50,6 +57,7 @@ fun ImageView.load(
     } else {
         requestCreator
     }
+    if (loadAsCircle) requestCreator = requestCreator.transform(CircleTransformation)
     requestCreator.into(this, callback)
 }
 
@@ -76,6 +84,27 @@ fun ImageView.setHeightFromImageSize(
         // image gives 540 * 300 / 400 = 405.
         minimumHeight = (this.context.screenWidthInPx() / componentColumns) * imageHeight / imageWidth
     }
+}
+
+/**
+ * Crops the loaded bitmap to the largest centred circle.
+ */
+private object CircleTransformation : Transformation {
+    override fun transform(source: Bitmap): Bitmap {
+        val size = minOf(source.width, source.height)
+        val square = Bitmap.createBitmap(source, (source.width - size) / 2, (source.height - size) / 2, size, size)
+        val circle = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            shader = BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        }
+        Canvas(circle).drawCircle(size / 2f, size / 2f, size / 2f, paint)
+        // Picasso requires the source to be recycled when a new bitmap is returned.
+        if (square != source) square.recycle()
+        source.recycle()
+        return circle
+    }
+
+    override fun key() = "circle"
 }
 
 /**

@@ -56,9 +56,9 @@ fun TextView.addImage(atText: String, @DrawableRes imgSrc: Int, imgWidth: Int, i
 }
 
 /**
- * @param atText String to be made clickable and colored, optionally bold
+ * @param atText String to be made clickable and colored, optionally bold and underlined
  */
-fun TextView.addClickListenerText(atText: String, isBold: Boolean = false, @ColorInt spanColor: Int, onClick: () -> Unit) {
+fun TextView.addClickListenerText(atText: String, isBold: Boolean = false, hasUnderline: Boolean = false, @ColorInt spanColor: Int, onClick: () -> Unit) {
     // ClickableSpan only receives taps when this movement method is set.
     this.movementMethod = LinkMovementMethod.getInstance()
 
@@ -72,9 +72,9 @@ fun TextView.addClickListenerText(atText: String, isBold: Boolean = false, @Colo
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                // super is not called, so the default link color and underline are never applied.
-                // The color comes from the ForegroundColorSpan below.
-                ds.isUnderlineText = false
+                // super is not called, so the default link color is never applied and the underline
+                // shows only with hasUnderline. The color comes from the ForegroundColorSpan below.
+                ds.isUnderlineText = hasUnderline
             }
         },
         start,
@@ -136,14 +136,18 @@ fun TextView.setUrlLinkText(@ColorInt spanColor: Int, onClick: () -> Unit) {
  * @param htmlText Text with html.
  * @param htmlFlag See [Html.FROM_HTML_MODE_LEGACY] doc.
  * @param linkUnderlineEnabled Enable or disable underline in links.
+ * @param withoutSpacingBetweenNewLines Separate blocks by one line break, not a blank line
+ * ([Html.FROM_HTML_MODE_COMPACT] in place of [htmlFlag]).
  */
 fun TextView.setTextWithHtmlFormat(
     htmlText: String?,
     htmlFlag: Int = Html.FROM_HTML_MODE_LEGACY,
-    linkUnderlineEnabled: Boolean = true
+    linkUnderlineEnabled: Boolean = true,
+    withoutSpacingBetweenNewLines: Boolean = false
 ) {
     // A null htmlText sets the text to null, which TextView shows as empty.
-    text = htmlText?.formatHtml(htmlFlag)?.let {
+    val flag = if (withoutSpacingBetweenNewLines) Html.FROM_HTML_MODE_COMPACT else htmlFlag
+    text = htmlText?.formatHtml(flag)?.let {
         if (linkUnderlineEnabled) it
         else URLSpanNoUnderline.replaceUrlSpan(SpannableString(it))
     }

@@ -86,7 +86,7 @@ fun View.setClickEnabled(enabled: Boolean) {
     message = "Use isVisible or isGone instead.",
     replaceWith = ReplaceWith("isVisible = condition", "androidx.core.view")
 )
-fun View.setVisible(condition: Boolean): View {
+infix fun View.setVisible(condition: Boolean): View {
     visibility = if (condition) View.VISIBLE else View.GONE
     return this
 }
@@ -121,6 +121,24 @@ inline fun View.setVisible(condition: Boolean, crossinline action: () -> Unit): 
 fun View.setVisible(condition: Boolean, invisible: Boolean): View {
     // condition takes priority, so invisible only matters when condition is false.
     visibility = if (condition) View.VISIBLE else if (invisible) View.INVISIBLE else View.GONE
+    return this
+}
+
+/**
+ * Set visibility of a View to [View.VISIBLE] or [View.GONE] based on [isExpanded]; with [animate]
+ * it fades in or fades out before going GONE ([duration] as in [fadeAnimation]).
+ */
+fun View.setVisible(isExpanded: Boolean, animate: Boolean, duration: Long? = null): View {
+    if (!animate) return setVisible(isExpanded)
+    if (isExpanded) {
+        // A hidden view starts from transparent. The fade is set up before VISIBLE, so a fade-out
+        // that it cancels cannot hide the view again.
+        if (visibility != View.VISIBLE) alpha = 0f
+        fadeAnimation(1f, duration)
+        visibility = View.VISIBLE
+    } else {
+        fadeAnimation(0f, duration) { visibility = View.GONE }
+    }
     return this
 }
 
