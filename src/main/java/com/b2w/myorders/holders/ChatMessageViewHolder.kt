@@ -53,7 +53,7 @@ abstract class ChatMessageViewHolder(
     messageText.isVisible = text != null
     messageText.text = text
     attachment.isVisible = attachmentUri != null
-    attachment.load(attachmentUri?.toString())
+    attachment.load(attachmentUri?.toString(), loadAsCircle = true)
     attachment.setOnClickListener(onClick)
     // Set after setOnClickListener, which would otherwise leave the view clickable.
     attachment.isClickable = onClick != null
