@@ -92,7 +92,7 @@ class UserInfoFragment : Fragment() {
                 UpdatePasswordDialog().show(childFragmentManager, null)
             }
             seeBenefits.setSafeOnClickListener {
-                startActivity(intentProvider.getPrimeActivityIntent())
+                intentProvider.getPrimeActivityIntent()?.let { startActivity(it) }
             }
             mainAddress.addressList.setOnClickListener {
                 startActivity(AddressListActivity.newInstance(requireContext()))

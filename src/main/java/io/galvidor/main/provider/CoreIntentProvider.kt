@@ -97,9 +97,9 @@ class CoreIntentProvider(
             AccountRegisterActivity.newActivity(
                 context = applicationContext,
                 customer = customer,
-                customerToken = accountSessionManager.getCustomerToken(),
-                isCompleteModeScreen = true,
-                isEditMode = true
+                token = accountSessionManager.customerToken,
+                isCompletingMode = true,
+                isEditingMode = true
             )
         } else {
             CompleteRegistrationActivity.newActivity(applicationContext, customer)
