@@ -2,16 +2,18 @@ package com.b2w.droidwork.epoxy
 
 import com.airbnb.epoxy.EpoxyController
 import com.b2w.droidwork.R
+import com.b2w.droidwork.application.B2WApplication
+import com.b2w.uicomponents.PrimaryButtonHolder_
 import com.b2w.uicomponents.ProgressIndicatorHolder
 import com.b2w.uicomponents.ProgressIndicatorHolder_
 import com.b2w.uicomponents.SpacingHolder_
-import com.b2w.uicomponents.viewholder.ErrorHandlerHolder_
+import com.b2w.uicomponents.TextHolder_
 
 /**
  * Holds the pages loaded so far and draws them, followed by a progress indicator while more pages
  * remain. Binding that indicator asks the contract for the next page when shouldLoadMore allows
- * it. After setError the indicator gives way to the paging error and its retry button until the next
- * load.
+ * it. After setError the indicator gives way to the paging error message and a retry button,
+ * which asks the contract to retry and shows the indicator again.
  */
 abstract class BaseEpoxyPaginatedController<T : Any>(
     private var contract: EpoxyPaginatedControllerContract?
@@ -21,9 +23,9 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         fun loadMore()
 
         /**
-         * The retry button of the paging error asks for the failed page again.
+         * Called by the retry button shown under the paging error message.
          */
-        fun onPaginatedListRetryButtonClick() = loadMore()
+        fun onPaginatedListRetryButtonClick() = Unit
     }
 
     private val paginatedList = mutableListOf<T>()
@@ -67,11 +69,6 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         requestModelBuild()
     }
 
-    fun removeError() {
-        hasError = false
-        requestModelBuild()
-    }
-
     /**
      * A copy: changes reach the screen through updatePaginatedList.
      */
@@ -87,18 +84,6 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         paginatedList.addAll(items)
         requestModelBuild()
     }
-
-    fun changePaginatedListItem(index: Int, item: T) {
-        paginatedList[index] = item
-        requestModelBuild()
-    }
-
-    fun remove(item: T) {
-        paginatedList.remove(item)
-        requestModelBuild()
-    }
-
-    fun clear() = clearPaginatedList()
 
     fun clearPaginatedList() {
         paginatedList.clear()
@@ -120,10 +105,19 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
 
     protected fun renderProgressIndicator() {
         if (hasError) {
-            ErrorHandlerHolder_()
+            TextHolder_()
                 .id("paginated_list_error")
-                .errorHandlerTitle(getPagingErrorMessage())
-                .errorHandlerClick { contract?.onPaginatedListRetryButtonClick() }
+                .text(B2WApplication.getInstance().getString(getPagingErrorMessage()))
+                .horizontalMargin(16)
+                .addTo(this)
+            PrimaryButtonHolder_()
+                .id("paginated_list_retry")
+                .text(B2WApplication.getInstance().getString(R.string.try_again))
+                .onClickListener {
+                    hasError = false
+                    contract?.onPaginatedListRetryButtonClick()
+                    requestModelBuild()
+                }
                 .addTo(this)
         } else if (!isLastPage) {
             ProgressIndicatorHolder_()

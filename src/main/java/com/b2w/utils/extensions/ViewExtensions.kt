@@ -125,6 +125,24 @@ fun View.setVisible(condition: Boolean, invisible: Boolean): View {
 }
 
 /**
+ * Set visibility of a View to [View.VISIBLE] or [View.GONE] based on [isExpanded]; with [animate]
+ * it fades in or fades out before going GONE ([duration] as in [fadeAnimation]).
+ */
+fun View.setVisible(isExpanded: Boolean, animate: Boolean, duration: Long? = null): View {
+    if (!animate) return setVisible(isExpanded)
+    if (isExpanded) {
+        // A hidden view starts from transparent. The fade is set up before VISIBLE, so a fade-out
+        // that it cancels cannot hide the view again.
+        if (visibility != View.VISIBLE) alpha = 0f
+        fadeAnimation(1f, duration)
+        visibility = View.VISIBLE
+    } else {
+        fadeAnimation(0f, duration) { visibility = View.GONE }
+    }
+    return this
+}
+
+/**
  * Set OnClick to view making sure it does't repeat the action in a short time span
  */
 fun View.setSafeOnClickListener(onSafeClick: ((View) -> Unit)?) =

@@ -36,9 +36,9 @@ internal class ReviewBFFProviderImpl(
                 configHelper.bffService.fetchVerifiedReviewForm(
                     deliveryId = deliveryId,
                     orderId = orderId,
-                    sku = productSku,
+                    sku = productSku.orEmpty(),
                     customerId = sessionManager.customerId,
-                    token = sessionManager.customerToken
+                    accessToken = sessionManager.customerToken
                 )
             }
             else -> {
