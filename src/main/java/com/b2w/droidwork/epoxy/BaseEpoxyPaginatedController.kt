@@ -69,6 +69,11 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         requestModelBuild()
     }
 
+    fun removeError() {
+        hasError = false
+        requestModelBuild()
+    }
+
     /**
      * A copy: changes reach the screen through updatePaginatedList.
      */
@@ -84,6 +89,18 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         paginatedList.addAll(items)
         requestModelBuild()
     }
+
+    fun changePaginatedListItem(index: Int, item: T) {
+        paginatedList[index] = item
+        requestModelBuild()
+    }
+
+    fun remove(item: T) {
+        paginatedList.remove(item)
+        requestModelBuild()
+    }
+
+    fun clear() = clearPaginatedList()
 
     fun clearPaginatedList() {
         paginatedList.clear()
