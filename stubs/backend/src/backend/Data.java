@@ -43,8 +43,6 @@ final class Data {
     final Map<String, JsonNode> devices = new ConcurrentHashMap<>();
     /** customer id -> inbox messages. */
     final Map<String, ArrayNode> inbox = new ConcurrentHashMap<>();
-    /** customer id -> notification preferences. */
-    final Map<String, ObjectNode> preferences = new ConcurrentHashMap<>();
     private final AtomicInteger sequence = new AtomicInteger(100);
 
     private Data() throws IOException {

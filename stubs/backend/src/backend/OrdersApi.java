@@ -22,12 +22,16 @@ import java.util.List;
 /**
  * Serves the customer's orders (bff/purchase...), last order (checkout/order/last), vouchers (/voucher), wishlists
  * (bff/wishlist..., bff/temporary-list...), reviews (reviews/product-review, reviews/product-stats), the inbox
- * (inbox/customer/{id}/notification), notification preferences, push device registration (pusher/device/{token})
+ * (inbox/customer/{id}/notification), notification preferences, push device registration (pusher/device/{token}),
+ * the review forms (product/{id}/form-review, purchase/delivery/{id}/form-review)
  * and the departments menu (spacey/spacey-api/publication/app/menu/...).
  */
 final class OrdersApi {
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** The date form the app reads (MessageDTO.notificationDate): UTC with milliseconds. */
+    private static final DateTimeFormatter NOTIFICATION_DATE =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final Data data;
 
@@ -52,6 +56,8 @@ final class OrdersApi {
         backend.on("POST", "reviews/product-review", api::sendReview);
         backend.on("POST", "product-review", api::sendReview);
         backend.on("GET", "reviews/product-stats", api::reviewStats);
+        backend.on("GET", "product/{productId}/form-review", api::productReviewForm);
+        backend.on("GET", "purchase/delivery/{deliveryId}/form-review", api::purchaseReviewForm);
         backend.on("GET", "qna/question", api::questions);
         backend.on("GET", "qna/question/{questionId}", api::question);
         backend.on("POST", "qna/question", api::sendQuestion);
@@ -505,6 +511,14 @@ final class OrdersApi {
         int rating = req.body.path("rating").asInt();
         if (rating < 1 || rating > 5) return Reply.error(422, "INVALID_RATING", "Rate from 1 to 5 stars");
         ObjectNode customer = data.customerOf(req);
+        if (customer == null) customer = data.customerOfToken(req.field("/owner/token"));
+        if (customer != null) {
+            for (JsonNode review : data.reviewsOf(productId)) {
+                if (customer.path("id").asText().equals(review.path("customerId").asText())) {
+                    return Reply.error(409, "ALREADY_REVIEWED", "This product was already reviewed");
+                }
+            }
+        }
         ObjectNode review = obj("id", data.newId("r-"), "productId", productId,
                 "customerId", customer == null ? null : customer.path("id").asText(),
                 "author", customer == null ? Data.firstNonEmpty(req.field("/owner/name"), "Customer") : customer.path("name").asText().split(" ")[0],
@@ -515,6 +529,57 @@ final class OrdersApi {
             data.reviews.add(review);
         }
         return Reply.json(201, obj("id", review.path("id").asText()));
+    }
+
+    /**
+     * GET product/{id}/form-review?sku=: the review form of a product, its skus as one selector. The link of each
+     * option asks for the form of that sku; its query is the sku id, which the app reads as the sku to review.
+     */
+    private Reply productReviewForm(Req req) {
+        JsonNode product = data.product(req.param("productId"));
+        if (product == null) return Reply.notFound("product " + req.param("productId"));
+        return Reply.ok(reviewForm(req, product, req.query("sku"), arr()));
+    }
+
+    /**
+     * GET purchase/delivery/{id}/form-review?orderId=&sku=&customerId= (access-token header): the form for a
+     * product of the customer's order, with the chat and return buttons of that order.
+     */
+    private Reply purchaseReviewForm(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        ObjectNode order = Data.byId(data.orders, req.query("orderId"));
+        if (order == null || !order.path("customerId").asText().equals(customer.path("id").asText())
+                || !req.param("deliveryId").startsWith(order.path("id").asText())) {
+            return Reply.notFound("delivery " + req.param("deliveryId"));
+        }
+        String sku = req.query("sku", "");
+        JsonNode line = sku.isEmpty() ? order.path("lines").path(0) : null;
+        for (JsonNode candidate : order.path("lines")) {
+            if (sku.equals(candidate.path("skuId").asText()) || sku.equals(candidate.path("productId").asText())) line = candidate;
+        }
+        JsonNode product = line == null || line.isMissingNode() ? null : data.product(line.path("productId").asText());
+        if (product == null) return Reply.notFound("product of order " + order.path("id").asText());
+        String orderUrl = "https://www.storefront.example/minha-conta/pedido/" + order.path("id").asText();
+        ArrayNode buttons = arr(obj("id", "CHAT_OFF", "href", orderUrl + "/atendimento"),
+                obj("id", "RETURN", "href", orderUrl + "/troca-ou-devolucao"));
+        return Reply.ok(reviewForm(req, product, line.path("skuId").asText(), buttons));
+    }
+
+    private ObjectNode reviewForm(Req req, JsonNode product, String sku, ArrayNode buttons) {
+        String id = product.path("id").asText();
+        String image = "http://" + Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT) + "/images/product-" + id + ".png";
+        JsonNode selected = product.path("skus").path(0);
+        for (JsonNode item : product.path("skus")) {
+            if (item.path("id").asText().equals(sku)) selected = item;
+        }
+        ArrayNode options = Backend.JSON.createArrayNode();
+        for (JsonNode item : product.path("skus")) {
+            options.add(obj("value", item.path("name").asText(), "image", image, "availability", product.path("stock").asInt() > 0,
+                    "selected", item == selected, "_link", "/product/" + id + "/form-review?" + item.path("id").asText()));
+        }
+        ArrayNode selectors = options.isEmpty() ? arr() : arr(obj("value", "Variation", "title", selected.path("name").asText(), "options", options));
+        return obj("name", product.path("name").asText(), "image", image, "selector", selectors, "buttons", buttons);
     }
 
     /** GET product-stats?productId=: the average and the count of each rating. */
@@ -620,7 +685,7 @@ final class OrdersApi {
 
     private static ObjectNode message(JsonNode customer, String id, String title, String text, String link) {
         return obj("_id", id, "brand", "storefront", "customerId", customer.path("id").asText(), "deepLink", link, "image", "",
-                "message", text, "notificationDate", Instant.now().toString(), "status", "UNREAD", "title", title, "url", link,
+                "message", text, "notificationDate", NOTIFICATION_DATE.format(Instant.now()), "status", "UNREAD", "title", title, "url", link,
                 "name", title, "trackingId", id, "type", "DEFAULT");
     }
 
@@ -647,15 +712,21 @@ final class OrdersApi {
         return Reply.notFound("message " + req.param("notificationId"));
     }
 
-    /** GET notification-preferences: the opt-ins of the customer of the token (all on for a new one). */
+    /**
+     * GET notification-preferences: the opt-ins the app offers (NotificationPrefsDTO). The app keeps whether each one
+     * is on; the ids of the PUSHER ones are the opt-ins it registers with the push service (pusher/device).
+     */
     private Reply preferences(Req req) {
-        ObjectNode customer = data.customerOf(req);
-        if (customer == null) return loginNeeded();
-        ObjectNode preferences = data.preferences.computeIfAbsent(customer.path("id").asText(), id -> obj(
-                "globalNotificationToggle", obj("id", "all", "title", "Notifications", "enabled", true),
-                "optins", arr(obj("id", "orders", "title", "My orders", "enabled", true),
-                        obj("id", "offers", "title", "Offers", "enabled", true))));
-        return Reply.ok(preferences);
+        return Reply.ok(obj(
+                "globalNotificationToggle", optIn("deactivateSetting", "Notifications", "All notifications of the app", "PUSHER"),
+                "optins", arr(optIn("ORDER_TRACKING", "My orders", "Each step of your orders", "PUSHER"),
+                        optIn("PRODUCT_NOTIFICATION", "Favorites", "Price drops of your favorite products", "PUSHER"),
+                        optIn("QNA_NOTIFICATION", "Questions and answers", "Answers to your questions", "PUSHER"),
+                        optIn("eventSetting", "Offers", "Offers and events by e-mail and push", "Responsys"))));
+    }
+
+    private static ObjectNode optIn(String id, String title, String description, String type) {
+        return obj("id", id, "title", title, "description", description, "type", type);
     }
 
     /** PUT device/{token}: registers a push token (with the customer of the body, if any). */
