@@ -1,0 +1,111 @@
+package com.b2w.main
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Not a test: starts the app under Robolectric, its host here, against the backend replacement.
+ * Its name matches none of surefire's default includes, so only `-Dtest=AppLauncher` runs it.
+ *   -Dlaunch.uri=URI    start the activity that handles this VIEW intent, then the screen it opens
+ *   -Dlaunch.png=FILE   where the screenshot goes (default target/screen.png)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppLauncher {
+
+    companion object {
+        /** Before the Application, whose onCreate loads the app config from the backend. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            println("Backend: ${Backend.start()}")
+        }
+
+        /** Runs the main looper in step with the clock while requests answer on other threads. */
+        fun settle(millis: Long = 4000) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
+        }
+
+        /** Starts the activity of [intent] and each screen it opens in turn; returns the last. */
+        fun launch(app: Application, first: Intent): Activity {
+            var intent: Intent? = first
+            var activity: Activity? = null
+            var hops = 0
+            while (intent != null && hops++ < 5) {
+                val name = intent.component?.className
+                    ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                    ?: break
+                println("Starting $name for $intent")
+                val cls = Class.forName(name).asSubclass(Activity::class.java)
+                activity = Robolectric.buildActivity(cls, intent.setClassName(app, name)).setup().visible().get()
+                settle()
+                intent = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()
+            }
+            return activity ?: error("no activity in the manifest handles $first")
+        }
+    }
+
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name}")
+        val uri = System.getProperty("launch.uri")?.takeIf { it.isNotBlank() }
+        val intent = if (uri != null) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        } else {
+            app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        }
+        val activity = launch(app, intent)
+
+        val root = activity.window.decorView
+        val w = root.width.takeIf { it > 0 } ?: 1233
+        val h = root.height.takeIf { it > 0 } ?: 2673
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        settle(500)
+        dump(root, 0)
+
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("launch.png") ?: "target/screen.png").absoluteFile
+        out.parentFile.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $out (${w}x$h)")
+    }
+
+    private fun dump(v: View, depth: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id != View.NO_ID && v.id != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.name + (id?.let { " #$it" } ?: "") + text +
+            " [${v.left},${v.top} ${v.width}x${v.height}]")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+}
