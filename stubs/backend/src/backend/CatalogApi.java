@@ -30,14 +30,14 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves (relative to the bffv3 base "bff/", unless said): page/{sitepage} (home, category and recommendation pages),
- * search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context),
+ * search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context), search/{term},
  * spacey-api/...; and search/autocomplete, mars/..., images/{name}.
  */
 final class CatalogApi {
 
     static final int PAGE_LIMIT = 24;
     private static final String[][] SORTS = {
-            {"relevance", "Relevance"}, {"lowerPrice", "Lowest price"}, {"higherPrice", "Highest price"}, {"topRated", "Best rated"}};
+            {"relevance", "Relevance"}, {"lowerPrice", "Lowest price"}, {"higherPrice", "Highest price"}, {"rating", "Best rated"}};
 
     private final Data data;
     private final String baseUrl;
@@ -70,6 +70,8 @@ final class CatalogApi {
         backend.on("GET", "bff/product/{id}/service", api::services);
         backend.on("GET", "bff/payment-options", api::paymentOptions);
         backend.on("GET", "search/autocomplete", api::autocomplete);
+        // the filter screen asks for the links of its options as they are, and they start at the host root
+        backend.on("GET", "search/{term}", api::search);
         backend.on("GET", "spacey-api/publication/app/{position}/{sitepage*}", api::publication);
         backend.on("GET", "mars/rrserver/api/rrPlatform/recsForPlacements", api::mars);
         backend.on("GET", "images/{name}", CatalogApi::image);
@@ -204,12 +206,14 @@ final class CatalogApi {
 
     /**
      * Products that match the term (every word in name, brand, tags or department names) and the department, then the
-     * filters (query "filter", repeated: brand:X, department:X, price:MIN-MAX), sorted by sortBy, one page of
+     * filters (query "filter", repeated, each the JSON the app reads: {"id":"brand","value":"X","fixed":false}; ids brand,
+     * department, price with values MIN-MAX), sorted by sortBy, one page of
      * offset/limit. Answers in both shapes: CatalogResponseDTO (sortBy, aggregations, products) and
      * SearchFilterResponseDTO (availableSortBys, aggregations, _result).
      */
     private Reply catalog(Req req, String term, String department, String linkBase) {
-        List<String> filters = req.query.getOrDefault("filter", List.of());
+        List<String> filters = new ArrayList<>();
+        for (String filter : req.query.getOrDefault("filter", List.of())) filters.add(facetFilter(filter));
         List<JsonNode> matched = new ArrayList<>();
         List<JsonNode> base = department == null ? null
                 : department.equals("onSale") ? selection("onSale") : new ArrayList<>(data.productsIn(department));
@@ -224,7 +228,7 @@ final class CatalogApi {
         switch (sortBy) {
             case "lowerPrice" -> filtered.sort(Comparator.comparingDouble(product -> product.path("price").asDouble()));
             case "higherPrice" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("price").asDouble()).reversed());
-            case "topRated" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("rating").asDouble()).reversed());
+            case "rating" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("rating").asDouble()).reversed());
             default -> { }
         }
         int offset = Math.max(0, req.queryInt("offset", 0));
@@ -246,7 +250,8 @@ final class CatalogApi {
         for (String filter : filters) {
             List<String> without = new ArrayList<>(filters);
             without.remove(filter);
-            filteredBy.add(obj("title", filter.substring(filter.indexOf(':') + 1), "value", filter, "filtered", true,
+            String value = filter.substring(filter.indexOf(':') + 1);
+            filteredBy.add(obj("title", value, "value", value, "filtered", true,
                     "_link", link(linkBase, without), "_aggregationsLink", link(linkBase, without)));
         }
         String title = term != null ? "Results for \"" + term + "\""
@@ -323,18 +328,31 @@ final class CatalogApi {
             List<String> toggled = new ArrayList<>(filters);
             if (on) toggled.remove(filter);
             else toggled.add(filter);
-            options.add(obj("title", entry.getKey(), "value", filter, "filtered", on, "count", entry.getValue(),
+            options.add(obj("title", entry.getKey(), "value", entry.getKey(), "filtered", on, "count", entry.getValue(),
                     "_link", link(linkBase, toggled), "_aggregationsLink", link(linkBase, toggled)));
         }
         return obj("id", id, "title", title, "type", "list", "filtered", any, "options", options,
-                "selectionType", id.equals("price") ? "SINGLE" : "MULTIPLE");
+                "selectionType", id.equals("price") ? "SINGLE" : "MULTI");
+    }
+
+    /** A filter of a link, {"id":"brand","value":"X"}, as the facet:value pair the search works with. */
+    private static String facetFilter(String json) {
+        try {
+            JsonNode filter = Backend.JSON.readTree(json);
+            return filter.path("id").asText() + ":" + filter.path("value").asText();
+        } catch (IOException e) {
+            return json;
+        }
     }
 
     private static String link(String base, List<String> filters) {
         StringBuilder link = new StringBuilder(base);
         char separator = '?';
         for (String filter : filters) {
-            link.append(separator).append("filter=").append(URLEncoder.encode(filter, StandardCharsets.UTF_8).replace("+", "%20"));
+            int colon = filter.indexOf(':');
+            if (colon <= 0) continue;
+            String json = obj("id", filter.substring(0, colon), "value", filter.substring(colon + 1), "fixed", false).toString();
+            link.append(separator).append("filter=").append(URLEncoder.encode(json, StandardCharsets.UTF_8).replace("+", "%20"));
             separator = '&';
         }
         return link.toString();
