@@ -147,10 +147,11 @@ class CoreIntentProvider(
             // PDPConfigHelper is resolved through Koin only on this branch, and a new holder is
             // created on each call.
             val pdpConfigHelper = PdpConfigHelperLazy().value
-            // The deeplink template comes from config. The resulting intent starts a new task.
+            // The deeplink template comes from config. The resulting intent is launched without a
+            // back stack.
             applicationContext.getDeeplinkIntent(
                 deeplink = String.format(pdpConfigHelper.sendReviewWebViewDeepLink, productId, productSku, null),
-                newTask = true
+                launchWithoutBackStack = true
             )
         }
     }
