@@ -114,7 +114,7 @@ abstract class MainApplication : B2WApplication() {
         // Exactly one path runs on each start. With the preferences config enabled, existing
         // channels are migrated. Otherwise the channels are created synchronously on the calling
         // thread.
-        if (MyNotificationPreferencesConfigHelper.isEnabled()) {
+        if (MyNotificationPreferencesConfigHelper.isEnabled) {
             // CoroutineScope(Job()) has no dispatcher, so the migration runs on
             // Dispatchers.Default and onCreate returns without waiting for it. The scope belongs
             // to no lifecycle, and nothing here cancels it.

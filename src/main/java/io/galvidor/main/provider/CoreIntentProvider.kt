@@ -97,9 +97,9 @@ class CoreIntentProvider(
             AccountRegisterActivity.newActivity(
                 context = applicationContext,
                 customer = customer,
-                customerToken = accountSessionManager.customerToken,
-                isCompleteModeScreen = true,
-                isEditMode = true
+                token = accountSessionManager.customerToken,
+                isCompletingMode = true,
+                isEditingMode = true
             )
         } else {
             CompleteRegistrationActivity.newActivity(applicationContext, customer)
@@ -115,7 +115,7 @@ class CoreIntentProvider(
     }
 
     override fun getNotificationPreferencesActivityIntent(): Intent =
-        if (MyNotificationPreferencesConfigHelper.isEnabled()) {
+        if (MyNotificationPreferencesConfigHelper.isEnabled) {
             NotificationPreferencesActivity.newInstance(applicationContext)
         } else {
             NotificationActivity.newActivity(applicationContext)

@@ -128,7 +128,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
         // Passes the button height to the home fragment's bottom padding, so the list can scroll
         // clear of the floating button.
         backToTop.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-            fragment.paddingBottom.setFabSize(v.height)
+            fragment.paddingBottom.fabSize = v.height
         }
 
         setupObservers()
@@ -275,7 +275,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
             // This listener reads fragment only on layout, after startHomeFragment has assigned it
             // later in onCreate.
             liveBarContainer.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-                fragment.paddingBottom.setLiveBarSize(v.height)
+                fragment.paddingBottom.liveBarSize = v.height
             }
         }
     }
