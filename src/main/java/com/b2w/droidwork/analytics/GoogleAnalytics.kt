@@ -986,10 +986,10 @@ object GoogleAnalytics : KoinComponent {
      * general trackEvent.
      */
     fun trackEvent(
-        action: String,
-        category: String?,
-        label: String?,
-        pageType: String?,
+        action: String = GoogleAnalyticsConstants.ActionType.IMPRESSION.value,
+        category: String? = null,
+        label: String? = null,
+        pageType: String? = null,
         customData: Map<String, Any?>? = null,
         pageName: String? = null
     ) {

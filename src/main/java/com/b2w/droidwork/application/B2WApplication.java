@@ -32,6 +32,7 @@ import com.b2w.utils.IdentifierUtils;
 import com.b2w.utils.KoinUtils;
 import com.b2w.utils.extensions.ContextExtensionsKt;
 import com.b2w.utils.logging.CrashlyticsUtils;
+import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -74,7 +75,7 @@ import rx.subjects.PublishSubject;
  * Base application shared by the brand apps. onCreate fills the static state that the static
  * helpers below read, so calling those helpers before onCreate finishes hits null fields.
  */
-public abstract class B2WApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
+public abstract class B2WApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, ReactApplication {
 
     public final static String DEVICE_REGISTERED_TO_TOPIC_ALL = "DEVICE_REGISTERED_TO_TOPIC_ALL";
     public final static String DEVICE_TOKEN_REGISTERED_TO_FACEBOOK = "DEVICE_TOKEN_REGISTERED_TO_FACEBOOK";

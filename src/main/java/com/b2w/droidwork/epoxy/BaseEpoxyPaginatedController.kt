@@ -69,6 +69,11 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         requestModelBuild()
     }
 
+    fun removeError() {
+        hasError = false
+        requestModelBuild()
+    }
+
     /**
      * A copy: changes reach the screen through updatePaginatedList.
      */
@@ -82,6 +87,18 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
 
     fun addToPaginatedList(items: List<T>) {
         paginatedList.addAll(items)
+        requestModelBuild()
+    }
+
+    /**
+     * Replaces the item at index without a rebuild; the caller requests it.
+     */
+    fun changePaginatedListItem(index: Int, item: T) {
+        paginatedList[index] = item
+    }
+
+    fun remove(item: T) {
+        paginatedList.remove(item)
         requestModelBuild()
     }
 

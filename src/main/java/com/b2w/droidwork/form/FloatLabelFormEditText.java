@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.andreabaccega.widget.FormEditText;
+import com.b2w.droidwork.B2WEditTextValidator;
 import com.b2w.droidwork.R;
 
 /**
@@ -104,6 +105,8 @@ public class FloatLabelFormEditText extends LinearLayout {
 
         mFloatingLabel = (TextView) this.findViewById(R.id.floating_label_hint);
         mEditTextView = (FormEditText) this.findViewById(R.id.floating_label_edit_text);
+        // The field validates with this layout's own form attributes (testType, emptyAllowed...).
+        mEditTextView.setEditTextValidator(new B2WEditTextValidator(mEditTextView, attrs, mContext));
 
         // Copies a tag already set on this layout down to the inner field.
         if (this.getTag() != null) {
