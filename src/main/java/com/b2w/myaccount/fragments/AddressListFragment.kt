@@ -56,7 +56,7 @@ class AddressListFragment : Fragment() {
             // here makes the loadMore in onResume fetch the first page again. The list then
             // reflects the address that was added or edited.
             viewModel.resetPaging()
-            controller.clear()
+            controller.clearPaginatedList()
         }
     }
 
