@@ -2,7 +2,7 @@ package com.b2w.droidwork.epoxy
 
 abstract class EpoxyPaginatedControllerWithTopItems<T : Any> : BaseEpoxyPaginatedController<T> {
 
-    constructor(contract: BaseEpoxyPaginatedController.EpoxyPaginatedControllerContract) : super(contract)
+    constructor(contract: BaseEpoxyPaginatedController.EpoxyPaginatedControllerContract?) : super(contract)
 
     /**
      * Also waits for the first loading bind, so no extra page is requested before it finishes.

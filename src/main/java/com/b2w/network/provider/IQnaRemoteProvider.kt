@@ -16,7 +16,7 @@ interface IQnaRemoteProvider {
         productId: String,
         offSet: Int,
         limit: Int,
-        ownerId: String
+        ownerId: String?
     ): RequestResponse<QuestionsDTO>
 
     suspend fun getQuestionsList(

@@ -32,7 +32,7 @@ class QnaRemoteProvider(
         productId: String,
         offSet: Int,
         limit: Int,
-        ownerId: String
+        ownerId: String?
     ) = safeCall {
         // A user's own questions take the brand from B2WApplication instead, sort "descending",
         // send null in place of the status filter, and add ownerId.

@@ -23,6 +23,7 @@ class ProductServicesAnalyticsHelper
         GoogleAnalytics.trackEvent(
             category = DEFAULT_ACTION,
             action = MODAL_OPEN,
+            label = null,
             pageName = PAGE_NAME,
             pageType = PAGE_TYPE,
             customData = context
@@ -40,6 +41,7 @@ class ProductServicesAnalyticsHelper
         GoogleAnalytics.trackEvent(
             category = DEFAULT_ACTION,
             action = MODAL_OPEN,
+            label = null,
             pageName = PAGE_NAME,
             pageType = PAGE_TYPE,
             customData = context
@@ -50,6 +52,7 @@ class ProductServicesAnalyticsHelper
         GoogleAnalytics.trackEvent(
             category = "ver-cobertura-completa",
             action = MODAL_OPEN,
+            label = null,
             pageName = PAGE_NAME,
             pageType = PAGE_TYPE
         )
@@ -59,6 +62,7 @@ class ProductServicesAnalyticsHelper
         GoogleAnalytics.trackEvent(
             category = "politica-contratacao",
             action = MODAL_OPEN,
+            label = null,
             pageName = PAGE_NAME,
             pageType = PAGE_TYPE
         )

@@ -156,7 +156,7 @@ class ServiceCard @JvmOverloads constructor(
         selectedRadioBtn = newSelectedBtn
     }
 
-    interface OnPurchaseOptionChangeListener {
+    fun interface OnPurchaseOptionChangeListener {
         /**
          * The option is null when the not-interested button is selected.
          */

@@ -3,8 +3,7 @@ package io.galvidor.core.config
 import android.os.Bundle
 
 /**
- * The string getters that take a defaultValue return it for a missing extra; the list getter may
- * still return null.
+ * The getters that take a defaultValue return it for a missing extra.
  */
 interface IFeature {
 
@@ -25,5 +24,5 @@ interface IFeature {
     fun getIntExtraValue(extraKey: String, defaultValue: Int): Int
     fun getBundleArrayListExtraValue(extraKey: String): ArrayList<Bundle>?
     fun getDoubleExtraValue(extraKey: String, defaultValue: Double): Double
-    fun getStringListExtraValue(extraKey: String, defaultValue: List<String>): List<String>?
+    fun getStringListExtraValue(extraKey: String, defaultValue: List<String>): List<String>
 }

@@ -25,8 +25,8 @@ interface ICartApiService {
     fun addLines(addToCartInput: List<IAddToCartInput>, cartId: String?, goToCart: Boolean): Observable<CartResponseBFF>
     fun updateLine(cartLine: CartLine, cartId: String): Observable<BaseApiResponse>
     fun removeLine(cartId: String, lineId: String, origin: String): Observable<BaseApiResponse>
-    fun addService(cartLine: CartLine, cartId: String, service: ServiceOption): Observable<BaseApiResponse>
-    fun removeService(cartLine: CartLine, cartId: String, service: ServiceOption): Observable<BaseApiResponse>
+    fun addService(cartLine: CartLine, cartId: String?, service: ServiceOption): Observable<BaseApiResponse>
+    fun removeService(cartLine: CartLine, cartId: String?, service: ServiceOption): Observable<BaseApiResponse>
     /**
      * Takes no cart id, unlike the line operations.
      */

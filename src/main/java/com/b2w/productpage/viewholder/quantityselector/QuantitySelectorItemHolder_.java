@@ -1,5 +1,6 @@
 package com.b2w.productpage.viewholder.quantityselector;
 
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -228,6 +229,12 @@ public class QuantitySelectorItemHolder_ extends QuantitySelectorItemHolder impl
     this.onClick = null;
     super.reset();
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return com.b2w.productpage.R.layout.item_quantity_selector_item;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.b2w.productpage.viewholder.recommendations;
 
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -190,6 +191,12 @@ public class RecommendationsItemTitle_ extends RecommendationsItemTitle implemen
     this.text = null;
     super.reset();
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return com.b2w.productpage.R.layout.recommendation_title_holder;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.b2w.productpage.viewholder.review;
 
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -349,6 +350,12 @@ public class CardNavigationButtonV3Holder_ extends CardNavigationButtonV3Holder 
         return this;
     }
 
+
+    @Override
+    @LayoutRes
+    protected int getDefaultLayout() {
+        return com.b2w.productpage.R.layout.v3_holder_card_navigation_button;
+    }
 
     @Override
     public boolean equals(Object o) {

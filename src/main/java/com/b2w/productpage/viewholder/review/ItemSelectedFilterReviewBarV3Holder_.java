@@ -1,5 +1,6 @@
 package com.b2w.productpage.viewholder.review;
 
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -435,6 +436,12 @@ public class ItemSelectedFilterReviewBarV3Holder_ extends ItemSelectedFilterRevi
     // The superclass reset runs last, after this class has cleared its own fields.
     super.reset();
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return com.b2w.productpage.R.layout.v3_holder_item_selected_filter_review;
   }
 
   @Override

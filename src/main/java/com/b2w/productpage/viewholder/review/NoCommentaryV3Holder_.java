@@ -1,5 +1,6 @@
 package com.b2w.productpage.viewholder.review;
 
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -332,6 +333,12 @@ public class NoCommentaryV3Holder_ extends NoCommentaryV3Holder implements Gener
     super.setUseColorResourceId(false);
     super.reset();
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return com.b2w.productpage.R.layout.v3_holder_no_commentary;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.b2w.productpage.viewholder.review;
 
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -215,6 +216,12 @@ public class NoReviewOrCommentaryHolder_ extends NoReviewOrCommentaryHolder
     super.setNoCommentary(false);
     super.reset();
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return com.b2w.productpage.R.layout.holder_no_reviews;
   }
 
   @Override

@@ -23,7 +23,7 @@ interface ProductRemoteProvider {
      */
     suspend fun getProduct(
         productId: String,
-        sku: String,
+        sku: String?,
         sellerId: String?,
         isOneDayDeliveryChecked: Boolean,
         offerId: String?,
@@ -48,18 +48,18 @@ interface ProductRemoteProvider {
         cep: String,
         customerId: String?,
         product: String,
-        optionId: String
+        optionId: String?
     ): Response<StoresFreightDTO>
 
     suspend fun getComboRecommendation(
-        categoryId: String,
+        categoryId: String?,
         limit: Int,
         includeStrategyData: Boolean,
         returnMinimalRecItemData: Boolean,
-        productId: String,
-        userAttribute: String,
+        productId: String?,
+        userAttribute: String?,
         includeMVTData: Boolean,
-        placements: String,
+        placements: String?,
         sellerId: String?
     ): RequestResponse<ComboDTO>
 
@@ -70,7 +70,7 @@ interface ProductRemoteProvider {
 
     suspend fun getTechnicalInfo(
         productId: String,
-        skuId: String
+        skuId: String?
     ): Response<TechnicalInfoDTO>
 
     /**

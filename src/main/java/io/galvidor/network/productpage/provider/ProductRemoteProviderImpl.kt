@@ -47,7 +47,7 @@ internal class ProductRemoteProviderImpl(
         cep: String,
         customerId: String?,
         product: String,
-        optionId: String,
+        optionId: String?,
     ): Response<StoresFreightDTO> {
         // The customer id is taken from the current session, not from the argument.
         return safeNetworkCall {
@@ -55,7 +55,7 @@ internal class ProductRemoteProviderImpl(
         }
     }
 
-    override suspend fun getTechnicalInfo(productId: String, skuId: String): Response<TechnicalInfoDTO> {
+    override suspend fun getTechnicalInfo(productId: String, skuId: String?): Response<TechnicalInfoDTO> {
         // safeNetworkCall yields a Response, while safeCall yields a RequestResponse; each method
         // uses the wrapper matching its declared return type.
         return safeNetworkCall {
@@ -71,7 +71,7 @@ internal class ProductRemoteProviderImpl(
 
     override suspend fun getProduct(
         productId: String,
-        sku: String,
+        sku: String?,
         sellerId: String?,
         isOneDayDeliveryChecked: Boolean,
         offerId: String?,
@@ -136,14 +136,14 @@ internal class ProductRemoteProviderImpl(
     }
 
     override suspend fun getComboRecommendation(
-        categoryId: String,
+        categoryId: String?,
         limit: Int,
         includeStrategyData: Boolean,
         returnMinimalRecItemData: Boolean,
-        productId: String,
-        userAttribute: String,
+        productId: String?,
+        userAttribute: String?,
         includeMVTData: Boolean,
-        placements: String,
+        placements: String?,
         sellerId: String?,
     ): RequestResponse<ComboDTO> {
         return safeCall {

@@ -112,7 +112,7 @@ internal interface ProductBFFRestClient {
     @GET("product/recommendations")
     @JvmSuppressWildcards
     suspend fun getComboRecommendation(
-        @Query("categoryId") categoryId: String,
+        @Query("categoryId") categoryId: String?,
         @Query("limit") limit: Int,
         @Query("includeStrategyData") includeStrategyData: Boolean,
         @Query("returnMinimalRecItemData") returnMinimalRecItemData: Boolean,

@@ -10,5 +10,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class StampsDTO(
     @JsonProperty("sl-shoptimeindica") val shop_indica: Boolean?,
     @JsonProperty("sl-submarinoindica") val suba_indica: Boolean?,
-    @JsonProperty("sl-americanasindica") val acom_indica: Boolean?
+    @JsonProperty("sl-americanasindica") val acom_indica: Boolean?,
+    val soub_indica: Boolean? = null
 )
