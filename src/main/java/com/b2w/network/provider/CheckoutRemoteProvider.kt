@@ -179,7 +179,7 @@ class CheckoutRemoteProvider(
         date: String?,
         shift: String?,
         optionId: String,
-        store: FreightStoreRequest
+        store: FreightStoreRequest?
     ): RequestResponse<SummaryPreviewDTO> {
         return try {
             // The body is built by the DTO's newInstance factory rather than its constructor.

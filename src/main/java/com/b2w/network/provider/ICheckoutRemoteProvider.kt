@@ -97,7 +97,7 @@ interface ICheckoutRemoteProvider {
         date: String? = null,
         shift: String? = null,
         optionId: String,
-        store: FreightStoreRequest
+        store: FreightStoreRequest?
     ): RequestResponse<SummaryPreviewDTO>
 
     /**

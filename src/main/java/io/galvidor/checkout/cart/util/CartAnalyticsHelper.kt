@@ -19,11 +19,11 @@ object CartAnalyticsHelper : KoinComponent {
     private val brandConfig: BrandConfig by inject()
 
     fun trackInsuranceDropdownClick() {
-        GoogleAnalytics.trackEvent(category = "dropdown", action = "cesta", label = "servicos-garantia")
+        GoogleAnalytics.trackEvent(category = "dropdown", action = "cesta", eventLabel = "servicos-garantia")
     }
 
     fun trackInsuranceOptionChecked(serviceName: String) {
-        GoogleAnalytics.trackEvent(category = "adicionar-servico", action = "cesta", label = serviceName)
+        GoogleAnalytics.trackEvent(category = "adicionar-servico", action = "cesta", eventLabel = serviceName)
     }
 
     /**
@@ -33,7 +33,7 @@ object CartAnalyticsHelper : KoinComponent {
     fun trackSelectedInsuranceOptions(services: List<String>) {
         GoogleAnalytics.trackScreen(
             CheckoutAnalyticsPages.DELIVERY_RECEIVE.pageName,
-            customDimensions = mutableMapOf(
+            custom = mutableMapOf(
                 "cd92" to services.joinToString(" + ")
             )
         )
@@ -79,31 +79,31 @@ object CartAnalyticsHelper : KoinComponent {
     }
 
     fun trackSummaryButtonErrorEvent() {
-        GoogleAnalytics.trackEvent(category = "continuar-entrega", action = "modal-open", label = "erro")
+        GoogleAnalytics.trackEvent(category = "continuar-entrega", action = "modal-open", eventLabel = "erro")
     }
 
     fun trackFavoritesClickEvent() {
-        GoogleAnalytics.trackEvent(category = "mover-para-favoritos", action = "modal-open", label = "click")
+        GoogleAnalytics.trackEvent(category = "mover-para-favoritos", action = "modal-open", eventLabel = "click")
     }
 
     fun trackRemoveLineClickEvent() {
-        GoogleAnalytics.trackEvent(category = "remove", action = "product", label = "basket")
+        GoogleAnalytics.trackEvent(category = "remove", action = "product", eventLabel = "basket")
     }
 
     fun trackAddressHeaderClickEvent() {
-        GoogleAnalytics.trackEvent(category = "click", action = "carrinho", label = "frete-cabecalho")
+        GoogleAnalytics.trackEvent(category = "click", action = "carrinho", eventLabel = "frete-cabecalho")
     }
 
     fun trackEditFreightClickEvent() {
-        GoogleAnalytics.trackEvent(category = "click", action = "carrinho", label = "frete-sumario")
+        GoogleAnalytics.trackEvent(category = "click", action = "carrinho", eventLabel = "frete-sumario")
     }
 
     fun trackMoveToFavoritesClickEvent() {
-        GoogleAnalytics.trackEvent(category = "mover-favoritos", action = "carrinho", label = "mover")
+        GoogleAnalytics.trackEvent(category = "mover-favoritos", action = "carrinho", eventLabel = "mover")
     }
 
     fun trackCancelMoveToFavoritesClickEvent() {
-        GoogleAnalytics.trackEvent(category = "mover-favoritos", action = "carrinho", label = "cancel")
+        GoogleAnalytics.trackEvent(category = "mover-favoritos", action = "carrinho", eventLabel = "cancel")
     }
 
     fun trackApplyCouponClickEvent(status: String, name: String, errorMessage: String? = null) {
@@ -115,24 +115,24 @@ object CartAnalyticsHelper : KoinComponent {
         errorMessage?.let {
             customDimensions["cd101"] = errorMessage
         }
-        GoogleAnalytics.trackEvent(customData = customDimensions)
+        GoogleAnalytics.trackEvent(custom = customDimensions)
     }
 
     fun trackOpenConflictScreenEvent(conflictEventLabel: String) {
         GoogleAnalytics.trackEvent(
-            category = "store-conflict-modal", action = "modal-open", label = conflictEventLabel
+            category = "store-conflict-modal", action = "modal-open", eventLabel = conflictEventLabel
         )
     }
 
     fun trackConflictContinueButtonEvent(eventLabel: String) {
         GoogleAnalytics.trackEvent(
-            category = "store-conflict-modal", action = "modal-store-conflict", label = eventLabel
+            category = "store-conflict-modal", action = "modal-store-conflict", eventLabel = eventLabel
         )
     }
 
     fun trackOnQuantityChangeProgressiveDiscountEvent(minQuantity: Int? = null, action: String) {
         GoogleAnalytics.trackEvent(
-            category = action, action = "product", label = minQuantity?.let { "desconto-progressivo-$it" }
+            category = action, action = "product", eventLabel = minQuantity?.let { "desconto-progressivo-$it" }
         )
     }
 
@@ -140,9 +140,9 @@ object CartAnalyticsHelper : KoinComponent {
         // The sentinel id is reported as a choose event. Any other id is an edit, with the id as
         // label.
         if (service.id == "NO_SERVICE_SELECTED")
-            GoogleAnalytics.trackEvent(category = "escolher", action = "cesta", label = "servicos-garantia")
+            GoogleAnalytics.trackEvent(category = "escolher", action = "cesta", eventLabel = "servicos-garantia")
         else
-            GoogleAnalytics.trackEvent(category = "editar-servico", action = "cesta", label = service.id)
+            GoogleAnalytics.trackEvent(category = "editar-servico", action = "cesta", eventLabel = service.id)
     }
 
 }

@@ -200,11 +200,11 @@ object CheckoutAnalyticsHelper : ICheckoutAnalyticsHelper, KoinComponent {
             put(APP_VERSION, coreConstants.VERSION_NAME)
         }
 
+        @Suppress("UNCHECKED_CAST")
         StreamsCollectorAnalytics.instance
             .trackContent(
                 StreamsCollectorAnalytics.StreamsCollectorEvent.NPS_SCORE_SELECTION,
-                trackedProperties,
-                null,
+                trackedProperties as HashMap<String, Any>,
                 null
             )
     }
