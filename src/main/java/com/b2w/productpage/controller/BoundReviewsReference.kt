@@ -15,7 +15,7 @@ internal class BoundReviewsReference(receiver: Any?) :
         "onBoundReviews()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onBoundReviews()

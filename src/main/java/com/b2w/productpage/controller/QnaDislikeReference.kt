@@ -15,7 +15,7 @@ internal class QnaDislikeReference(receiver: Any?) :
         "onQnaDislike(Ljava/lang/String;Ljava/lang/String;)V",
         0
     ),
-    (String, String) -> Unit {
+    (String, String) -> Any? {
 
     override fun invoke(p1: String, p2: String) {
         (receiver as ProductPageListener).onQnaDislike(p1, p2)

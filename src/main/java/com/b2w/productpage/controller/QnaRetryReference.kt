@@ -12,7 +12,7 @@ internal class QnaRetryReference(receiver: Any?) :
         "onQnaRetryClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Forwards to onQnaRetryClick; a receiver that is not a ProductPageListener throws here.

@@ -15,7 +15,7 @@ internal class QnaSeeMoreQuestionsReference(receiver: Any?) :
         "onQnaSeeMoreQuestionsClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onQnaSeeMoreQuestionsClick()

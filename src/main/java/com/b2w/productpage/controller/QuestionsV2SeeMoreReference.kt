@@ -17,7 +17,7 @@ internal class QuestionsV2SeeMoreReference(receiver: Any?) :
         "onQnaSeeMore(Lcom/b2w/productpage/model/qna/Answer;Ljava/lang/String;)V",
         0
     ),
-    (Answer, String) -> Unit {
+    (Answer, String) -> Any? {
 
     override fun invoke(p1: Answer, p2: String) {
         (receiver as ProductPageListener).onQnaSeeMore(p1, p2)

@@ -15,7 +15,7 @@ internal class RatingFilterItemReference(receiver: Any?) :
         "onFilterReviewItemClick(I)V",
         0
     ),
-    (Int) -> Unit {
+    (Int) -> Any? {
 
     override fun invoke(p1: Int) {
         (receiver as ProductPageListener).onFilterReviewItemClick(p1)

@@ -16,7 +16,7 @@ internal class RepackagedMoreInfoReference(receiver: Any?) :
         "onMoreInfoRepackagedProductClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onMoreInfoRepackagedProductClick()

@@ -16,7 +16,7 @@ internal class ReportClickReference(receiver: Any?) :
         "onReportClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onReportClick()

@@ -15,7 +15,7 @@ internal class ReviewV3FeedbackReference(receiver: Any?) :
         "onFeedbackClick(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
         0
     ),
-    (String, String, (Boolean) -> Unit) -> Unit {
+    (String, String, (Boolean) -> Unit) -> Any? {
 
     /**
      * p3 is handed on, never called here.

@@ -16,7 +16,7 @@ internal class ReviewV3FilterItemReference(receiver: Any?) :
         "onFilterReviewItemClick(I)V",
         0
     ),
-    (Int) -> Unit {
+    (Int) -> Any? {
 
     override fun invoke(p1: Int) {
         (receiver as ProductPageListener).onFilterReviewItemClick(p1)

@@ -16,7 +16,7 @@ internal class ReviewV3FilterReviewsReference(receiver: Any?) :
         "onFilterReviewsClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onFilterReviewsClick()

@@ -16,7 +16,7 @@ internal class SellerReputationButtonReference(receiver: Any?) :
         "onSellerReputationButtonClickListener()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onSellerReputationButtonClickListener()

@@ -12,7 +12,7 @@ internal class SendQuestionReference(receiver: Any?) :
         "onSendQuestionClick()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * The receiver is cast on every call, so a null or non-listener receiver throws here.

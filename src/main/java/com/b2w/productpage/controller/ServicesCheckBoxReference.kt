@@ -15,7 +15,7 @@ internal class ServicesCheckBoxReference(receiver: Any?) :
         "onProductServicesCheckBoxListener(Z)V",
         0
     ),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
 
     override fun invoke(p1: Boolean) {
         (receiver as ProductPageListener).onProductServicesCheckBoxListener(p1)

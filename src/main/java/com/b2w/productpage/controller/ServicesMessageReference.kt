@@ -16,7 +16,7 @@ internal class ServicesMessageReference(receiver: Any?) :
         "onProductServicesMessageCLickListener()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         (receiver as ProductPageListener).onProductServicesMessageCLickListener()

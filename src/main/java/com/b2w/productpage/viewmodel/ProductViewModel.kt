@@ -68,17 +68,17 @@ import org.json.JSONObject
 class ProductViewModel(
     private val filterReviewsDelegationManager: FilterReviewsDelegationManager,
     private val reviewsRepository: ReviewsRepository,
-    private val productRepo: IProductRepository,
+    internal val productRepo: IProductRepository,
     private val qnaRepo: IQnaRepository,
     private val spaceyRepository: ISpaceyRepository,
     private val accountSessionManager: AccountSessionManager,
-    private val intentProvider: IIntentProvider,
+    internal val intentProvider: IIntentProvider,
     internal val abTestConfig: ISharedConfigHelper,
     private val configHelper: PDPConfigHelper
 ) : ViewModel(), FilterReviewsDelegationManager by filterReviewsDelegationManager {
 
     // Product
-    private val _product = MutableLiveData<StateResponse<Product>>()
+    internal val _product = MutableLiveData<StateResponse<Product>>()
     val product: LiveData<StateResponse<Product>> = _product
 
     val recommendationCarousel: MutableLiveData<StateResponse<SpaceyRecommendationCarousel>> =
