@@ -8,9 +8,11 @@ import com.b2w.productpage.activity.product.ProductActivity
 import io.galvidor.core.manager.ProductPageActivityParams
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +30,9 @@ class ProductPageTest {
             backend.Backend.start()
         }
     }
+
+    @After
+    fun stop() = stopKoin()
 
     /** Runs the main looper in step with the clock while the requests answer on other threads. */
     private fun settle(millis: Long = 4000) {
