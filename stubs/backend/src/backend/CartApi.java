@@ -647,7 +647,7 @@ final class CartApi {
             JsonNode saved = cardId == null ? null : data.cards.get(cardId);
             if (bin == null && saved != null) bin = saved.path("bin").asText();
             String brand = brand(bin);
-            if (bin != null && brand == null) return Reply.error(422, "INVALID_BIN", "Card not accepted");
+            if (bin != null && brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
             return Reply.ok(obj("creditCard", obj("billingId", saved != null ? saved.path("token").asText() : "bin-" + bin,
                             "brand", brand == null ? "" : brand, "main", saved != null, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
                     "installments", installmentDtos(total), "creditCards", savedCards(checkout.path("customerId").asText())));

@@ -21,6 +21,7 @@ import io.galvidor.core.sharedpreference.ICoreSharedPreferences
 import io.galvidor.core.testing.MemoryPreferences
 import java.lang.reflect.Proxy
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -64,7 +65,8 @@ class CheckoutSession(email: String, password: String) {
         }
         val session = stand<AccountSessionManager>(
             "getCustomerId" to customerId, "getCustomerToken" to token, "isLogged" to true,
-            "hasValidCredentials" to true, "getAndroidId" to "robolectric"
+            "hasValidCredentials" to true, "getAndroidId" to "robolectric",
+            "getCurrentAddress" to MutableStateFlow<Any?>(null)
         )
         stopKoin()
         startKoin {

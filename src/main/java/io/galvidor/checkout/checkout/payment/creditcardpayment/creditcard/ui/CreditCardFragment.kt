@@ -615,28 +615,7 @@ class CreditCardFragment : BaseCheckoutFragment(), SummaryPreviewComponent.ISumm
 
     // region New Card Listeners
     private fun setupCardNumber() = viewBindings.etCardNumber.run {
-        cardNumberTextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            // The watcher removes itself before setText and adds itself back after, so the remask
-            // does not fire onTextChanged again. take() cuts any digits beyond the brand's mask
-            // length.
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                removeTextChangedListener(cardNumberTextWatcher)
-                val numberMask = CardBrand.getById(creditCard.brand).numberMask
-                val masked = MaskEditUtil.mask(s.toString(), numberMask).take(numberMask.length)
-                setText(masked)
-                // start and count describe the raw edit in s; the helper maps them onto the masked
-                // text.
-                setSelection(calculateCardNumberCursorPosition(masked, start, count))
-                addTextChangedListener(cardNumberTextWatcher)
-                creditCard.pan = masked
-                cardViewBinding.front.number = masked
-                onFormChange()
-            }
-
-            override fun afterTextChanged(s: Editable?) = Unit
-        }
+        cardNumberTextWatcher = CardNumberTextWatcher(this, this@CreditCardFragment, this)
         addTextChangedListener(cardNumberTextWatcher)
     }
 
