@@ -1,5 +1,7 @@
 package io.galvidor.checkout.cart
 
+import com.b2w.droidwork.application.B2WApplication
+import com.b2w.dto.model.AddressStorage
 import com.b2w.network.request.cartnative.LineCartBody
 import com.b2w.uicomponents.summarypreview.model.SummaryPreviewState
 import com.b2w.utils.StateError
@@ -32,11 +34,15 @@ class CartRulesTest {
     private val session = CheckoutSession("ana@example.com", "secret1")
 
     @After
-    fun close() = session.close()
+    fun close() {
+        B2WApplication.mCurrentUserAddress = null
+        session.close()
+    }
 
     @Test
-    fun `the cart list holds the lines of the cart the backend keeps`() {
+    fun `the cart list holds the lines of the cart the backend keeps, with their delivery to the cep, until one is removed`() {
         session.cartWith("1001-blue" to 1, "2001" to 2)
+        B2WApplication.mCurrentUserAddress = AddressStorage("CEP", cep = "01310100", customerId = session.customerId)
         val list = session.get<CartListViewModel>()
 
         list.updateCart()
@@ -45,6 +51,11 @@ class CartRulesTest {
         assertEquals(listOf("Smartphone Nova 128GB", "Air Fryer Brisa 4L"), cart.lines.map { it.name })
         assertEquals(listOf(1, 2), cart.lines.map { it.quantity })
         assertEquals("Blue", cart.lines[0].skuDiffs)
+        assertTrue(cart.lines.all { it.freight!!.contains("business days") })
+
+        list.removeLine(cart.lines[0].id)
+        val left = (list.deleteState.await { it !is StateLoading } as StateSuccess).data.lines
+        assertEquals(listOf("Air Fryer Brisa 4L"), left.map { it.name })
     }
 
     @Test
