@@ -497,7 +497,7 @@ final class OrdersApi {
             page.add(obj("id", review.path("id").asText(), "owner", obj("name", review.path("author").asText()),
                     "rating", review.path("rating").asInt(),
                     "text", obj("title", review.path("title").asText(), "description", review.path("text").asText()),
-                    "feedback", obj("upvotes", 0, "downvotes", 0), "sku", obj("id", productId), "badges", arr(),
+                    "feedback", obj("upvotes", review.path("upvotes").asInt(), "downvotes", review.path("downvotes").asInt()), "sku", obj("id", productId), "badges", arr(),
                     "createdAt", review.path("date").asText()));
         }
         return Reply.ok(obj("productReviews", page, "_result", obj("total", reviews.size(), "limit", limit, "offset", offset)));

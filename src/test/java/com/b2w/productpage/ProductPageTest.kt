@@ -47,23 +47,12 @@ class ProductPageTest {
 
     @Test
     fun `the product page opened with a product id shows its name and price from the backend`() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
         settle()
-        dump(activity.window.decorView, 0)
         val shown = texts(activity.window.decorView)
-        println(shown)
         assertTrue(shown.toString(), shown.any { it.contains("Smartphone Nova 128GB") })
         assertTrue(shown.toString(), shown.any { it.contains("1.899,90") })
-    }
-
-    private fun dump(v: View, depth: Int) {
-        val id = if (v.id != View.NO_ID && v.id != 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text + " vis=" + v.visibility +
-            " [${v.left},${v.top} ${v.width}x${v.height}]")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
 }
