@@ -62,6 +62,7 @@ public final class Backend {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             String url = "http://localhost:" + http.getAddress().getPort() + "/";
             ConfigApi.register(backend, data, url);
+            HotsiteApi.register(backend, data);
             CatalogApi.register(backend, data, url);
             CartApi.register(backend, data);
             AccountApi.register(backend, data);
