@@ -261,6 +261,8 @@ final class CatalogApi {
                 "sortBy", sorts, "availableSortBys", sorts, "aggregations", aggregations, "filteredBy", filteredBy,
                 "highlightedAggregationsOptions", arr());
         if (term == null) answer.set("spacey", arr(obj("type", "zion-title", "id", "catalog-title", "title", title)));
+        // the screen's title, and the term as searched
+        answer.set("route", obj("name", term != null ? term : title, "content", term));
         return Reply.ok(answer);
     }
 
