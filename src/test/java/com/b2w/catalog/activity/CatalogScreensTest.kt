@@ -10,7 +10,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.Backend
 import com.b2w.catalog.CatalogTestApplication
+import com.b2w.catalog.dialog.CatalogFilterDialog
 import com.b2w.catalog.fragment.CatalogFragment
+import com.b2w.catalog.holders.FilterBarHolder_
+import com.b2w.catalog.models.ClearAllFiltersInfo
+import com.b2w.catalog.models.SearchFilterResponse
 import com.b2w.uicomponents.productcard.HorizontalProductCard_
 import com.b2w.uicomponents.productcard.VerticalProductCard_
 import java.time.Duration
@@ -59,9 +63,11 @@ class CatalogScreensTest {
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
 
+    private fun catalogFragment(activity: Activity) =
+        (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CatalogFragment>().single()
+
     private fun productIds(activity: Activity): List<String> {
-        val fragment = (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<CatalogFragment>().single()
-        return fragment.epoxyController.adapter.copyOfModels.mapNotNull {
+        return catalogFragment(activity).epoxyController.adapter.copyOfModels.mapNotNull {
             (it as? HorizontalProductCard_)?.product()?.id ?: (it as? VerticalProductCard_)?.product()?.id
         }
     }
@@ -79,6 +85,26 @@ class CatalogScreensTest {
 
         assertEquals(listOf("2001"), productIds(activity))
         assertEquals("brisa", activity.title)
+    }
+
+    @Test
+    fun `an option chosen in the filter sheet and applied narrows the results and shows as a chip`() {
+        val activity = start(SearchActivity.newIntent(app, "electronics"))
+        settleUntil { productIds(activity).size == 4 }
+        val fragment = catalogFragment(activity)
+
+        fragment.onFilterDialogClickListener()
+        settleUntil { fragment.childFragmentManager.findFragmentByTag("SearchFilterDialog")?.isResumed == true }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("SearchFilterDialog") as CatalogFilterDialog
+        val brands = (sheet.requireArguments()[CatalogFilterDialog.SEARCH_FILTER] as SearchFilterResponse)
+            .aggregations.first { it.id == "brand" }
+        sheet.onFilterOptionClickListener(brands, brands.options.first { it.title == "Vega" })
+        sheet.onApplyFilterAndCloseDialog()
+        settleUntil { productIds(activity) == listOf("1003") }
+
+        val chips = fragment.epoxyController.adapter.copyOfModels.filterIsInstance<FilterBarHolder_>().single()
+            .selectedFilters().invoke().filter { it !is ClearAllFiltersInfo }
+        assertEquals(listOf("Vega"), chips.map { it.optionValue })
     }
 
     @Test
