@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.Backend
 import com.b2w.catalog.CatalogTestApplication
+import com.b2w.catalog.R
 import com.b2w.catalog.dialog.CatalogFilterDialog
 import com.b2w.catalog.fragment.CatalogFragment
 import com.b2w.catalog.holders.FilterBarHolder_
@@ -17,6 +18,7 @@ import com.b2w.catalog.models.ClearAllFiltersInfo
 import com.b2w.catalog.models.SearchFilterResponse
 import com.b2w.uicomponents.productcard.HorizontalProductCard_
 import com.b2w.uicomponents.productcard.VerticalProductCard_
+import com.b2w.uicomponents.sortbottomsheet.SortSelectorBottomSheetDialog
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The catalog screens as the intent provider opens them, with the app's Koin modules, on the backend
@@ -105,6 +108,20 @@ class CatalogScreensTest {
         val chips = fragment.epoxyController.adapter.copyOfModels.filterIsInstance<FilterBarHolder_>().single()
             .selectedFilters().invoke().filter { it !is ClearAllFiltersInfo }
         assertEquals(listOf("Vega"), chips.map { it.optionValue })
+    }
+
+    @Test
+    fun `a sort chosen in the sort sheet orders the results again`() {
+        val activity = start(SearchActivity.newIntent(app, "electronics"))
+        settleUntil { productIds(activity).size == 4 }
+        // past the sort button's guard against double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        activity.findViewById<View>(R.id.sort_item).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as SortSelectorBottomSheetDialog
+        sheet.onItemSelected!!.invoke(sheet.items.first { it.value == "lowerPrice" })
+
+        settleUntil { productIds(activity) == listOf("1004", "1001", "1003", "1002") }
     }
 
     @Test
