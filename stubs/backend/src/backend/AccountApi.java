@@ -186,11 +186,37 @@ final class AccountApi {
         ArrayNode page = Backend.JSON.createArrayNode();
         JsonNode all = customer.path("addresses");
         for (int i = offset; i < Math.min(all.size(), offset + limit); i++) page.add(all.get(i));
-        return Reply.ok(obj("addresses", page, "_results", obj("total", all.size(), "limit", limit, "offset", offset)));
+        return Reply.ok(obj("addresses", page, "_results", obj("total", all.size(), "limit", limit, "offset", offset + 1)));
     }
 
     private Reply addresses(Req req) {
-        return withCustomer(req, customer -> addressList(customer, req.queryInt("offset", 0), req.queryInt("limit", 20)));
+        // The address pages of the app start at offset 1 (the first address).
+        return withCustomer(req, customer -> addressList(customer, Math.max(1, req.queryInt("offset", 1)) - 1, req.queryInt("limit", 20)));
+    }
+
+    /** The fields of an Address body that break the address rules, as the app's validation errors (422), or null. */
+    private static Reply invalidAddress(JsonNode body) {
+        ArrayNode errors = Backend.JSON.createArrayNode();
+        if (Data.firstNonEmpty(Data.text(body.path("zipCode")), "").replaceAll("\\D", "").length() != 8) {
+            errors.add(obj("fieldName", "address.zipCode", "restrictionType", "PATTERN", "message", "The zip code has 8 digits"));
+        }
+        if (Data.firstNonEmpty(Data.text(body.path("address")), "").isBlank()) {
+            errors.add(obj("fieldName", "address.address", "restrictionType", "NOT_BLANK", "message", "The street is needed"));
+        }
+        if (Data.firstNonEmpty(Data.text(body.path("number")), "").isBlank()) {
+            errors.add(obj("fieldName", "address.number", "restrictionType", "NOT_BLANK", "message", "The number is needed"));
+        }
+        if (Data.firstNonEmpty(Data.text(body.path("neighborhood")), "").isBlank()) {
+            errors.add(obj("fieldName", "address.neighborhood", "restrictionType", "NOT_BLANK", "message", "The neighborhood is needed"));
+        }
+        if (errors.isEmpty()) return null;
+        return Reply.json(422, obj("httpStatusCode", 422, "errorCode", "INVALID_ADDRESS", "message", "The address has invalid fields",
+                "validationErrors", errors));
+    }
+
+    /** A saved address is answered alone: the app sorts a list main first and takes its first as the saved one. */
+    private static Reply saved(ObjectNode customer, ObjectNode address) {
+        return Reply.ok(obj("addresses", arr(address), "_results", obj("total", customer.path("addresses").size(), "limit", 1, "offset", 1)));
     }
 
     /** The fields of an Address body that a stored address keeps; null when one that is needed is missing. */
@@ -203,19 +229,21 @@ final class AccountApi {
                 "additionalInfo", Data.firstNonEmpty(Data.text(body.path("additionalInfo")), ""),
                 "neighborhood", Data.firstNonEmpty(Data.text(body.path("neighborhood")), ""),
                 "city", Data.firstNonEmpty(Data.text(body.path("city")), ""), "state", Data.firstNonEmpty(Data.text(body.path("state")), ""),
-                "reference", Data.firstNonEmpty(Data.text(body.path("reference")), ""), "main", false);
+                "reference", Data.firstNonEmpty(Data.text(body.path("reference")), ""), "main", false,
+                "recipientDocumentNumber", Data.text(body.path("recipientDocumentNumber")), "plusCode", Data.text(body.path("plusCode")));
         return address;
     }
 
     private Reply createAddress(Req req) {
         return withCustomer(req, customer -> {
+            Reply invalid = invalidAddress(req.body);
+            if (invalid != null) return invalid;
             ObjectNode address = addressOf(req.body, data.newId("a-"));
-            if (address == null) return Reply.error(422, "INVALID_ADDRESS", "Zip code, street and number are needed");
             ArrayNode list = (ArrayNode) customer.withArray("addresses");
             address.put("main", list.isEmpty() || req.body.path("main").asBoolean());
             if (address.path("main").asBoolean()) list.forEach(other -> ((ObjectNode) other).put("main", false));
             list.add(address);
-            return addressList(customer, 0, 20);
+            return saved(customer, address);
         });
     }
 
@@ -231,11 +259,12 @@ final class AccountApi {
             ArrayNode list = (ArrayNode) customer.withArray("addresses");
             int index = indexOf(list, req.param("addressId"));
             if (index < 0) return Reply.notFound("address " + req.param("addressId"));
+            Reply invalid = invalidAddress(req.body);
+            if (invalid != null) return invalid;
             ObjectNode address = addressOf(req.body, req.param("addressId"));
-            if (address == null) return Reply.error(422, "INVALID_ADDRESS", "Zip code, street and number are needed");
             address.put("main", list.get(index).path("main").asBoolean());
             list.set(index, address);
-            return addressList(customer, 0, 20);
+            return saved(customer, address);
         });
     }
 

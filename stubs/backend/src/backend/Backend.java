@@ -214,7 +214,8 @@ public final class Backend {
         }
 
         public static Reply error(int status, String errorCode, String message) {
-            return json(status, obj("errorCode", errorCode, "message", message));
+            // The app's parsers read the status from the body (httpStatusCode), not from the HTTP answer.
+            return json(status, obj("httpStatusCode", status, "errorCode", errorCode, "message", message));
         }
 
         public static Reply notFound(String what) {
