@@ -90,17 +90,17 @@ abstract class BaseEpoxyPaginatedController<T : Any>(
         requestModelBuild()
     }
 
+    /**
+     * Replaces the item at index without a rebuild; the caller requests it.
+     */
     fun changePaginatedListItem(index: Int, item: T) {
         paginatedList[index] = item
-        requestModelBuild()
     }
 
     fun remove(item: T) {
         paginatedList.remove(item)
         requestModelBuild()
     }
-
-    fun clear() = clearPaginatedList()
 
     fun clearPaginatedList() {
         paginatedList.clear()
