@@ -18,7 +18,8 @@ import java.util.TreeSet;
 /**
  * Serves customer-token/customer-token (login with e-mail and password, or a token renewal), customer/customer...
  * (get, create, update, delete, password and login e-mails, privacy agreement, addresses) and zipcode/...
- * (cep look-ups, plus codes, states and cities), and /cep/{cep} at the host root.
+ * (cep look-ups, plus codes, states and cities), /cep/{cep} at the host root,
+ * payment/order/{id}/barcode (bank slips) and catalog/product_analytics (the products a favourite is added from).
  */
 final class AccountApi {
 
@@ -54,6 +55,8 @@ final class AccountApi {
         backend.on("PUT", "customer/customer/{customerId}/address/{addressId}", api::updateAddress);
         backend.on("POST", "customer/customer/{customerId}/address/{addressId}/actions/make-primary", api::makePrimary);
         backend.on("DELETE", "customer/customer/{customerId}/address/{addressId}", api::deleteAddress);
+        backend.on("GET", "payment/order/{orderId}/barcode", api::barcode);
+        backend.on("GET", "catalog/product_analytics", api::productsById);
         backend.on("GET", "zipcode/cep/{cep}", api::zipCode);
         backend.on("GET", "cep/{cep}", api::zipCode);
         backend.on("GET", "zipcode/cep", api::findZipCode);
@@ -132,9 +135,9 @@ final class AccountApi {
         return null;
     }
 
-    /** POST customer {account: {email, password}, type: {pf: ...}}: a new customer, unless the e-mail is taken. */
+    /** POST customer {account: {id (the e-mail), password}, type: {pf: ...}}: a new customer, unless the e-mail is taken. */
     private Reply createCustomer(Req req) {
-        String email = Data.firstNonEmpty(req.field("/account/email"), req.field("/email"));
+        String email = Data.firstNonEmpty(req.field("/account/email"), req.field("/account/id"), req.field("/email"));
         String password = Data.firstNonEmpty(req.field("/account/password"), req.field("/password"));
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(422, "INVALID_EMAIL", "Invalid e-mail");
         if (password == null || password.length() < 6) return Reply.error(422, "INVALID_PASSWORD", "The password needs 6 characters or more");
@@ -184,7 +187,10 @@ final class AccountApi {
 
     private Reply addressList(ObjectNode customer, int offset, int limit) {
         ArrayNode page = Backend.JSON.createArrayNode();
-        JsonNode all = customer.path("addresses");
+        // The main address comes first: the app takes the first of a page from offset 1 as the main one.
+        List<JsonNode> all = new ArrayList<>();
+        customer.path("addresses").forEach(all::add);
+        all.sort((a, b) -> Boolean.compare(b.path("main").asBoolean(), a.path("main").asBoolean()));
         for (int i = offset; i < Math.min(all.size(), offset + limit); i++) page.add(all.get(i));
         return Reply.ok(obj("addresses", page, "_results", obj("total", all.size(), "limit", limit, "offset", offset + 1)));
     }
@@ -197,21 +203,26 @@ final class AccountApi {
     /** The fields of an Address body that break the address rules, as the app's validation errors (422), or null. */
     private static Reply invalidAddress(JsonNode body) {
         ArrayNode errors = Backend.JSON.createArrayNode();
-        if (Data.firstNonEmpty(Data.text(body.path("zipCode")), "").replaceAll("\\D", "").length() != 8) {
+        if (textOf(body, "zipCode").replaceAll("\\D", "").length() != 8) {
             errors.add(obj("fieldName", "address.zipCode", "restrictionType", "PATTERN", "message", "The zip code has 8 digits"));
         }
-        if (Data.firstNonEmpty(Data.text(body.path("address")), "").isBlank()) {
+        if (textOf(body, "address").isBlank()) {
             errors.add(obj("fieldName", "address.address", "restrictionType", "NOT_BLANK", "message", "The street is needed"));
         }
-        if (Data.firstNonEmpty(Data.text(body.path("number")), "").isBlank()) {
+        if (textOf(body, "number").isBlank()) {
             errors.add(obj("fieldName", "address.number", "restrictionType", "NOT_BLANK", "message", "The number is needed"));
         }
-        if (Data.firstNonEmpty(Data.text(body.path("neighborhood")), "").isBlank()) {
+        if (textOf(body, "neighborhood").isBlank()) {
             errors.add(obj("fieldName", "address.neighborhood", "restrictionType", "NOT_BLANK", "message", "The neighborhood is needed"));
         }
         if (errors.isEmpty()) return null;
         return Reply.json(422, obj("httpStatusCode", 422, "errorCode", "INVALID_ADDRESS", "message", "The address has invalid fields",
                 "validationErrors", errors));
+    }
+
+    private static String textOf(JsonNode body, String field) {
+        String text = Data.text(body.path(field));
+        return text == null ? "" : text;
     }
 
     /** A saved address is answered alone: the app sorts a list main first and takes its first as the saved one. */
@@ -287,6 +298,49 @@ final class AccountApi {
             if (wasMain && !list.isEmpty()) ((ObjectNode) list.get(0)).put("main", true);
             return addressList(customer, 0, 20);
         });
+    }
+
+    // ---------------------------------------------------------------------------------------------- bank slips
+
+    /** GET payment/order/{id}/barcode: the typeable line of the bank slip of one of the customer's unpaid orders. */
+    private Reply barcode(Req req) {
+        return withCustomer(req, customer -> {
+            JsonNode order = Data.byId(data.orders, req.param("orderId"));
+            if (order == null || !order.path("customerId").asText().equals(customer.path("id").asText())) {
+                return Reply.notFound("order " + req.param("orderId"));
+            }
+            if (!order.path("payment").asText().equals("BOLETO") || !order.path("status").asText().equals("PAYMENT_PENDING")) {
+                return Reply.error(422, "NO_BANK_SLIP", "The order has no bank slip to pay");
+            }
+            String digits = String.format("%010d", Long.parseLong(order.path("id").asText().replaceAll("\\D", "")) % 10_000_000_000L);
+            long cents = Math.round(OrdersApi.orderTotal(order) * 100);
+            return Reply.ok(obj("linhaDigitavel", "34191." + digits.substring(0, 5) + " " + digits.substring(5) + ".000000 00000.000000 1 "
+                    + String.format("%014d", cents)));
+        });
+    }
+
+    // ---------------------------------------------------------------------------------------------- favourites
+
+    /**
+     * GET catalog/product_analytics?productIds=&skuIds=: the products of the data set with those ids or skus, as the
+     * add-to-favourites screen reads them before it adds one to a list (price in reais, its skus, stock).
+     */
+    private Reply productsById(Req req) {
+        ArrayNode found = Backend.JSON.createArrayNode();
+        List<String> ids = new ArrayList<>(req.query.getOrDefault("productIds", List.of()));
+        ids.addAll(req.query.getOrDefault("skuIds", List.of()));
+        for (String id : ids) {
+            JsonNode product = data.product(id);
+            if (product == null) continue;
+            ArrayNode skus = Backend.JSON.createArrayNode();
+            for (JsonNode sku : product.path("skus")) {
+                skus.add(obj("value", sku.path("id").asText(), "name", sku.path("name").asText(), "stock", product.path("stock").asInt() > 0));
+            }
+            found.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
+                    "price", CatalogApi.money(product.path("price").asDouble()), "rating", product.path("rating").asText(),
+                    "stock", product.path("stock").asInt() > 0, "partnerId", product.path("seller").asText(), "skus", skus));
+        }
+        return Reply.ok(found);
     }
 
     // ---------------------------------------------------------------------------------------------- zip codes

@@ -137,7 +137,8 @@ final class OrdersApi {
         if (customer == null) return loginNeeded();
         List<ObjectNode> orders = ordersOf(customer.path("id").asText(), req.query("term"));
         int limit = Math.max(1, req.queryInt("limit", 5));
-        int offset = Math.max(0, req.queryInt("offset", 0));
+        // The app's pages start at offset 1 (the first order).
+        int offset = Math.max(1, req.queryInt("offset", 1)) - 1;
         ArrayNode cards = Backend.JSON.createArrayNode();
         for (int i = offset; i < Math.min(orders.size(), offset + limit); i++) {
             JsonNode order = orders.get(i);
@@ -154,7 +155,7 @@ final class OrdersApi {
                     "primaryButton", obj("type", "DEEPLINK", "text", "See order", "url", orderLink(order, ""),
                             "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId(order), "orderStatus", status))));
         }
-        String next = offset + limit < orders.size() ? "purchase?offset=" + (offset + limit) + "&limit=" + limit : null;
+        String next = offset + limit < orders.size() ? "purchase?offset=" + (offset + limit + 1) + "&limit=" + limit : null;
         return Reply.ok(obj("orders", cards, "components", arr(), "_results", obj("nextPage", next)));
     }
 
@@ -407,7 +408,8 @@ final class OrdersApi {
                     "color", current.equals("AVAILABLE") ? "#2E7D32" : current.equals("BLOCKED") ? "#F9A825" : "#757575", "status", current,
                     "history", arr(obj("description", voucher.path("origin").asText(), "date", created))));
         }
-        int offset = Math.max(0, req.queryInt("offset", 0));
+        // The app's pages start at offset 1 (the first order).
+        int offset = Math.max(1, req.queryInt("offset", 1)) - 1;
         int limit = Math.max(1, req.queryInt("limit", 20));
         ArrayNode page = Backend.JSON.createArrayNode();
         for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));

@@ -136,9 +136,9 @@ class BFFV3ApiService : BaseApiService(), INPLBFFService, IWishlistBFFService, I
         // throws ClassCastException inside the stream.
         return mBFFV3RestClientPPF.getDelivery(
             accountSessionManager.customerToken,
-            accountSessionManager.customerId,
             orderId,
             deliveryId,
+            accountSessionManager.customerId,
             accountSessionManager.androidId,
             accountSessionManager.androidDeviceName
         ).map { string ->
@@ -152,9 +152,9 @@ class BFFV3ApiService : BaseApiService(), INPLBFFService, IWishlistBFFService, I
     override fun getTracking(orderId: String, deliveryId: String, sellerId: String): Observable<TrackingDTO> {
         return mBFFV3RestClientPPF.getTracking(
             accountSessionManager.customerToken,
-            accountSessionManager.customerId,
             orderId,
             deliveryId,
+            accountSessionManager.customerId,
             sellerId,
             accountSessionManager.androidId,
             accountSessionManager.androidDeviceName
@@ -164,9 +164,9 @@ class BFFV3ApiService : BaseApiService(), INPLBFFService, IWishlistBFFService, I
     override fun getStatus(orderId: String, deliveryId: String, sellerId: String): Observable<StatusDTO> {
         return mBFFV3RestClientPPF.getStatus(
             accountSessionManager.customerToken,
-            accountSessionManager.customerId,
             orderId,
             deliveryId,
+            accountSessionManager.customerId,
             sellerId,
             accountSessionManager.androidId,
             accountSessionManager.androidDeviceName
@@ -213,9 +213,9 @@ class BFFV3ApiService : BaseApiService(), INPLBFFService, IWishlistBFFService, I
     override fun getCarrierTracking(orderId: String, deliveryId: String): Observable<CarrierTrackingDTO> {
         return mBFFV3RestClientPPF.getCarrierTracking(
             accountSessionManager.customerToken,
-            accountSessionManager.customerId,
             orderId,
-            deliveryId
+            deliveryId,
+            accountSessionManager.customerId
         )
     }
 

@@ -153,9 +153,9 @@ interface BFFV3RestClient {
     @Headers("Cache-Control: no-cache")
     fun getDelivery(
         @Header("access-token") customerToken: String,
-        @Query("customerId") customerId: String,
         @Path("ORDER_ID") orderId: String,
         @Path("DELIVERY_ID") deliveryId: String,
+        @Query("customerId") customerId: String,
         @Header("Device-Id") androidId: String?,
         @Header("Device-Name") deviceName: String?
     ): Observable<ResponseBody>
@@ -163,9 +163,9 @@ interface BFFV3RestClient {
     @GET("purchase/{ORDER_ID}/delivery/{DELIVERY_ID}/tracking")
     fun getTracking(
         @Header("access-token") customerToken: String,
-        @Query("customerId") customerId: String,
         @Path("ORDER_ID") orderId: String,
         @Path("DELIVERY_ID") deliveryId: String,
+        @Query("customerId") customerId: String,
         @Query("sellerId") sellerId: String,
         @Header("Device-Id") androidId: String?,
         @Header("Device-Name") deviceName: String?
@@ -174,9 +174,9 @@ interface BFFV3RestClient {
     @GET("purchase/{ORDER_ID}/delivery/{DELIVERY_ID}/status")
     fun getStatus(
         @Header("access-token") customerToken: String,
-        @Query("customerId") customerId: String,
         @Path("ORDER_ID") orderId: String,
         @Path("DELIVERY_ID") deliveryId: String,
+        @Query("customerId") customerId: String,
         @Query("sellerId") sellerId: String,
         @Header("Device-Id") androidId: String?,
         @Header("Device-Name") deviceName: String?
@@ -185,9 +185,9 @@ interface BFFV3RestClient {
     @GET("purchase/{ORDER_ID}/delivery/{DELIVERY_ID}/carrier-tracking")
     fun getCarrierTracking(
         @Header("access-token") customerToken: String,
-        @Query("customerId") customerId: String,
         @Path("ORDER_ID") orderId: String,
-        @Path("DELIVERY_ID") deliveryId: String
+        @Path("DELIVERY_ID") deliveryId: String,
+        @Query("customerId") customerId: String
     ): Observable<CarrierTrackingDTO>
 
     /**
