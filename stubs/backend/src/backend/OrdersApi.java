@@ -459,10 +459,15 @@ final class OrdersApi {
         if (customer == null) return loginNeeded();
         ObjectNode list = Data.byId(data.wishlists, req.param("listId"));
         if (list == null || !list.path("customerId").asText().equals(customer.path("id").asText())) return Reply.notFound("list " + req.param("listId"));
+        return Reply.ok(wishlistPage(data, list.path("id").asText(), list.path("name").asText(), list.path("default").asBoolean(),
+                customer.path("id").asText(), list.path("products"), req));
+    }
+
+    /** A page (offset, limit of the query) of a list's products as the BFF answers it (WishlistResponseDTO). */
+    static ObjectNode wishlistPage(Data data, String id, String name, boolean main, String ownerId, JsonNode ids, Req req) {
         ArrayNode products = Backend.JSON.createArrayNode();
         int offset = req.queryInt("offset", 0);
         int limit = req.queryInt("limit", 20);
-        JsonNode ids = list.path("products");
         for (int i = offset; i < Math.min(ids.size(), offset + limit); i++) {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
@@ -474,9 +479,8 @@ final class OrdersApi {
                     "price", money(product.path("price").asDouble()), "offerId", "offer-" + product.path("id").asText(),
                     "discountBadgeText", CatalogApi.discount(product) > 0 ? CatalogApi.discount(product) + "%" : null));
         }
-        return Reply.ok(obj("id", list.path("id").asText(), "name", list.path("name").asText(), "main", list.path("default").asBoolean(),
-                "ownerId", customer.path("id").asText(), "products", products,
-                "_result", obj("total", ids.size(), "limit", limit, "offset", offset)));
+        return obj("id", id, "name", name, "main", main, "ownerId", ownerId, "products", products,
+                "_result", obj("total", ids.size(), "limit", limit, "offset", offset));
     }
 
     // ---------------------------------------------------------------------------------------------- reviews

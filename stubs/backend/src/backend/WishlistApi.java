@@ -46,6 +46,8 @@ final class WishlistApi {
         backend.on("GET", "wishlist/wishlist/{listId}/product/{sku}", req -> api.withList(req, list -> api.productIn(list, req.param("sku"))));
         backend.on("DELETE", "wishlist/wishlist/{listId}/product/{sku}", req -> api.withList(req, list -> api.remove(list, req.param("sku"))));
         backend.on("POST", "wishlist/temporary-list", api::createTemporary);
+        backend.on("GET", "bff/temporary-list/{listId}", req -> api.withTemporary(req, list ->
+                Reply.ok(OrdersApi.wishlistPage(data, req.param("listId"), "Favorites", false, null, list, req))));
         backend.on("GET", "wishlist/temporary-list/{listId}", req -> api.withTemporary(req, list -> Reply.ok(api.productList(list, null))));
         backend.on("DELETE", "wishlist/temporary-list/{listId}", req -> api.withTemporary(req, list -> {
             api.temporary.remove(req.param("listId"));
