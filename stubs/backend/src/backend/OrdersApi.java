@@ -137,7 +137,8 @@ final class OrdersApi {
         if (customer == null) return loginNeeded();
         List<ObjectNode> orders = ordersOf(customer.path("id").asText(), req.query("term"));
         int limit = Math.max(1, req.queryInt("limit", 5));
-        int offset = Math.max(0, req.queryInt("offset", 0));
+        // The app's pages start at offset 1 (the first order).
+        int offset = Math.max(1, req.queryInt("offset", 1)) - 1;
         ArrayNode cards = Backend.JSON.createArrayNode();
         for (int i = offset; i < Math.min(orders.size(), offset + limit); i++) {
             JsonNode order = orders.get(i);
@@ -154,7 +155,7 @@ final class OrdersApi {
                     "primaryButton", obj("type", "DEEPLINK", "text", "See order", "url", orderLink(order, ""),
                             "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId(order), "orderStatus", status))));
         }
-        String next = offset + limit < orders.size() ? "purchase?offset=" + (offset + limit) + "&limit=" + limit : null;
+        String next = offset + limit < orders.size() ? "purchase?offset=" + (offset + limit + 1) + "&limit=" + limit : null;
         return Reply.ok(obj("orders", cards, "components", arr(), "_results", obj("nextPage", next)));
     }
 
@@ -407,7 +408,8 @@ final class OrdersApi {
                     "color", current.equals("AVAILABLE") ? "#2E7D32" : current.equals("BLOCKED") ? "#F9A825" : "#757575", "status", current,
                     "history", arr(obj("description", voucher.path("origin").asText(), "date", created))));
         }
-        int offset = Math.max(0, req.queryInt("offset", 0));
+        // The app's pages start at offset 1 (the first order).
+        int offset = Math.max(1, req.queryInt("offset", 1)) - 1;
         int limit = Math.max(1, req.queryInt("limit", 20));
         ArrayNode page = Backend.JSON.createArrayNode();
         for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
@@ -457,10 +459,15 @@ final class OrdersApi {
         if (customer == null) return loginNeeded();
         ObjectNode list = Data.byId(data.wishlists, req.param("listId"));
         if (list == null || !list.path("customerId").asText().equals(customer.path("id").asText())) return Reply.notFound("list " + req.param("listId"));
+        return Reply.ok(wishlistPage(data, list.path("id").asText(), list.path("name").asText(), list.path("default").asBoolean(),
+                customer.path("id").asText(), list.path("products"), req));
+    }
+
+    /** A page (offset, limit of the query) of a list's products as the BFF answers it (WishlistResponseDTO). */
+    static ObjectNode wishlistPage(Data data, String id, String name, boolean main, String ownerId, JsonNode ids, Req req) {
         ArrayNode products = Backend.JSON.createArrayNode();
         int offset = req.queryInt("offset", 0);
         int limit = req.queryInt("limit", 20);
-        JsonNode ids = list.path("products");
         for (int i = offset; i < Math.min(ids.size(), offset + limit); i++) {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
@@ -472,9 +479,8 @@ final class OrdersApi {
                     "price", money(product.path("price").asDouble()), "offerId", "offer-" + product.path("id").asText(),
                     "discountBadgeText", CatalogApi.discount(product) > 0 ? CatalogApi.discount(product) + "%" : null));
         }
-        return Reply.ok(obj("id", list.path("id").asText(), "name", list.path("name").asText(), "main", list.path("default").asBoolean(),
-                "ownerId", customer.path("id").asText(), "products", products,
-                "_result", obj("total", ids.size(), "limit", limit, "offset", offset)));
+        return obj("id", id, "name", name, "main", main, "ownerId", ownerId, "products", products,
+                "_result", obj("total", ids.size(), "limit", limit, "offset", offset));
     }
 
     // ---------------------------------------------------------------------------------------------- reviews
