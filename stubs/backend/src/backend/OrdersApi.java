@@ -64,6 +64,8 @@ final class OrdersApi {
         backend.on("POST", "qna/question/{questionId}/answer/{answerId}/actions/{vote}", api::vote);
         backend.on("GET", "inbox/customer/{customerId}/notification", api::inbox);
         backend.on("PUT", "inbox/customer/{customerId}/notification/{notificationId}", api::readMessage);
+        backend.on("POST", "inbox/customer/{customerId}/notification", api::saveMessage);
+        backend.on("GET", "inbox/customer/{customerId}/notification/count", api::unreadMessages);
         backend.on("GET", "notification-preferences", api::preferences);
         backend.on("PUT", "pusher/device/{token}", api::registerDevice);
         backend.on("DELETE", "pusher/device/{token}", api::unregisterDevice);
@@ -698,6 +700,39 @@ final class OrdersApi {
         ArrayNode page = Backend.JSON.createArrayNode();
         for (int i = offset; i < Math.min(messages.size(), offset + limit); i++) page.add(messages.get(i));
         return Reply.ok(obj("messages", page, "_result", obj("total", messages.size(), "limit", limit, "offset", offset)));
+    }
+
+    /** POST customer/{id}/notification (ExuSaveNotificationRequest): a push saved to the inbox; Location names it. */
+    private Reply saveMessage(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        String id = data.newId("push-");
+        ObjectNode message = message(customer, id, text(req, "/title"), text(req, "/message"), text(req, "/deepLink"));
+        message.put("image", text(req, "/image"));
+        message.put("url", text(req, "/url"));
+        message.put("name", text(req, "/name"));
+        message.put("trackingId", Data.firstNonEmpty(req.field("/trackingId"), id));
+        message.put("type", Data.firstNonEmpty(req.field("/type"), "DEFAULT"));
+        synchronized (data) {
+            inboxOf(customer).insert(0, message);
+        }
+        return Reply.json(201, obj("_id", id)).withHeader("Location", "/customer/" + customer.path("id").asText() + "/notification/" + id);
+    }
+
+    private static String text(Req req, String pointer) {
+        String value = req.field(pointer);
+        return value == null ? "" : value;
+    }
+
+    /** GET customer/{id}/notification/count: how many of the customer's messages are unread. */
+    private Reply unreadMessages(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        int unread = 0;
+        for (JsonNode message : inboxOf(customer)) {
+            if (message.path("status").asText().equalsIgnoreCase("unread")) unread++;
+        }
+        return Reply.ok(obj("unreadNotifications", unread));
     }
 
     private Reply readMessage(Req req) {

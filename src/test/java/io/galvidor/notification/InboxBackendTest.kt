@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import backend.Backend
+import com.b2w.droidwork.service.restclient.ExuRestClient
+import com.b2w.dto.model.b2wapi.customer.ExuSaveNotificationRequest
 import com.b2w.network.provider.InboxRemoteProvider
 import com.b2w.network.restclient.InboxRestClient
 import com.b2w.utils.Error
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
@@ -110,6 +113,35 @@ class InboxBackendTest {
 
         val again = (viewModel.inboxLiveData.next { viewModel.getMessages(0) } as Success<Inbox>).data
         assertEquals(StatusMessage.READ, again.messages.first { it.id == "welcome" }.status)
+    }
+
+    @Test
+    fun `a push saved through the inbox client comes first and unread, and counts among the unread`() {
+        val session = login("ana@example.com", "secret1")
+        val exu = Retrofit.Builder()
+            .baseUrl(base + "inbox/")
+            .addConverterFactory(JacksonConverterFactory.create(ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)))
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .build()
+            .create(ExuRestClient::class.java)
+        val unread = exu.getNotificationsCount(session.customerId, session.customerToken).toBlocking().first().unreadNotifications
+
+        val push = ExuSaveNotificationRequest().apply {
+            name = "promo"
+            title = "Ofertas do dia"
+            message = "Até 50% off"
+            deepLink = "shop://especial/ofertas"
+            trackingId = "t-1"
+        }
+        val saved = exu.saveNotification(push, session.customerId, session.customerToken).toBlocking().first()
+        assertTrue(saved.headers()["Location"]!!.contains("/notification/"))
+
+        val viewModel = viewModel(session)
+        val first = (viewModel.inboxLiveData.next { viewModel.getMessages(0) } as Success<Inbox>).data.messages.first()
+        assertEquals("Ofertas do dia", first.title)
+        assertEquals("shop://especial/ofertas", first.deepLink)
+        assertEquals(StatusMessage.UNREAD, first.status)
+        assertEquals(unread!! + 1, exu.getNotificationsCount(session.customerId, session.customerToken).toBlocking().first().unreadNotifications)
     }
 
     @Test
