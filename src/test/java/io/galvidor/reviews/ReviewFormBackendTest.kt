@@ -1,7 +1,11 @@
 package io.galvidor.reviews
 
+import android.net.Uri
 import backend.Backend
+import com.b2w.droidwork.model.productpage.ProductPageActivityParamsUtils
+import com.b2w.droidwork.service.restclient.BFFV3RestClient
 import com.b2w.network.utils.HttpStatus
+import com.b2w.spacey.model.asDomainModel
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
@@ -20,6 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -28,7 +35,10 @@ import retrofit2.converter.jackson.JacksonConverterFactory
  * The review form's services as ServiceFactory builds them (Jackson, unknown fields ignored, Rx
  * calls), on the backend replacement: the form of a product and of a purchase read through
  * ProductMapper, and a review sent through ReviewMapper.
+ * The missing-review cards of the home come from the order service (BFFV3RestClient).
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ReviewFormBackendTest {
 
     private val base = Backend.start()
@@ -95,5 +105,27 @@ class ReviewFormBackendTest {
 
         assertEquals(201, reviews.send(dto).toBlocking().first().code())
         assertEquals(HttpStatus.Conflict.code, reviews.send(dto).toBlocking().first().code())
+    }
+
+    @Test
+    fun `the products of delivered orders wait for a review, and one reviewed leaves the list`() {
+        val (bruno, token) = login("bruno@example.com", "secret2")
+        val orders = retrofit.create(BFFV3RestClient::class.java)
+        fun missing() = orders.getMissingReviewCard(token, bruno, null, null, false).toBlocking().first().missingReviews.map { it.asDomainModel() }
+
+        val cards = missing()
+        assertEquals(listOf("1003-1", "2002-1"), cards.map { it.skuId })
+        assertEquals("2024-04-19T16:30:00", cards[0].deliveryDate)
+        val link = ProductPageActivityParamsUtils().fromUriData(Uri.parse(cards[0].deeplink))
+        assertEquals(listOf("1003", "1003-1", "01-5000004-1"), listOf(link.productId, link.skuId, link.deliveryId))
+
+        val review = Review().apply {
+            productSku = "2002-1"
+            rating = 5
+            title = "Bom"
+            commentary = "Faz um bom café"
+        }
+        assertEquals(201, reviews.send(ReviewMapper(session(bruno, token)).toDTO(review)).toBlocking().first().code())
+        assertEquals(listOf("1003-1"), missing().map { it.skuId })
     }
 }
