@@ -69,6 +69,7 @@ public final class Backend {
             OrderServicesApi.register(backend, data);
             WishlistApi.register(backend, data);
             ReviewsApi.register(backend, data);
+            AnalyticsApi.register(backend, data);
             http.createContext("/", backend::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, runnable -> {
                 Thread thread = new Thread(runnable, "backend");
