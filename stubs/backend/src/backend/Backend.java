@@ -70,6 +70,8 @@ public final class Backend {
             OrderServicesApi.register(backend, data);
             WishlistApi.register(backend, data);
             ProductApi.register(backend, data, url);
+            ReviewsApi.register(backend, data);
+            AnalyticsApi.register(backend, data);
             http.createContext("/", backend::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, runnable -> {
                 Thread thread = new Thread(runnable, "backend");
