@@ -23,10 +23,9 @@ fun EpoxyController.renderProductGrid(
 
         component.title?.let { renderTitle(uniqueId = component.id, title = it) }
 
-        // The fixed id gives distinct ids to only one grid per build.
         add(
             SpaceyZionProductGridHolder_()
-                .id("spacey_zion_product_grid")
+                .id("spacey_zion_product_grid", component.id)
                 .spaceyComponent(component)
                 .horizontalMargin(margins.horizontalMargin)
                 .overrideHorizontalMargin(true)
@@ -39,7 +38,7 @@ fun EpoxyController.renderProductGrid(
 
         add(
             ShimmerHolder_()
-                .id("shimmer_product_vertical_list")
+                .id("shimmer_product_vertical_list", component.id)
                 .layout(R.layout.shimmer_products_vertical_list)
                 .overrideHorizontalMargin(true)
                 .horizontalMargin(5)
