@@ -68,6 +68,7 @@ public final class Backend {
             OrdersApi.register(backend, data);
             OrderServicesApi.register(backend, data);
             WishlistApi.register(backend, data);
+            SpaceyApi.register(backend, data, url);
             http.createContext("/", backend::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, runnable -> {
                 Thread thread = new Thread(runnable, "backend");

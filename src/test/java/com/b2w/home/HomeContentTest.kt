@@ -3,14 +3,10 @@ package com.b2w.home
 import android.app.Application
 import android.os.Looper
 import com.airbnb.epoxy.EpoxyModel
-import com.b2w.droidwork.AppConfigResponseParser
-import com.b2w.droidwork.application.B2WApplication
-import com.b2w.droidwork.configs.SharedConfigHelper
-import com.b2w.droidwork.constant.KitCoreConstants
 import com.b2w.home.di.HomeDependencyInjectionModules
 import com.b2w.home.model.Home
 import com.b2w.home.presentation.viewmodel.HomeViewModel
-import com.b2w.network.di.NetworkDependencyInjectionModules
+import com.b2w.spacey.SpaceyTestApp
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.controller.SpaceyController
 import com.b2w.spacey.holders.SpaceyImageHolder_
@@ -24,26 +20,14 @@ import com.b2w.uicomponents.ShimmerHolder_
 import com.b2w.uicomponents.productcard.models.ProductCard
 import com.b2w.utils.StateResponse
 import com.b2w.utils.StateSuccess
-import io.galvidor.core.BrandConfig
-import io.galvidor.core.config.ConfigProvider
-import io.galvidor.core.config.IConfigProvider
-import io.galvidor.core.config.ISharedConfigHelper
-import io.galvidor.core.constants.CoreConstants
-import io.galvidor.core.manager.IFirebaseRemoteConfigManager
-import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
-import io.galvidor.core.sharedpreference.ICoreSharedPreferences
-import io.galvidor.core.testing.MemoryPreferences
 import io.galvidor.core.testing.fake
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,23 +50,7 @@ class HomeContentTest {
 
     @Before
     fun startKoin() {
-        B2WApplication.VERSION_NAME = "1.0.0"
-        val base = backend.Backend.start()
-        val appConfig = AppConfigResponseParser().parseInput(URL(base + "config/storefront/android").openStream())
-        val session = fake<AccountSessionManager> { name, _ ->
-            if (name in setOf("getCustomerToken", "getAndroidId", "getAndroidDeviceName")) "" else null
-        }
-        startKoin {
-            modules(module {
-                single<IConfigProvider> { ConfigProvider(appConfig) }
-                single<CoreConstants> { KitCoreConstants() }
-                single<BrandConfig> { fake { name, _ -> if (name == "getBrand") "storefront" else null } }
-                single { session }
-                single<ICoreSharedPreferences> { MemoryPreferences() }
-                single<IFirebaseRemoteConfigManager> { fake() }
-                single<ISharedConfigHelper> { SharedConfigHelper() }
-            }, *NetworkDependencyInjectionModules.modules, *HomeDependencyInjectionModules.modules)
-        }
+        SpaceyTestApp.start(*HomeDependencyInjectionModules.modules)
     }
 
     @After
@@ -93,11 +61,7 @@ class HomeContentTest {
         val states = mutableListOf<StateResponse<Home>>()
         viewModel.state.observeForever { states += it }
         viewModel.loadHome()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (states.lastOrNull() !is StateSuccess && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        SpaceyTestApp.settle { states.lastOrNull() is StateSuccess }
         return (states.last() as StateSuccess<Home>).data
     }
 
@@ -111,7 +75,8 @@ class HomeContentTest {
     fun `the home page arrives as a banner, titles and product grids with the links of their cards`() {
         val components = loadHome().spacey.orEmpty().filterNotNull()
 
-        assertEquals(listOf("home-banner", "home-title-offers", "home-offers", "home-title-top", "home-top"), components.map { it.id })
+        assertEquals(listOf("home-banner", "home-title-offers", "home-offers", "home-title-top", "home-top", "home-hotsite"),
+            components.map { it.id })
         assertEquals("https://www.storefront.example/categoria/electronics", (components[0] as SpaceyImage).link)
         assertEquals("Top rated", (components[3] as SpaceyTitle).title)
         val offers = components[2] as SpaceyZionProductGrid
@@ -127,7 +92,7 @@ class HomeContentTest {
 
         assertEquals(listOf("home-offers", "home-top"), gridsAsked.distinct())
         assertEquals(2, loading.count { it is ShimmerHolder_ })
-        assertEquals(1, loading.count { it is SpaceyImageHolder_ })
+        assertEquals(2, loading.count { it is SpaceyImageHolder_ })
         assertEquals(loading.size, loading.map { it.id() }.distinct().size)
 
         components.filterIsInstance<SpaceyZionProductGrid>().forEach { grid ->
