@@ -1,4 +1,4 @@
-// The backend replacement for the account servers: orders, vouchers, wishlists, reviews, inbox, push devices, menu.
+// The backend replacement for the account servers: orders, vouchers, wishlists, reviews, inbox, push devices.
 package backend;
 
 import static backend.Backend.arr;
@@ -23,8 +23,7 @@ import java.util.List;
  * Serves the customer's orders (bff/purchase...), last order (checkout/order/last), vouchers (/voucher), wishlists
  * (bff/wishlist..., bff/temporary-list...), reviews (reviews/product-review, reviews/product-stats), the inbox
  * (inbox/customer/{id}/notification), notification preferences, push device registration (pusher/device/{token}),
- * the review forms (product/{id}/form-review, purchase/delivery/{id}/form-review)
- * and the departments menu (spacey/spacey-api/publication/app/menu/...).
+ * and the review forms (product/{id}/form-review, purchase/delivery/{id}/form-review).
  */
 final class OrdersApi {
 
@@ -67,7 +66,6 @@ final class OrdersApi {
         backend.on("GET", "notification-preferences", api::preferences);
         backend.on("PUT", "pusher/device/{token}", api::registerDevice);
         backend.on("DELETE", "pusher/device/{token}", api::unregisterDevice);
-        backend.on("GET", "spacey/spacey-api/publication/app/menu/{path*}", api::menu);
     }
 
     /** The customer of the request's token (header Access-Token, access-token or token, or query token). */
@@ -739,27 +737,5 @@ final class OrdersApi {
 
     private Reply unregisterDevice(Req req) {
         return data.devices.remove(req.param("token")) == null ? Reply.notFound("device " + req.param("token")) : Reply.ok(obj("id", req.param("token")));
-    }
-
-    // ---------------------------------------------------------------------------------------------- menu
-
-    /** GET spacey-api/publication/app/menu/{path}: the departments tree as MenuParser reads it. */
-    private Reply menu(Req req) {
-        ArrayNode sections = Backend.JSON.createArrayNode();
-        for (JsonNode department : data.departments) {
-            ArrayNode children = Backend.JSON.createArrayNode();
-            children.add(obj("title", "All of " + department.path("name").asText(), "position", "0",
-                    "link", "https://www.storefront.example/categoria/" + department.path("id").asText(), "crmkey", department.path("id").asText()));
-            int position = 1;
-            for (JsonNode child : department.path("children")) {
-                children.add(obj("title", child.path("name").asText(), "position", String.valueOf(position++),
-                        "link", "https://www.storefront.example/categoria/" + department.path("id").asText() + "/" + child.path("id").asText(),
-                        "crmkey", child.path("id").asText()));
-            }
-            sections.add(obj("title", department.path("name").asText(), "link",
-                    "https://www.storefront.example/categoria/" + department.path("id").asText(), "crmkey", department.path("id").asText(),
-                    "children", children));
-        }
-        return Reply.ok(obj("name", req.param("path"), "position", "menu", "component", obj("type", "menu", "children", sections)));
     }
 }

@@ -6,6 +6,8 @@ import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.configs.SharedConfigHelper
 import com.b2w.droidwork.constant.KitCoreConstants
 import com.b2w.network.di.NetworkDependencyInjectionModules
+import com.b2w.utils.IdentifierUtils
+import com.b2w.utils.logging.CrashLogger
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.core.BrandConfig
@@ -21,6 +23,7 @@ import io.galvidor.core.sharedpreference.ICoreSharedPreferences
 import io.galvidor.core.testing.MemoryPreferences
 import io.galvidor.core.testing.fake
 import java.net.URL
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -45,6 +48,9 @@ internal object SpaceyTestApp {
         val base = backend.Backend.start()
         val appConfig = AppConfigResponseParser().parseInput(URL(base + "config/storefront/android").openStream())
         B2WApplication::class.java.getDeclaredField("mAppConfig").apply { isAccessible = true }.set(null, appConfig)
+        B2WApplication::class.java.getDeclaredField("mHttpClient").apply { isAccessible = true }.set(null, OkHttpClient())
+        B2WApplication::class.java.getDeclaredField("mIdentifierUtils").apply { isAccessible = true }
+            .set(null, IdentifierUtils.createInstance(RuntimeEnvironment.getApplication()))
         val session = fake<AccountSessionManager> { name, _ ->
             if (name in setOf("getCustomerToken", "getAndroidId", "getAndroidDeviceName")) "" else null
         }
@@ -60,6 +66,7 @@ internal object SpaceyTestApp {
                 single<ISharedConfigHelper> { SharedConfigHelper() }
                 single<ICartManager> { fake() }
                 single<IServiceFactory> { RetrofitServices }
+                single<CrashLogger> { fake { _, args -> args.filterIsInstance<Throwable>().forEach { it.printStackTrace() } } }
             }, *NetworkDependencyInjectionModules.modules, *modules)
         }
         return base

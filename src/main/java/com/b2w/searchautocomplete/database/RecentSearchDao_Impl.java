@@ -19,9 +19,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
- * The suspend methods run their statement on the calling thread and return the result at once;
- * the repository calls them from Dispatchers.IO.
+ * As Room generates them, the suspend methods run their statement on the database's executors
+ * (writes on the transaction executor, reads on the query executor), whatever thread calls them.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecentSearchDao_Impl implements RecentSearchDao {
@@ -87,36 +90,44 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public Object insertSuggestion(final RecentSearchEntity recentSearch,
       final Continuation<? super Unit> $completion) {
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfRecentSearchEntity.insert(recentSearch);
-      __db.setTransactionSuccessful();
-      return Unit.INSTANCE;
-    } finally {
-      __db.endTransaction();
-    }
+    return BuildersKt.withContext(ExecutorsKt.from(__db.getTransactionExecutor()), (scope, continuation) -> {
+      __db.beginTransaction();
+      try {
+        __insertionAdapterOfRecentSearchEntity.insert(recentSearch);
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        __db.endTransaction();
+      }
+    }, $completion);
   }
 
   @Override
   public Object deleteRecentSearch(final String term, final Continuation<? super Unit> $completion) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentSearch.acquire();
-    bindNullableString(_stmt, 1, term);
-    return executeUpdateDelete(__preparedStmtOfDeleteRecentSearch, _stmt);
+    return BuildersKt.withContext(ExecutorsKt.from(__db.getTransactionExecutor()), (scope, continuation) -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentSearch.acquire();
+      bindNullableString(_stmt, 1, term);
+      return executeUpdateDelete(__preparedStmtOfDeleteRecentSearch, _stmt);
+    }, $completion);
   }
 
   @Override
   public Object deleteRecentSearchWithCategory(final String term, final String categoryId,
       final Continuation<? super Unit> $completion) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentSearchWithCategory.acquire();
-    bindNullableString(_stmt, 1, term);
-    bindNullableString(_stmt, 2, categoryId);
-    return executeUpdateDelete(__preparedStmtOfDeleteRecentSearchWithCategory, _stmt);
+    return BuildersKt.withContext(ExecutorsKt.from(__db.getTransactionExecutor()), (scope, continuation) -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentSearchWithCategory.acquire();
+      bindNullableString(_stmt, 1, term);
+      bindNullableString(_stmt, 2, categoryId);
+      return executeUpdateDelete(__preparedStmtOfDeleteRecentSearchWithCategory, _stmt);
+    }, $completion);
   }
 
   @Override
   public Object deleteAllRecentSearches(final Continuation<? super Unit> $completion) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecentSearches.acquire();
-    return executeUpdateDelete(__preparedStmtOfDeleteAllRecentSearches, _stmt);
+    return BuildersKt.withContext(ExecutorsKt.from(__db.getTransactionExecutor()), (scope, continuation) -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecentSearches.acquire();
+      return executeUpdateDelete(__preparedStmtOfDeleteAllRecentSearches, _stmt);
+    }, $completion);
   }
 
   @Override
@@ -130,14 +141,14 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     } else {
       _statement.bindString(_argIndex, term);
     }
-    return queryList(_statement);
+    return BuildersKt.withContext(ExecutorsKt.from(__db.getQueryExecutor()), (scope, continuation) -> queryList(_statement), $completion);
   }
 
   @Override
   public Object getAllRecentSearches(final Continuation<? super List<RecentSearchEntity>> $completion) {
     final String _sql = "SELECT * FROM RecentSearchEntity ORDER BY date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return queryList(_statement);
+    return BuildersKt.withContext(ExecutorsKt.from(__db.getQueryExecutor()), (scope, continuation) -> queryList(_statement), $completion);
   }
 
   private Unit executeUpdateDelete(final SharedSQLiteStatement _preparedStmt,
