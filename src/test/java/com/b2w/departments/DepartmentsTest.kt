@@ -11,6 +11,9 @@ import com.b2w.departments.fragments.MenuFragment
 import com.b2w.departments.fragments.SubMenuFragment
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.fragment.FragmentNavigationDelegate
+import com.b2w.dto.model.MenuItemType
+import com.b2w.dto.model.asDomainModel
+import com.b2w.dto.parser.MenuParser
 import com.b2w.spacey.SpaceyTestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,5 +100,23 @@ class DepartmentsTest {
         host.findViewById<View>(R.id.error_placeholder_try_again).performClick()
         SpaceyTestApp.settle { menu.adapter!!.itemCount > 0 }
         assertEquals(View.INVISIBLE, error.visibility)
+    }
+
+    @Test
+    fun `a crm key goes on its entry's link, only an entry with children and a link gets a footer, and only web images show`() {
+        val rows = MenuParser().parseInput("""{"component": {"children": [{"title": "Offers", "link": "/hotsite/ofertas?a=1", "crmkey": "k1",
+            "children": [
+              {"title": "Phones", "link": "", "image": "ftp://img/phones.png", "crmkey": "k2", "children": [{"title": "All", "children": []}]},
+              {"title": "TVs", "link": "/categoria/tvs", "image": "https://img/tvs.png", "crmkey": "k3", "flag": false,
+               "children": [{"title": "All", "children": []}]},
+              {"title": "Audio", "link": "/categoria/audio", "image": "https://img/audio.png", "crmkey": "k4", "flag": "new"}]}]}}"""
+            .byteInputStream()).asDomainModel()
+
+        assertEquals(listOf(MenuItemType.SECTION, MenuItemType.ITEM, MenuItemType.ITEM, MenuItemType.ITEM), rows.map { it.type })
+        assertEquals("/hotsite/ofertas?a=1&crmkey=k1", rows[0].link)
+        assertEquals(listOf(null, "/categoria/tvs?crmkey=k3", "/categoria/audio?crmkey=k4"), rows.drop(1).map { it.link })
+        assertEquals(listOf(null, "Toda a loja de tvs", null), rows.drop(1).map { it.footer?.title })
+        assertEquals(listOf(null, "https://img/tvs.png", "https://img/audio.png"), rows.drop(1).map { it.imageUrl })
+        assertEquals(listOf("", null, "new"), rows.drop(1).map { it.flag })
     }
 }
