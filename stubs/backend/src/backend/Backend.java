@@ -72,6 +72,7 @@ public final class Backend {
             ProductApi.register(backend, data, url);
             ReviewsApi.register(backend, data);
             AnalyticsApi.register(backend, data);
+            SpaceyApi.register(backend, data, url);
             http.createContext("/", backend::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, runnable -> {
                 Thread thread = new Thread(runnable, "backend");
