@@ -7,10 +7,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
+import com.b2w.productpage.AndroidKeyStoreStandIn
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowDeferredReceivers::class])
 class AppLauncher {
 
     companion object {
@@ -40,7 +42,13 @@ class AppLauncher {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            AndroidKeyStoreStandIn.install()
             println("Backend: ${Backend.start()}")
+        }
+
+        /** What a device holds and the JVM lacks: the Android id that the request headers carry. */
+        fun device(app: Application) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         }
 
         /** Runs the main looper in step with the clock while requests answer on other threads. */
@@ -75,6 +83,7 @@ class AppLauncher {
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        device(app)
         val uri = System.getProperty("launch.uri")?.takeIf { it.isNotBlank() }
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
