@@ -73,7 +73,8 @@ class AppLauncher {
                 val cls = Class.forName(name).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(cls, intent.setClassName(app, name)).setup().visible().get()
                 settle()
-                intent = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()
+                // Robolectric hands the most recent start first: the top of a task stack that was started at once.
+                intent = generateSequence { shadowOf(app).nextStartedActivity }.toList().firstOrNull()
             }
             return activity ?: error("no activity in the manifest handles $first")
         }
