@@ -9,6 +9,7 @@ import com.b2w.main.activity.MainActivity
 import com.b2w.main.application.ShoptimeApplication
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import backend.Backend
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 
 /** The start: the manifest's Application boots against the backend replacement and opens its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +65,19 @@ class StartTest {
 
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(started.toString(), "com.b2w.productpage.activity.product.ProductActivity" in started)
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreensAndAnyOtherOpensHome() {
+        val app = RuntimeEnvironment.getApplication() as ShoptimeApplication
+        AppLauncher.device(app)
+
+        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+
+        app.handleMenuItemSelected(RoboMenuItem(R.id.department), screen)
+        app.handleMenuItemSelected(RoboMenuItem(R.id.main), screen)
+
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name, "com.b2w.departments.NativeDepartmentActivity"), started)
     }
 }
