@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.b2w.productpage.activity.product.ProductActivity
+import com.b2w.productpage.fragment.product.ProductFragment
+import com.b2w.utils.KoinUtils
+import io.galvidor.core.manager.ICartManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import io.galvidor.core.manager.ProductPageActivityParams
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -22,10 +27,12 @@ import org.robolectric.annotation.Config
 class ProductPageTest {
 
     companion object {
+        private lateinit var base: String
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend.Backend.start()
+            base = backend.Backend.start()
         }
     }
 
@@ -54,5 +61,19 @@ class ProductPageTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Smartphone Nova 128GB") })
         assertTrue(shown.toString(), shown.any { it.contains("1.899,90") })
+    }
+
+    @Test
+    fun `buying from the product page puts the product in the cart at the backend`() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
+        settle()
+        activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().onBuyButtonClick()
+        settle()
+        val cartId = KoinUtils.getKoinInstance<ICartManager>().cartId
+        val cart = OkHttpClient().newCall(Request.Builder().url(base + "bff/cart/" + cartId).build()).execute()
+            .use { it.body!!.string() }
+        assertTrue(cart, cart.contains("1001-black"))
     }
 }
