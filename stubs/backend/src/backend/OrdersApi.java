@@ -586,16 +586,21 @@ final class OrdersApi {
     private Reply reviewStats(Req req) {
         String productId = req.query("productId");
         if (data.product(productId) == null) return Reply.notFound("product " + productId);
-        ArrayNode counts = Backend.JSON.createArrayNode();
+        var ratingCounts = data.ratingCounts(productId);
         int total = 0;
         int sum = 0;
-        for (var entry : data.ratingCounts(productId).entrySet()) {
-            counts.add(obj("rating", entry.getKey(), "count", entry.getValue()));
+        for (var entry : ratingCounts.entrySet()) {
             total += entry.getValue();
             sum += entry.getKey() * entry.getValue();
         }
-        return Reply.ok(obj("productId", productId, "count", total, "average", total == 0 ? 0.0 : Math.round(10.0 * sum / total) / 10.0,
-                "ratings", counts));
+        ObjectNode distribution = Backend.JSON.createObjectNode();
+        for (int stars = 1; stars <= 5; stars++) {
+            int count = ratingCounts.getOrDefault(stars, 0);
+            distribution.set("rating_" + stars, obj("count", count, "sum", stars * count,
+                    "percentage", (total == 0 ? 0 : Math.round(100.0 * count / total)) + "%"));
+        }
+        return Reply.ok(obj("productId", productId, "rating", obj("calculated", total == 0 ? 0.0 : Math.round(10.0 * sum / total) / 10.0,
+                "count", total, "sum", sum, "distribution", distribution)));
     }
 
     // ---------------------------------------------------------------------------------------------- questions and answers

@@ -151,7 +151,10 @@ class ProductPageJobsTest {
     @Test
     fun `reviews are listed, filtered by rating and voted on`() = runBlocking {
         val reviews = koin<ReviewsRepository>()
-        val all = reviews.getReviews("1001", 0, 10, "score:desc", "ACCEPTED", null, null).data().commentaries!!
+        val page = reviews.getReviews("1001", 0, 10, "score:desc", "ACCEPTED", null, null).data()
+        assertEquals(3, page.totalResults)
+        assertEquals(4.7, page.overallRating, 0.001)
+        val all = page.commentaries!!
         assertEquals(3, all.size)
         val fourStars = reviews.getReviews("1001", 0, 10, "score:desc", "ACCEPTED", "4", null).data().commentaries!!
         assertEquals(listOf(4), fourStars.map { it.rating })

@@ -53,7 +53,7 @@ class ProductPageTest {
     }
 
     @Test
-    fun `the product page opened with a product id shows its name and price from the backend`() {
+    fun `the product page opened with a product id shows its name, price and reviews from the backend`() {
         val app = RuntimeEnvironment.getApplication()
         val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
@@ -61,6 +61,7 @@ class ProductPageTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Smartphone Nova 128GB") })
         assertTrue(shown.toString(), shown.any { it.contains("1.899,90") })
+        assertTrue(shown.toString(), shown.any { it.contains("Fast and the battery lasts all day.") })
     }
 
     @Test
