@@ -35,10 +35,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,6 +58,12 @@ class ProductPageJobsTest {
         fun startBackend() {
             base = backend.Backend.start()
         }
+    }
+
+    /** The app's Koin outlives the test application; the next test starts its own. */
+    @After
+    fun stopApp() {
+        stopKoin()
     }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()

@@ -13,10 +13,12 @@ import okhttp3.Request
 import io.galvidor.core.manager.ProductPageActivityParams
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +36,12 @@ class ProductPageTest {
         fun startBackend() {
             base = backend.Backend.start()
         }
+    }
+
+    /** The app's Koin outlives the test application; the next test starts its own. */
+    @After
+    fun stopApp() {
+        stopKoin()
     }
 
     /** Runs the main looper in step with the clock while the requests answer on other threads. */
