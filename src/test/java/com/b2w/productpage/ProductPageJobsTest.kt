@@ -35,10 +35,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,6 +58,12 @@ class ProductPageJobsTest {
         fun startBackend() {
             base = backend.Backend.start()
         }
+    }
+
+    /** The app's Koin outlives the test application; the next test starts its own. */
+    @After
+    fun stopApp() {
+        stopKoin()
     }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
@@ -151,7 +159,10 @@ class ProductPageJobsTest {
     @Test
     fun `reviews are listed, filtered by rating and voted on`() = runBlocking {
         val reviews = koin<ReviewsRepository>()
-        val all = reviews.getReviews("1001", 0, 10, "score:desc", "ACCEPTED", null, null).data().commentaries!!
+        val page = reviews.getReviews("1001", 0, 10, "score:desc", "ACCEPTED", null, null).data()
+        assertEquals(3, page.totalResults)
+        assertEquals(4.7, page.overallRating, 0.001)
+        val all = page.commentaries!!
         assertEquals(3, all.size)
         val fourStars = reviews.getReviews("1001", 0, 10, "score:desc", "ACCEPTED", "4", null).data().commentaries!!
         assertEquals(listOf(4), fourStars.map { it.rating })

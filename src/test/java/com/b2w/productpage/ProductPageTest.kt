@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.b2w.productpage.activity.product.ProductActivity
+import com.b2w.productpage.fragment.product.ProductFragment
+import com.b2w.utils.KoinUtils
+import io.galvidor.core.manager.ICartManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import io.galvidor.core.manager.ProductPageActivityParams
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -12,8 +17,8 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,15 +29,20 @@ import org.robolectric.annotation.Config
 class ProductPageTest {
 
     companion object {
+        private lateinit var base: String
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend.Backend.start()
+            base = backend.Backend.start()
         }
     }
 
+    /** The app's Koin outlives the test application; the next test starts its own. */
     @After
-    fun stop() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+    }
 
     /** Runs the main looper in step with the clock while the requests answer on other threads. */
     private fun settle(millis: Long = 4000) {
@@ -51,7 +61,7 @@ class ProductPageTest {
     }
 
     @Test
-    fun `the product page opened with a product id shows its name and price from the backend`() {
+    fun `the product page opened with a product id shows its name, price and reviews from the backend`() {
         val app = RuntimeEnvironment.getApplication()
         val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
@@ -59,5 +69,20 @@ class ProductPageTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Smartphone Nova 128GB") })
         assertTrue(shown.toString(), shown.any { it.contains("1.899,90") })
+        assertTrue(shown.toString(), shown.any { it.contains("Fast and the battery lasts all day.") })
+    }
+
+    @Test
+    fun `buying from the product page puts the product in the cart at the backend`() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
+        settle()
+        activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().onBuyButtonClick()
+        settle()
+        val cartId = KoinUtils.getKoinInstance<ICartManager>().cartId
+        val cart = OkHttpClient().newCall(Request.Builder().url(base + "bff/cart/" + cartId).build()).execute()
+            .use { it.body!!.string() }
+        assertTrue(cart, cart.contains("1001-black"))
     }
 }
