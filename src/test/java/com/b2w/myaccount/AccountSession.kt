@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Application
 import android.provider.Settings
+import androidx.lifecycle.MutableLiveData
 import com.b2w.droidwork.AppConfigResponseParser
 import com.b2w.droidwork.analytics.constants.LoginOrigin
 import com.b2w.droidwork.application.B2WApplication
@@ -20,7 +21,6 @@ import com.b2w.network.di.NetworkDependencyInjectionModules
 import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.logging.CrashLogger
 import com.b2w.wishlist.di.WishlistModule
-import androidx.lifecycle.MutableLiveData
 import io.galvidor.checkout.CheckoutSession.Companion.stand
 import io.galvidor.checkout.await
 import io.galvidor.core.BrandConfig
@@ -56,6 +56,7 @@ class AccountSession {
         // What B2WApplication.onCreate sets up first: the version the requests name, the resource
         // look-ups, the HTTP client of the app's services and the app config.
         B2WApplication.VERSION_NAME = "4.0.0"
+        preferences.values.clear()
         val identifiers = IdentifierUtils.createInstance(app)
         // A device always has an ANDROID_ID (the session sends it with each login); Robolectric starts with none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
@@ -71,7 +72,7 @@ class AccountSession {
             modules(
                 CoreDependencyInjectionModules.getConfigModule(config),
                 module {
-                    single<ICoreSharedPreferences> { MemoryPreferences() }
+                    single<ICoreSharedPreferences> { preferences }
                     single<CrashLogger> { AppCrashLogger.Crashlytics() }
                     single { stand<BrandConfig>("getBrand" to "storefront") }
                 },
@@ -118,4 +119,14 @@ class AccountSession {
     val session: AccountSessionManager get() = get()
 
     fun close() = stopKoin()
+
+    companion object {
+        /**
+         * The app's singletons (API configs, the favourites service) keep the services of the first session they
+         * meet, so every session stores into one place. The tests that use sessions run in a sandbox of their own
+         * (the package below, instrumented only for them), so theirs never reach other parts' tests.
+         */
+        const val OWN_SANDBOX = "com.b2w.myaccount.session"
+        private val preferences = MemoryPreferences()
+    }
 }

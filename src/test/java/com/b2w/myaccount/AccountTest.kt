@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** Register, log in, the personal data screen and its edit, on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class AccountTest {
 
     private val account = AccountSession()

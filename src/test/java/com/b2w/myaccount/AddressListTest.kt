@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** The address list of a new customer, kept at the backend replacement: add, list, make main, remove. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class AddressListTest {
 
     private val account = AccountSession()

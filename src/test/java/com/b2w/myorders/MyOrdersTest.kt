@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The my-orders screens' view models on the backend replacement, for a logged-in customer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class MyOrdersTest {
 
     private val account = AccountSession()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** The favourites screen's view model on the backend replacement: a customer's main list and a removal, a visitor's temporary list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class WishlistTest {
 
     private val account = AccountSession()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** The my-vouchers screen's view model as Koin builds it, on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class MyVouchersTest {
 
     private val account = AccountSession()
