@@ -62,12 +62,17 @@ public final class Backend {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             String url = "http://localhost:" + http.getAddress().getPort() + "/";
             ConfigApi.register(backend, data, url);
+            HotsiteApi.register(backend, data);
             CatalogApi.register(backend, data, url);
             CartApi.register(backend, data);
             AccountApi.register(backend, data);
             OrdersApi.register(backend, data);
             OrderServicesApi.register(backend, data);
             WishlistApi.register(backend, data);
+            ProductApi.register(backend, data, url);
+            ReviewsApi.register(backend, data);
+            AnalyticsApi.register(backend, data);
+            SpaceyApi.register(backend, data, url);
             http.createContext("/", backend::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, runnable -> {
                 Thread thread = new Thread(runnable, "backend");

@@ -1,4 +1,4 @@
-// The backend replacement for the account servers: orders, vouchers, wishlists, reviews, inbox, push devices, menu.
+// The backend replacement for the account servers: orders, vouchers, wishlists, reviews, inbox, push devices.
 package backend;
 
 import static backend.Backend.arr;
@@ -23,8 +23,7 @@ import java.util.List;
  * Serves the customer's orders (bff/purchase...), last order (checkout/order/last), vouchers (/voucher), wishlists
  * (bff/wishlist..., bff/temporary-list...), reviews (reviews/product-review, reviews/product-stats), the inbox
  * (inbox/customer/{id}/notification), notification preferences, push device registration (pusher/device/{token}),
- * the review forms (product/{id}/form-review, purchase/delivery/{id}/form-review)
- * and the departments menu (spacey/spacey-api/publication/app/menu/...).
+ * and the review forms (product/{id}/form-review, purchase/delivery/{id}/form-review).
  */
 final class OrdersApi {
 
@@ -64,10 +63,11 @@ final class OrdersApi {
         backend.on("POST", "qna/question/{questionId}/answer/{answerId}/actions/{vote}", api::vote);
         backend.on("GET", "inbox/customer/{customerId}/notification", api::inbox);
         backend.on("PUT", "inbox/customer/{customerId}/notification/{notificationId}", api::readMessage);
+        backend.on("POST", "inbox/customer/{customerId}/notification", api::saveMessage);
+        backend.on("GET", "inbox/customer/{customerId}/notification/count", api::unreadMessages);
         backend.on("GET", "notification-preferences", api::preferences);
         backend.on("PUT", "pusher/device/{token}", api::registerDevice);
         backend.on("DELETE", "pusher/device/{token}", api::unregisterDevice);
-        backend.on("GET", "spacey/spacey-api/publication/app/menu/{path*}", api::menu);
     }
 
     /** The customer of the request's token (header Access-Token, access-token or token, or query token). */
@@ -503,7 +503,7 @@ final class OrdersApi {
             page.add(obj("id", review.path("id").asText(), "owner", obj("name", review.path("author").asText()),
                     "rating", review.path("rating").asInt(),
                     "text", obj("title", review.path("title").asText(), "description", review.path("text").asText()),
-                    "feedback", obj("upvotes", 0, "downvotes", 0), "sku", obj("id", productId), "badges", arr(),
+                    "feedback", obj("upvotes", review.path("upvotes").asInt(), "downvotes", review.path("downvotes").asInt()), "sku", obj("id", productId), "badges", arr(),
                     "createdAt", review.path("date").asText()));
         }
         return Reply.ok(obj("productReviews", page, "_result", obj("total", reviews.size(), "limit", limit, "offset", offset)));
@@ -706,6 +706,39 @@ final class OrdersApi {
         return Reply.ok(obj("messages", page, "_result", obj("total", messages.size(), "limit", limit, "offset", offset)));
     }
 
+    /** POST customer/{id}/notification (ExuSaveNotificationRequest): a push saved to the inbox; Location names it. */
+    private Reply saveMessage(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        String id = data.newId("push-");
+        ObjectNode message = message(customer, id, text(req, "/title"), text(req, "/message"), text(req, "/deepLink"));
+        message.put("image", text(req, "/image"));
+        message.put("url", text(req, "/url"));
+        message.put("name", text(req, "/name"));
+        message.put("trackingId", Data.firstNonEmpty(req.field("/trackingId"), id));
+        message.put("type", Data.firstNonEmpty(req.field("/type"), "DEFAULT"));
+        synchronized (data) {
+            inboxOf(customer).insert(0, message);
+        }
+        return Reply.json(201, obj("_id", id)).withHeader("Location", "/customer/" + customer.path("id").asText() + "/notification/" + id);
+    }
+
+    private static String text(Req req, String pointer) {
+        String value = req.field(pointer);
+        return value == null ? "" : value;
+    }
+
+    /** GET customer/{id}/notification/count: how many of the customer's messages are unread. */
+    private Reply unreadMessages(Req req) {
+        ObjectNode customer = customer(req);
+        if (customer == null) return loginNeeded();
+        int unread = 0;
+        for (JsonNode message : inboxOf(customer)) {
+            if (message.path("status").asText().equalsIgnoreCase("unread")) unread++;
+        }
+        return Reply.ok(obj("unreadNotifications", unread));
+    }
+
     private Reply readMessage(Req req) {
         ObjectNode customer = customer(req);
         if (customer == null) return loginNeeded();
@@ -745,27 +778,5 @@ final class OrdersApi {
 
     private Reply unregisterDevice(Req req) {
         return data.devices.remove(req.param("token")) == null ? Reply.notFound("device " + req.param("token")) : Reply.ok(obj("id", req.param("token")));
-    }
-
-    // ---------------------------------------------------------------------------------------------- menu
-
-    /** GET spacey-api/publication/app/menu/{path}: the departments tree as MenuParser reads it. */
-    private Reply menu(Req req) {
-        ArrayNode sections = Backend.JSON.createArrayNode();
-        for (JsonNode department : data.departments) {
-            ArrayNode children = Backend.JSON.createArrayNode();
-            children.add(obj("title", "All of " + department.path("name").asText(), "position", "0",
-                    "link", "https://www.storefront.example/categoria/" + department.path("id").asText(), "crmkey", department.path("id").asText()));
-            int position = 1;
-            for (JsonNode child : department.path("children")) {
-                children.add(obj("title", child.path("name").asText(), "position", String.valueOf(position++),
-                        "link", "https://www.storefront.example/categoria/" + department.path("id").asText() + "/" + child.path("id").asText(),
-                        "crmkey", child.path("id").asText()));
-            }
-            sections.add(obj("title", department.path("name").asText(), "link",
-                    "https://www.storefront.example/categoria/" + department.path("id").asText(), "crmkey", department.path("id").asText(),
-                    "children", children));
-        }
-        return Reply.ok(obj("name", req.param("path"), "position", "menu", "component", obj("type", "menu", "children", sections)));
     }
 }
