@@ -66,6 +66,8 @@ class DebugModeTest {
     fun `a value saved in the config editor is the app's config from then on`() {
         val feature = { B2WApplication.getFeatureByService("product_page_v2").getBooleanExtraValue("nativeReviewFormEnabled", false) }
         assertTrue(feature())
+        // The app keeps its copy of the config when it fetches it, which an app started earlier in this JVM did.
+        B2WApplication.updateAppConfig()
 
         val editor = Robolectric.buildActivity(
             ConfigFeatureEditorActivity::class.java,

@@ -41,6 +41,8 @@ class GoogleAnalyticsHitTest {
 
     @Before
     fun setUp() {
+        // An application started by an earlier test in this JVM may have left Koin started.
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module { single<BrandConfig> { fake { name, _ -> if (name == "getBrand") "shop" else null } } })

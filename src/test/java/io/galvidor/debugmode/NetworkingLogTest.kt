@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import backend.Backend
+import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.service.interceptor.NetworkingLogInterceptor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.galvidor.core.BrandConfig
@@ -43,6 +44,10 @@ class NetworkingLogTest {
 
     @Before
     fun setUp() {
+        // An application started by an earlier test in this JVM may have left Koin started.
+        stopKoin()
+        // A debug build logs every call; the application sets this from its build config.
+        B2WApplication.IS_DEBUG = true
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module { single<BrandConfig> { fake { name, _ -> if (name == "getBrand") "shop" else null } } })
