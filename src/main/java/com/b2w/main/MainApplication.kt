@@ -82,7 +82,7 @@ abstract class MainApplication : B2WApplication() {
             )
         )
 
-        // Each getModules() returns an array, spread into one addModules call per feature.
+        // Each feature's modules array is spread into one addModules call.
         KoinUtils.addModules(*CoreDependencyInjectionModules.modules)
         KoinUtils.addModules(*NetworkDependencyInjectionModules.modules)
         KoinUtils.addModules(*CheckoutDependencyInjectionModules.modules)
