@@ -480,7 +480,7 @@ final class CartApi {
                 "freight", obj("options", freightDtos(checkout)),
                 "store", checkout.has("store") ? storeDto(checkout.get("store")) : null,
                 "cart", obj("lines", lineDtos(cart), "total", money(subtotal(cart))),
-                "deliveryTypes", arr("DELIVERY", "PICKUP"),
+                "deliveryTypes", arr("RECEIVE", "PICKUP"),
                 "summaryPreview", summaryPreview(cart, freightPrice(checkout), checkout)));
     }
 
