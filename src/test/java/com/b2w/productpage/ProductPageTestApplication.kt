@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.application.KitCoreDependencyInjectionModules
 import com.b2w.home.di.HomeDependencyInjectionModules
+import com.b2w.main.di.AppDependencyInjectionModules
 import com.b2w.main.di.BrandConfigImpl
 import com.b2w.main.util.AppCrashLogger
 import com.b2w.network.di.NetworkDependencyInjectionModules
@@ -22,20 +23,13 @@ import com.b2w.utils.logging.CrashLogger
 import io.galvidor.core.BrandConfig
 import io.galvidor.core.config.IConfigRepository
 import io.galvidor.core.di.CoreDependencyInjectionModules
-import io.galvidor.core.manager.FragmentProvider
-import io.galvidor.core.manager.IAppProductIntentProvider
-import io.galvidor.core.manager.ICoreIntentProvider
-import io.galvidor.core.manager.IIntentProvider
 import io.galvidor.local.di.LocalDependencyInjectionModules
-import io.galvidor.main.provider.IntentProvider
 import io.galvidor.network.di.NetworkDependencyInjection
-import java.lang.reflect.Proxy
 import org.koin.dsl.module
 
 /**
  * The app's base application (B2WApplication: config from the backend replacement, Koin, session) with the
- * modules MainApplication loads for the product page. ShoptimeApplication is not built yet; the screens it
- * would open are out of these tests' reach, so their intents come back null.
+ * modules MainApplication loads for the product page and the screens it opens.
  */
 class ProductPageTestApplication : B2WApplication() {
 
@@ -82,12 +76,6 @@ class ProductPageTestApplication : B2WApplication() {
         KoinUtils.addModules(*DescriptionDependencyInjectionModules.modules)
         KoinUtils.addModules(*SpaceyBFFDependencyInjectionModules.modules)
         KoinUtils.addModules(*NetworkDependencyInjection.modules)
-        KoinUtils.addModules(module {
-            single<IIntentProvider> { IntentProvider(noScreen(), noScreen<IAppProductIntentProvider>()) }
-            single<FragmentProvider> { noScreen() }
-        })
+        KoinUtils.addModules(*AppDependencyInjectionModules.modules)
     }
-
-    private inline fun <reified T> noScreen(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }

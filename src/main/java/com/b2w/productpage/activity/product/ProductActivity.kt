@@ -61,9 +61,11 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
             }
         }
 
-        // 4: continue shopping modal, 2: user chose to keep buying
+        // 4: continue shopping modal, 2: user chose to keep buying, 1: user chose the cart
         if(requestCode == 4 && resultCode == 2) {
             onBackPressed()
+        } else if (requestCode == 4 && resultCode == 1) {
+            startActivity(intentProvider.getCartActivityIntent())
         }
 
         // The base class still receives every result, including codes 3 and 4.
