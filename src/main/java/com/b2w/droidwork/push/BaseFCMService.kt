@@ -38,13 +38,13 @@ abstract class BaseFCMService : FirebaseMessagingService(), KoinComponent {
 
         Log.d(TAG, "Refreshed token")
 
-        // The steps run in order, and a failure stops the rest, so the token may never be saved or
-        // sent to AppsFlyer.
+        // The steps run in order, and a failure stops the rest, so the token may never be sent to
+        // AppsFlyer. The token is saved before the push servers are called: Pusher reads it from there.
         try {
             // Has its own try/catch, so a tracking failure never blocks registration.
             trackNewTokenOnNewRelic(newToken)
-            registerTokenOnPushServers(newToken)
             coreSharedPreferences.saveString("pushToken", newToken)
+            registerTokenOnPushServers(newToken)
             AppsFlyerUtils.getInstance(applicationContext).trackAppUninstall(newToken)
         } catch (exception: Exception) {
             // catching any error that might have occurred during token refresh
@@ -107,7 +107,7 @@ abstract class BaseFCMService : FirebaseMessagingService(), KoinComponent {
     }
 
     /**
-     * Called after the Pusher and Facebook steps. An exception here skips saving the token.
+     * Called after the Pusher and Facebook steps. An exception here skips the AppsFlyer step.
      */
     protected abstract fun registerBrandSpecificServers(token: String)
 
