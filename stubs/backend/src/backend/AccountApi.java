@@ -91,6 +91,9 @@ final class AccountApi {
             if (customer == null || !customer.path("password").asText().equals(req.field("/password"))) {
                 return Reply.error(401, "INVALID_CREDENTIALS", "E-mail or password is wrong");
             }
+            if (customer.path("deletionRequested").asBoolean()) {
+                return Reply.error(403, "DELETION_REQUESTED", "The account is being deleted");
+            }
         } else {
             customer = data.customerOfToken(req.header("Access-Token"));
             if (customer == null) return Reply.error(401, "INVALID_TOKEN", "The token is not valid");

@@ -363,11 +363,12 @@ final class OrdersApi {
                         "subtitle", Data.text(address.path("recipientName")), "content", addressLine(address), "alerts", arr())))));
     }
 
+    /** GET checkout/order/last?customerId=: the customer's newest order; 404 when there is none. */
     private Reply lastOrder(Req req) {
         ObjectNode customer = data.customer(req.query("customerId"));
         if (customer == null) return Reply.notFound("customer " + req.query("customerId"));
         List<ObjectNode> orders = ordersOf(customer.path("id").asText(), null);
-        if (orders.isEmpty()) return Reply.empty(204);
+        if (orders.isEmpty()) return Reply.notFound("an order of customer " + req.query("customerId"));
         JsonNode order = orders.get(0);
         return Reply.ok(obj("id", order.path("id").asText(), "status", order.path("status").asText(),
                 "date", order.path("date").asText(), "total", orderTotal(order)));

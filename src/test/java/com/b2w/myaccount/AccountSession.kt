@@ -2,7 +2,13 @@ package com.b2w.myaccount
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.accounts.AccountManagerCallback
+import android.accounts.AccountManagerFuture
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
 import android.app.Application
+import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import com.b2w.droidwork.AppConfigResponseParser
@@ -18,6 +24,7 @@ import com.b2w.myaccount.mapper.asLegacyCustomer
 import com.b2w.myaccount.repository.IMyAccountRepository
 import com.b2w.myorders.di.MyOrdersDependencyInjectionModules
 import com.b2w.network.di.NetworkDependencyInjectionModules
+import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.logging.CrashLogger
 import com.b2w.wishlist.di.WishlistModule
@@ -41,6 +48,11 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAccountManager
+import java.time.Duration
 
 /**
  * The account screens' services as the app joins them: the app config from the backend replacement,
@@ -53,13 +65,18 @@ class AccountSession {
     val app = RuntimeEnvironment.getApplication() as Application
 
     init {
+        // A device always has an ANDROID_ID (the session sends it with each login); Robolectric starts with none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
+        // The manifest's application (see [host]) has set up its services and Koin itself.
+        if (app !is B2WApplication) ownServices()
+    }
+
+    private fun ownServices() {
         // What B2WApplication.onCreate sets up first: the version the requests name, the resource
         // look-ups, the HTTP client of the app's services and the app config.
         B2WApplication.VERSION_NAME = "4.0.0"
         preferences.values.clear()
         val identifiers = IdentifierUtils.createInstance(app)
-        // A device always has an ANDROID_ID (the session sends it with each login); Robolectric starts with none.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
         val http = OkHttpClient()
         val config = http.newCall(Request.Builder().url(base + "config/storefront/android").build()).execute()
             .use { AppConfigResponseParser().parseInput(it.body!!.byteStream()) }
@@ -95,7 +112,11 @@ class AccountSession {
     /** Logs in as the login screen does: the token service keeps the session, the account is added to the AccountManager. */
     fun login(email: String, password: String): LoginResponse {
         val response = CustomerTokenApiService(app).login(LoginOrigin.LOGIN_SCREEN, email, password).toBlocking().first()
-        if (!response.hasErrors()) AccountManager.get(app).addAccountExplicitly(Account(email, app.packageName), password, null)
+        if (!response.hasErrors()) Account(email, app.packageName).let {
+            AccountManager.get(app).addAccountExplicitly(it, password, null)
+            // What the app's authenticator keeps for the account, and hands to the screens that ask for a login.
+            AccountManager.get(app).setAuthToken(it, "Full access", response.token)
+        }
         return response
     }
 
@@ -116,6 +137,16 @@ class AccountSession {
         return result.await { true } as T
     }
 
+    /** Runs the main looper while requests answer on other threads, until [done] holds. */
+    fun until(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the screen did not get there")
+    }
+
     val session: AccountSessionManager get() = get()
 
     fun close() = stopKoin()
@@ -127,6 +158,29 @@ class AccountSession {
          * (the package below, instrumented only for them), so theirs never reach other parts' tests.
          */
         const val OWN_SANDBOX = "com.b2w.myaccount.session"
+
+        /**
+         * For tests of screens, whose base activity needs the manifest's application: call it from @BeforeClass,
+         * before that application boots on the backend replacement (port 8089, so run them under its lock).
+         */
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            backend.Backend.start()
+        }
         private val preferences = MemoryPreferences()
     }
+}
+
+/**
+ * Host shadow: the device's account service answers getAuthTokenByFeatures (the screens' login request) with
+ * the token of the signed-in account of the type; Robolectric's account manager leaves that call out.
+ */
+@Implements(AccountManager::class)
+class ShadowAccountTokens : ShadowAccountManager() {
+
+    @Implementation
+    protected fun getAuthTokenByFeatures(accountType: String, authTokenType: String, features: Array<String>?, activity: Activity?,
+        addAccountOptions: Bundle?, getAuthTokenOptions: Bundle?, callback: AccountManagerCallback<Bundle>?, handler: Handler?
+    ): AccountManagerFuture<Bundle> =
+        getAuthToken(getAccountsByType(accountType).first(), authTokenType, getAuthTokenOptions, activity, callback, handler)
 }
