@@ -14,12 +14,13 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The chat of an order with its store, on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +49,13 @@ class ChatTest {
         val before = messages.adapter!!.itemCount
 
         chat.findViewById<EditText>(R.id.message).setText("  Where is my parcel?  ")
+        // The button takes no tap within 350 ms of the clock's start (a double-tap guard); the clock starts at 0 here.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         chat.findViewById<View>(R.id.send).performClick()
-        account.until { messages.adapter!!.itemCount > before }
-        val stored = OkHttpClient().newCall(Request.Builder().url(account.base + "octopus/purchase/chat?orderId=01-5000001&deliveryId=01-5000001-1")
-            .header("access-token", account.session.customerToken).build()).execute().body!!.string()
-        assertTrue(stored, ObjectMapper().readTree(stored).findValuesAsText("text").contains("Where is my parcel?"))
+        // The message shows at once, and the store's side of the chat holds it, trimmed.
+        fun stored() = ObjectMapper().readTree(OkHttpClient().newCall(Request.Builder()
+            .url(account.base + "octopus/purchase/chat?orderId=01-5000001&deliveryId=01-5000001-1")
+            .header("access-token", account.session.customerToken).build()).execute().body!!.string()).findValuesAsText("text")
+        account.until { messages.adapter!!.itemCount > before && "Where is my parcel?" in stored() }
     }
 }
