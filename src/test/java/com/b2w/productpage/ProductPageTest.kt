@@ -1,9 +1,9 @@
 package com.b2w.productpage
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.b2w.main.AppLauncher
 import com.b2w.productpage.activity.product.ProductActivity
 import com.b2w.productpage.fragment.product.ProductFragment
 import com.b2w.utils.KoinUtils
@@ -11,7 +11,6 @@ import io.galvidor.core.manager.ICartManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import io.galvidor.core.manager.ProductPageActivityParams
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +42,6 @@ class ProductPageTest {
         stopKoin()
     }
 
-    /** Runs the main looper in step with the clock while the requests answer on other threads. */
-    private fun settle(millis: Long = 4000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
-
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -65,7 +54,7 @@ class ProductPageTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
-        settle()
+        AppLauncher.settle(4000)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Smartphone Nova 128GB") })
         assertTrue(shown.toString(), shown.any { it.contains("1.899,90") })
@@ -77,9 +66,9 @@ class ProductPageTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
-        settle()
+        AppLauncher.settle(4000)
         activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().onBuyButtonClick()
-        settle()
+        AppLauncher.settle(4000)
         val cartId = KoinUtils.getKoinInstance<ICartManager>().cartId
         val cart = OkHttpClient().newCall(Request.Builder().url(base + "bff/cart/" + cartId).build()).execute()
             .use { it.body!!.string() }

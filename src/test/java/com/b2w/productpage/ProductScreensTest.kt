@@ -2,7 +2,6 @@ package com.b2w.productpage
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -13,6 +12,7 @@ import com.b2w.droidwork.activity.ContinueShoppingModalActivity
 import com.b2w.droidwork.activity.ProductServicesActivity
 import com.b2w.droidwork.controller.CartController
 import com.b2w.droidwork.model.b2wapi.AddToCartInput
+import com.b2w.main.AppLauncher
 import com.b2w.productpage.activity.product.ProductActivity
 import com.b2w.productpage.activity.services.ProductServicesV2Activity
 import com.b2w.productpage.fragment.product.ProductFragment
@@ -21,7 +21,6 @@ import com.b2w.utils.KoinUtils
 import io.galvidor.checkout.cart.ui.CartActivity
 import io.galvidor.core.manager.ICartManager
 import io.galvidor.core.manager.ProductPageActivityParams
-import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -58,14 +57,6 @@ class ProductScreensTest {
         stopKoin()
     }
 
-    private fun settle(millis: Long = 3000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
-
     private fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -73,7 +64,7 @@ class ProductScreensTest {
 
     private fun productPage(): ProductActivity {
         val intent = ProductActivity.newActivity(RuntimeEnvironment.getApplication(), ProductPageActivityParams(productId = "1001"))
-        return Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get().also { settle() }
+        return Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get().also { AppLauncher.settle(3000) }
     }
 
     private fun ProductActivity.productFragment() = supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
@@ -82,7 +73,7 @@ class ProductScreensTest {
     private fun <T : Activity> next(caller: Activity, type: Class<T>): Pair<Intent, T> {
         val started = shadowOf(caller).nextStartedActivityForResult ?: error("nothing started")
         assertEquals(type.name, started.intent.component?.className)
-        return started.intent to Robolectric.buildActivity(type, started.intent).setup().visible().get().also { settle(1500) }
+        return started.intent to Robolectric.buildActivity(type, started.intent).setup().visible().get().also { AppLauncher.settle(1500) }
     }
 
     private fun cart(): String = OkHttpClient().newCall(
@@ -95,7 +86,7 @@ class ProductScreensTest {
         val input = AddToCartInput.Builder().withProductId("1001").withSkuId("1001-black").withPartnerId("storefront")
             .withSalesPrice(1899.9).showContinueShoppingModal(true).build()
         CartController(page).deprecated_addToCart(input)
-        settle()
+        AppLauncher.settle(3000)
         val (servicesIntent, services) = next(page, ProductServicesActivity::class.java)
         services.findViewById<View>(R.id.service_continue_button).performClick()
         shadowOf(page).receiveResult(servicesIntent, shadowOf(services).resultCode, shadowOf(services).resultIntent)
@@ -114,19 +105,19 @@ class ProductScreensTest {
     fun `the services screen lists the backend's warranty options and the chosen one goes onto the cart line`() {
         val page = productPage()
         page.productFragment().onBuyButtonClick()
-        settle()
+        AppLauncher.settle(3000)
         val intent = ProductServicesV2Activity.newIntent(page, "1001-black", "storefront", "Smartphone Nova 128GB", 1899.9,
             null, submitServicesEventCategory = "pdp")
         val screen = Robolectric.buildActivity(ProductServicesV2Activity::class.java, intent).setup().visible().get()
-        settle()
+        AppLauncher.settle(3000)
         val root = screen.window.decorView
         assertTrue(texts(root).toString(), texts(root).contains("Smartphone Nova 128GB"))
         val option = views(root).filterIsInstance<RadioButton>().firstOrNull { it.text.contains("Extended warranty 12 months") }
         assertTrue(texts(root).toString(), option != null)
         option!!.performClick()
-        settle(500)
+        AppLauncher.settle(500)
         root.findViewById<View>(R.id.button).performClick()
-        settle()
+        AppLauncher.settle(3000)
         assertTrue(screen.isFinishing)
         assertTrue(cart(), cart().contains("\"optionId\":\"warranty-12\",\"checked\":true"))
     }
@@ -139,7 +130,7 @@ class ProductScreensTest {
         val target = page.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         assertEquals(RatingDetailsBottomSheetActivity::class.java.name, target)
         Robolectric.buildActivity(RatingDetailsBottomSheetActivity::class.java, link).setup().get()
-        settle(500)
+        AppLauncher.settle(500)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertTrue(texts(sheet.window!!.decorView).toString(), texts(sheet.window!!.decorView).contains("Avaliação do lojista"))
@@ -149,16 +140,16 @@ class ProductScreensTest {
     fun `the reviews and questions screens list every row the backend gives, one under another`() {
         val page = productPage()
         page.productFragment().onAllReviewsClick()
-        settle()
+        AppLauncher.settle(3000)
         val reviews = page.findViewById<RecyclerView>(R.id.epoxy_all_reviews)
         assertEquals(RecyclerView.VERTICAL, (reviews.layoutManager as LinearLayoutManager).orientation)
         val shown = texts(reviews)
         assertTrue(shown.toString(), shown.containsAll(listOf("Great phone", "Good", "Recommended")))
 
         page.onBackPressedDispatcher.onBackPressed()
-        settle(500)
+        AppLauncher.settle(500)
         page.productFragment().onQnaSeeMoreQuestionsClick()
-        settle()
+        AppLauncher.settle(3000)
         val questions = page.findViewById<RecyclerView>(R.id.rv_epoxy_qna_all_questions)
         assertEquals(RecyclerView.VERTICAL, (questions.layoutManager as LinearLayoutManager).orientation)
         assertTrue(texts(questions).toString(), texts(questions).any { it.contains("Does it have NFC?") })

@@ -8,6 +8,7 @@ import android.widget.TextView
 import backend.Backend
 import com.b2w.droidwork.analytics.GoogleAnalytics
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.main.AppLauncher
 import com.b2w.productpage.ProductPageTestApplication
 import io.galvidor.core.sharedpreference.ICoreSharedPreferences
 import io.galvidor.debugmode.activities.ConfigFeatureEditorActivity
@@ -50,15 +51,6 @@ class DebugModeTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Runs the main looper while answers come in on other threads. */
-    private fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(25)
-        }
-    }
-
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
@@ -88,12 +80,12 @@ class DebugModeTest {
     fun `a hit the collector takes is kept only once debug mode is on`() {
         val hits = KoinJavaComponent.get<GoogleAnalyticsHitDAO>(GoogleAnalyticsHitDAO::class.java)
         GoogleAnalytics.trackScreen("before-debug-mode", "debug")
-        settle()
+        AppLauncher.settle(1500)
         assertTrue(hits.getAll().isEmpty())
 
         KoinJavaComponent.get<ICoreSharedPreferences>(ICoreSharedPreferences::class.java).saveBoolean("DEBUG_MODE_UNLOCKED", true)
         GoogleAnalytics.trackScreen("debug-mode-test", "debug")
-        settle()
+        AppLauncher.settle(1500)
         assertEquals(listOf("debug-mode-test"), hits.getAll().map { it.screenName })
     }
 }
