@@ -10,8 +10,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.b2w.droidwork.activity.account.BaseAuthenticatorActivity
+import com.b2w.main.R
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,6 +34,7 @@ import java.time.Duration
  * Its name matches none of surefire's default includes, so only `-Dtest=AppLauncher` runs it.
  *   -Dlaunch.uri=URI    start the activity that handles this VIEW intent, then the screen it opens
  *   -Dlaunch.png=FILE   where the screenshot goes (default target/screen.png)
+ *   -Dlaunch.login=EMAIL:PASSWORD   logs in on the login screen when the started screen asks for one
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +82,24 @@ class AppLauncher {
             }
             return activity ?: error("no activity in the manifest handles $first")
         }
+
+        /**
+         * Logs in as a user does on [login], the login screen the app has started (by default the next started
+         * screen): types the e-mail and password into its fields and taps its button. Returns the screen that
+         * opens next, or the login screen (finished once the login is done).
+         */
+        fun logIn(app: Application, email: String = "ana@example.com", password: String = "secret1",
+            login: Activity = generateSequence { shadowOf(app).nextStartedActivity }.first().let { intent ->
+                Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+                    .setup().visible().get()
+            }
+        ): Activity {
+            login.findViewById<EditText>(R.id.user_login).setText(email)
+            login.findViewById<EditText>(R.id.user_password).setText(password)
+            login.findViewById<View>(R.id.login_button).performClick()
+            settle()
+            return shadowOf(app).nextStartedActivity?.let { launch(app, it) } ?: login
+        }
     }
 
     @Test
@@ -91,7 +113,9 @@ class AppLauncher {
         } else {
             app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         }
-        val activity = launch(app, intent)
+        var activity = launch(app, intent)
+        val login = System.getProperty("launch.login")?.takeIf { it.isNotBlank() }?.split(":", limit = 2)
+        if (login != null && activity is BaseAuthenticatorActivity) activity = logIn(app, login[0], login[1], activity)
 
         val root = activity.window.decorView
         val w = root.width.takeIf { it > 0 } ?: 1233

@@ -558,14 +558,13 @@ public abstract class BaseAuthenticatorActivity extends BaseActionBarActivity {
 
             accountSessionManager.saveUserInformation(email, authToken, userId);
 
-            // addAccountExplicitly returns false when the account already exists; the existing
-            // account then only gets its token refreshed under the "Full access" type. A newly
-            // added account already received the password, and setPassword writes it again.
+            // addAccountExplicitly returns false when the account already exists, whose password is
+            // then updated. Either way the account keeps the token under the "Full access" type,
+            // which the authenticator hands to the screens that ask for a login.
             if (!mAccountManager.addAccountExplicitly(account, this.mPassword, null)) {
-                mAccountManager.setAuthToken(account, "Full access", authToken);
-            } else {
                 mAccountManager.setPassword(account, this.mPassword);
             }
+            mAccountManager.setAuthToken(account, "Full access", authToken);
 
             // The result must be stored before finish() runs, because finish() reports either this
             // bundle or a cancel error to the authenticator response.

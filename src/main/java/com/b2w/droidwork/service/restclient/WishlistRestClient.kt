@@ -190,6 +190,6 @@ interface WishlistRestClient {
         @Path("LIST_ID") listId: String,
         @Query("customerId") customerId: String,
         @Query("token") token: String,
-        @Body body: Map<String, Any> = emptyMap()
+        @Body body: Map<String, @JvmSuppressWildcards Any> = emptyMap()
     ): Observable<Response<ResponseBody>>
 }
