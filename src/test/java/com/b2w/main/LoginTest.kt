@@ -1,6 +1,8 @@
 package com.b2w.main
 
 import android.accounts.AccountManager
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import backend.Backend
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The drawer's login, through the login screen that the device's account service starts. */
+/** Logging in through the login screen that the device's account service starts (the drawer's login, a link). */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -50,5 +52,15 @@ class LoginTest {
         assertEquals("ana@example.com", accounts.single().name)
         assertFalse(AccountManager.get(app).peekAuthToken(accounts.single(), "Full access").isNullOrEmpty())
         assertTrue(header.findViewById<TextView>(com.b2w.uicomponents.R.id.first_line).text.contains("Ana"))
+    }
+
+    @Test
+    fun anEmptySubmitAsksForUserAndPassword() {
+        AppLauncher.device(app)
+        val login = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://login")))
+
+        assertEquals(login, AppLauncher.logIn(app, "", " ", login))
+        assertEquals("Informe seu usuário e senha", login.findViewById<TextView>(R.id.auth_invalid_credentials).text.toString())
+        assertFalse(login.isFinishing)
     }
 }

@@ -96,7 +96,11 @@ class ShadowDeviceAccounts : ShadowAccountManager() {
 
         override fun getResult(): Bundle = unwrap { result.get() }
         override fun getResult(timeout: Long, unit: TimeUnit): Bundle = unwrap { result.get(timeout, unit) }
-        private fun unwrap(get: () -> Bundle) = try { get() } catch (e: ExecutionException) { throw e.cause!! }
+        private fun unwrap(get: () -> Bundle): Bundle {
+            // As on a device: waiting on the main thread would keep the login screen from ever answering.
+            check(isDone || Looper.myLooper() != Looper.getMainLooper()) { "calling this from your main thread can lead to deadlock" }
+            return try { get() } catch (e: ExecutionException) { throw e.cause!! }
+        }
         override fun cancel(mayInterruptIfRunning: Boolean) = result.cancel(mayInterruptIfRunning)
         override fun isCancelled() = result.isCancelled
         override fun isDone() = result.isDone
