@@ -1,0 +1,107 @@
+package com.b2w.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import com.b2w.droidwork.dialogs.LGPDDialog
+import com.b2w.home.presentation.ui.activity.SignUpIncentiveActivity
+import com.b2w.main.activity.MainActivity
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.b2w.spacey.activities.OnBoardingActivity
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import io.galvidor.red.REDButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.net.URL
+import java.nio.file.Files
+
+/**
+ * The start dialogs that the served config keeps off, switched on as the debug config editor does: the edited
+ * config file the app reads first, written before the app starts. The privacy dialog's OK opens the welcome
+ * onboarding over the sign-up incentive.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = [ShadowDeferredReceivers::class])
+class StartDialogsTest {
+
+    companion object {
+        private lateinit var base: String
+
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            base = Backend.start()
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The served config with [extras] set, where the app's files will be (Robolectric's data dir of the package). */
+    private fun editConfig(extras: Map<String, Map<String, Any>>) {
+        val mapper = ObjectMapper()
+        val config = mapper.readTree(URL(base + "config/storefront/android")) as ObjectNode
+        extras.forEach { (feature, values) ->
+            val node = config.at("/configs/features/$feature/extras") as ObjectNode
+            values.forEach { (key, value) -> node.set<ObjectNode>(key, mapper.valueToTree(value)) }
+        }
+        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
+        Files.createDirectories(files)
+        mapper.writeValue(files.resolve("storefront-editedAppConfig.json").toFile(), config)
+    }
+
+    @Test
+    fun `the privacy dialog's OK opens the onboarding pages, then the sign-up incentive leads to register or home`() {
+        editConfig(mapOf(
+            "customer_support_service" to mapOf("lgpd_dialog_enabled" to true),
+            "home_native" to mapOf("welcomeOnBoardingEnabled" to true, "signUpIncentiveEnabled" to true)
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
+
+        val privacy = main.supportFragmentManager.fragments.filterIsInstance<LGPDDialog>().single().requireView()
+        assertEquals("Sua privacidade", privacy.findViewById<TextView>(R.id.title).text.toString())
+        privacy.findViewById<View>(R.id.ok).performClick()
+        AppLauncher.settle(500)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(listOf(OnBoardingActivity::class.java.name, SignUpIncentiveActivity::class.java.name), started.map { it.component?.className })
+
+        val onBoarding = AppLauncher.launch(app, started[0])
+        val pager = onBoarding.findViewById<ViewPager2>(R.id.welcome_on_boarding_carousel_vp2)
+        fun page() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
+            .itemView.findViewById<TextView>(R.id.on_boarding_main_text).text.toString()
+        assertEquals("Find it fast", page())
+        onBoarding.findViewById<View>(R.id.welcome_on_boarding_next_button).performClick()
+        AppLauncher.settle(500)
+        assertEquals("Pick it up", page())
+        onBoarding.findViewById<View>(R.id.welcome_on_boarding_finish_button).performClick()
+        assertTrue(onBoarding.isFinishing)
+
+        val incentive = AppLauncher.launch(app, started[1])
+        assertEquals(View.VISIBLE, incentive.findViewById<View>(R.id.view_container).visibility)
+        val signUp = incentive.findViewById<REDButton>(R.id.contained_button)
+        assertEquals("Cadastrar", signUp.text.toString())
+        signUp.performClick()
+        assertEquals("com.b2w.myaccount.activities.AccountRegisterActivity", shadowOf(app).nextStartedActivity.component?.className)
+        val later = incentive.findViewById<REDButton>(R.id.text_button)
+        assertEquals("Continuar sem cadastro", later.text.toString())
+        later.performClick()
+        assertTrue(incentive.isFinishing)
+    }
+}
