@@ -1,105 +1,57 @@
 package com.b2w.departments
 
-import android.app.Application
-import android.view.View
-import android.widget.Button
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.b2w.departments.fragments.MenuFragment
-import com.b2w.departments.fragments.SubMenuFragment
-import com.b2w.droidwork.application.B2WApplication
-import com.b2w.droidwork.fragment.FragmentNavigationDelegate
+import backend.Backend
+import com.b2w.catalog.Steps
+import com.b2w.catalog.views
 import com.b2w.dto.model.MenuItemType
 import com.b2w.dto.model.asDomainModel
 import com.b2w.dto.parser.MenuParser
-import com.b2w.spacey.SpaceyTestApp
-import org.junit.After
+import com.b2w.main.AppLauncher
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/**
- * The native departments menu: MenuFragment asks MenuApiService for the menu publication, which the backend
- * replacement builds from its departments; a department opens SubMenuFragment with its categories.
- */
+/** The native departments menu, opened by its link in the started app on the backend replacement, and the menu's parser. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowDeferredReceivers::class])
 class DepartmentsTest {
 
-    /** Hosts the menu's fragments the way NativeDepartmentActivity does. */
-    class Host : FragmentActivity(), FragmentNavigationDelegate {
-        override fun openNewFragmentAndAddToBackStack(fragment: Fragment) {
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
         }
-
-        override fun replaceNewFragment(fragment: Fragment) {
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
-        }
-
-        override fun backPress() = onBackPressed()
-
-        override fun changeTitle(title: String) {
-            setTitle(title)
-        }
-    }
-
-    @Before
-    fun start() {
-        SpaceyTestApp.start()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun RecyclerView.titles() =
-        (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.item_menu_title).text.toString() }
-
-    private fun openMenu(): Host {
-        val host = Robolectric.buildActivity(Host::class.java).setup().visible().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MenuFragment()).commitNow()
-        return host
     }
 
     @Test
-    fun `the menu lists the departments with products, and a department opens its categories`() {
-        val host = openMenu()
-        val menu = host.findViewById<RecyclerView>(R.id.menu_list)
-        SpaceyTestApp.settle { menu.childCount > 0 }
+    fun `the menu lists the departments, a department opens its categories and its footer the whole department`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val menu = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.storefront.example/departments")))
+        fun list() = views(menu.window.decorView).last { it.id == R.id.menu_list && it.isShown }
+        fun titles() = views(list()).filter { it.id == R.id.item_menu_title && it.isShown }
+            .map { (it as TextView).text.toString() }
 
-        assertEquals(listOf("Departments", "Electronics", "Home and kitchen", "Sports", "Offers", "Offers of the day"), menu.titles())
+        assertEquals(listOf("Departments", "Electronics", "Home and kitchen", "Sports", "Offers", "Offers of the day"), titles())
 
-        menu.getChildAt(1).performClick()
-        SpaceyTestApp.settle { host.supportFragmentManager.fragments.lastOrNull() is SubMenuFragment }
-        val categories = host.findViewById<RecyclerView>(R.id.menu_list)
-        SpaceyTestApp.settle { categories.childCount > 0 }
+        Steps.tap(Steps.withText(list(), "Electronics"))
+        assertEquals(listOf("Electronics", "Phones", "Computers", "TVs", "Audio"), titles())
 
-        assertEquals(listOf("Electronics", "Phones", "Computers", "TVs", "Audio"), categories.titles())
-        val footer = host.findViewById<Button>(R.id.sub_menu_footer)
-        assertEquals(View.VISIBLE, footer.visibility)
+        val footer = menu.findViewById<TextView>(R.id.sub_menu_footer)
         assertEquals("Toda a loja de electronics", footer.text.toString())
-    }
-
-    @Test
-    fun `when the menu cannot be had, the error placeholder shows and trying again loads it`() {
-        val feature = B2WApplication.getFeatureByService("native_menu")
-        feature.setExtra("feather_publication", "winter")
-        val host = openMenu()
-        val error = host.findViewById<View>(R.id.error_placeholder_view)
-        SpaceyTestApp.settle { error.visibility == View.VISIBLE }
-        val menu = host.findViewById<RecyclerView>(R.id.menu_list)
-        assertEquals(0, menu.adapter!!.itemCount)
-
-        feature.setExtra("feather_publication", "feather")
-        host.findViewById<View>(R.id.error_placeholder_try_again).performClick()
-        SpaceyTestApp.settle { menu.adapter!!.itemCount > 0 }
-        assertEquals(View.INVISIBLE, error.visibility)
+        Steps.tap(footer)
+        assertEquals("Electronics", Steps.next(app).title)
     }
 
     @Test

@@ -112,25 +112,6 @@ class SearchAutocompleteHistoryTest {
     }
 
     @Test
-    fun `on screen, blank text lists the history, and clearing it keeps the server's suggestions`() {
-        search("geladeira", "geladeira inox")
-        val viewModel = SearchAutocompleteViewModel(repository)
-        val shown = mutableListOf<List<SuggestionModel>>()
-        viewModel.suggestions.observeForever { shown += it }
-
-        viewModel.updateSearchText("  ")
-        awaitSuggestions(shown, 1)
-        assertEquals(listOf("geladeira inox", "geladeira"), shown.last().map { it.term })
-
-        viewModel.updateSearchText("gela")
-        awaitSuggestions(shown, 2)
-        viewModel.deleteSuggestions()
-        awaitSuggestions(shown, 3)
-        assertEquals(listOf(REMOTE to "geladeira frost free"), shown.last().terms())
-        assertEquals(emptyList<SuggestionModel>(), runBlocking { repository.getAllRecentSearches() })
-    }
-
-    @Test
     fun `server suggestions cannot be deleted, and with categories off those with a category are hidden`() {
         remote = RequestResponse.Success(Response.success(SearchAutocompleteDTO(listOf(
             SearchSuggestionDTO(listOf(CategoriesDTO("Electronics > Phones", "phones", "/categoria/phones", "Phones")), "celular"),

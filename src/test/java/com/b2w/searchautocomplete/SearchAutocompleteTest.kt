@@ -1,58 +1,61 @@
 package com.b2w.searchautocomplete
 
-import android.app.Application
-import com.b2w.searchautocomplete.database.RecentSearchDao
-import com.b2w.searchautocomplete.di.SearchAutocompleteDependencyInjectionModules
-import com.b2w.searchautocomplete.models.SuggestionModel
-import com.b2w.searchautocomplete.models.SuggestionModel.SuggestionType.RECENT_SEARCH
-import com.b2w.searchautocomplete.models.SuggestionModel.SuggestionType.REMOTE
-import com.b2w.searchautocomplete.viewmodel.SearchAutocompleteViewModel
-import com.b2w.spacey.SpaceyTestApp
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import android.app.Activity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import backend.Backend
+import com.b2w.catalog.Steps
+import com.b2w.catalog.views
+import com.b2w.main.AppLauncher
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/**
- * Search autocomplete as the screen runs it: SearchAutocompleteViewModel from its Koin modules, the server's
- * suggestions for the typed text from the backend replacement, the recent searches from the app's database.
- */
+/** Search autocomplete from the toolbar search of the started app: the server's suggestions and the recent searches. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowDeferredReceivers::class])
 class SearchAutocompleteTest {
 
-    @Before
-    fun start() {
-        SpaceyTestApp.start(*SearchAutocompleteDependencyInjectionModules.modules)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
+        }
     }
 
-    @After
-    fun stop() = stopKoin()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun openSearch(from: Activity): Pair<Activity, EditText> {
+        Steps.tap(from.findViewById(R.id.search_fake_edittext_container))
+        val search = Steps.next(app)
+        return search to views(search.window.decorView).filterIsInstance<EditText>().single { it.isShown }
+    }
 
     @Test
-    fun `typed text brings the products' matching terms with their category, and a search made comes back as recent`() {
-        val viewModel = GlobalContext.get().get<SearchAutocompleteViewModel>()
-        val shown = mutableListOf<List<SuggestionModel>>()
-        viewModel.suggestions.observeForever { shown += it }
+    fun `typed text brings the matching terms, and a search made shows as recent the next time`() {
+        AppLauncher.device(app)
+        val home = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val (search, field) = openSearch(home)
 
-        viewModel.updateSearchText("Air")
-        SpaceyTestApp.settle { shown.size == 1 }
-        val suggestions = shown.last()
-        assertEquals(listOf(REMOTE to "air fryer", REMOTE to "air fryer brisa 4l"), suggestions.map { it.type to it.term })
-        val kitchen = suggestions.first().categories.single()
-        assertEquals("Home and kitchen > Kitchen", kitchen.breadcrumb)
+        field.setText("Air")
+        Steps.idle { Steps.texts(search).contains("air fryer brisa 4l") }
+        assertTrue(Steps.texts(search).toString(), Steps.texts(search).containsAll(listOf("air fryer", "air fryer brisa 4l")))
 
-        viewModel.insertSuggestion(suggestions.first().term, kitchen)
-        SpaceyTestApp.settle { runBlocking { GlobalContext.get().get<RecentSearchDao>().getAllRecentSearches() }.isNotEmpty() }
-        viewModel.updateSearchText("")
-        SpaceyTestApp.settle { shown.size == 2 }
-        assertEquals(listOf(RECENT_SEARCH to "air fryer"), shown.last().map { it.type to it.term })
-        assertEquals("/categoria/kitchen", shown.last().single().categories.single().link)
+        field.setText("coffee maker")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = Steps.next(app)
+        assertTrue(Steps.texts(results).contains("Coffee Maker Aroma 30 cups"))
+
+        val (again, _) = openSearch(results)
+        Steps.idle { Steps.texts(again).contains("coffee maker") }
+        assertTrue(Steps.texts(again).toString(), Steps.texts(again).contains("coffee maker"))
     }
 }

@@ -101,7 +101,7 @@ public class LiveBarFragment : Fragment() {
 		// Fill-after keeps the bar at the animation's end position instead of snapping back.
 		animation.setFillAfter(true)
 		val view: View = requireView()
-		view.setVisibility(View.INVISIBLE)
+		view.setVisibility(View.VISIBLE)
 		requireView().startAnimation(animate_bottom_up)
 	}
 	

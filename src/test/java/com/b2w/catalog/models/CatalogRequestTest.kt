@@ -2,8 +2,9 @@ package com.b2w.catalog.models
 
 import android.net.Uri
 import backend.Backend
-import com.b2w.catalog.CatalogTestApplication
 import com.b2w.catalog.utils.CatalogUtils
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -14,16 +15,17 @@ import org.robolectric.annotation.Config
 
 /**
  * Which page the catalog screen asks for, from the link that opened it, with the app's config (brand
- * scheme, catalog flags) as the Application loads it from the backend replacement.
+ * scheme, catalog flags) as the started app loads it from the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CatalogTestApplication::class)
+@Config(shadows = [ShadowDeferredReceivers::class])
 class CatalogRequestTest {
 
     companion object {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            AndroidKeyStoreStandIn.install()
             Backend.start()
         }
     }

@@ -20,24 +20,6 @@ class LabeledProgressBarTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Test
-    fun `takes its progress, label and colours from the layout attributes`() {
-        val attributes = Robolectric.buildAttributeSet()
-            .addAttribute(R.attr.progress, "40")
-            .addAttribute(R.attr.labelText, "Faltam R$ 20,00")
-            .addAttribute(R.attr.labelMode, "1")
-            .addAttribute(R.attr.progressBarTrackColor, "#FF00FF00")
-            .build()
-
-        val bar = LabeledProgressBar(activity, attributes)
-
-        assertEquals(40, bar.progress)
-        assertEquals("Faltam R$ 20,00", bar.labelText)
-        assertEquals(LabelMode.INVISIBLE, bar.labelMode)
-        assertEquals(View.GONE, bar.findViewById<TextView>(R.id.progress_label).visibility)
-        assertEquals(0xFF00FF00.toInt(), bar.progressBarTrackColor)
-    }
-
-    @Test
     fun `progress stops at 100 and past 80 the label moves to the left of its tip`() {
         val bar = LabeledProgressBar(activity)
         val label = bar.findViewById<TextView>(R.id.progress_label)

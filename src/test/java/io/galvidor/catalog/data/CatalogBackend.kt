@@ -1,6 +1,5 @@
 package io.galvidor.catalog.data
 
-import backend.Backend
 import com.b2w.dto.parser.CatalogParser
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -15,12 +14,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
- * The catalog's data layer joined as its Koin modules join it, on the backend replacement (or on a
- * base URL where nothing answers). Ads through Mars stay off, as in the app config.
+ * The catalog's data layer joined as its Koin modules join it, on a base URL where nothing answers, for the
+ * error branches the started app can't reach. Ads through Mars stay off, as in the app config.
  */
 internal object CatalogBackend {
 
-    fun repository(pageLimit: Int, baseUrl: String = Backend.start() + "bff/"): CatalogRepository =
+    fun repository(pageLimit: Int, baseUrl: String): CatalogRepository =
         CatalogRepositoryImpl(
             catalogRemoteProvider = remoteProvider(baseUrl),
             marsRemoteProvider = unused(MarsRemoteProvider::class.java),
@@ -30,7 +29,7 @@ internal object CatalogBackend {
         )
 
     /** The BFF client as the network module builds it: Jackson, unknown fields ignored. */
-    fun remoteProvider(baseUrl: String = Backend.start() + "bff/") = CatalogRemoteProviderImpl(
+    private fun remoteProvider(baseUrl: String) = CatalogRemoteProviderImpl(
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(

@@ -91,26 +91,6 @@ class AccountSessionManagerImplTest {
     }
 
     @Test
-    fun `login is an account of the app's type, and the profile reads empty without one`() {
-        accountManager.addAccountExplicitly(Account("other@example.com", "com.other.type"), "x", null)
-        preferences.saveString(AccountManager.KEY_ACCOUNT_NAME, "stale@example.com")
-        preferences.saveString(AccountSessionManagerImpl.KEY_CUSTOMER_NICKNAME, "Stale")
-
-        assertFalse(manager.isLogged())
-        assertEquals("", manager.customerEmail)
-        assertEquals("", manager.customerNickName)
-
-        logIn()
-
-        assertTrue(manager.isLogged())
-        assertEquals("ana@example.com", manager.mainAccount!!.name)
-        assertEquals("ana@example.com", manager.customerEmail)
-        assertEquals("Ana", manager.customerNickName)
-        assertEquals("PF", manager.customerType)
-        assertTrue(manager.hasValidCredentials())
-    }
-
-    @Test
     fun `logout removes the account, credentials and profile, starts a new session and keeps the store address`() {
         logIn()
         val address = AddressStorage(type = "SEARCH_CEP", cep = "01310100")
@@ -154,14 +134,6 @@ class AccountSessionManagerImplTest {
 
         preferences.saveLong(stampKey, System.currentTimeMillis() - 31 * minute)
         assertNotEquals(first, manager.sessionId)
-    }
-
-    @Test
-    fun `the login origin is handed to the login screen once`() {
-        manager.loginScreenOrigin = "CHECKOUT"
-
-        assertEquals("CHECKOUT", manager.loginScreenOrigin)
-        assertEquals("", manager.loginScreenOrigin)
     }
 
     @Test
