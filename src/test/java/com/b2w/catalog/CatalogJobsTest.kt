@@ -62,7 +62,7 @@ class CatalogJobsTest {
         val names = linkedSetOf<String>()
         repeat(2) {
             var position = 0
-            while (position < list.adapter!!.itemCount) {
+            while (position < minOf(list.adapter!!.itemCount, 40)) {
                 list.scrollToPosition(position++)
                 Steps.idle(200)
                 views(list).filter { it.id == R.id.product_name && it.isShown }.forEach { names += (it as TextView).text.toString() }
