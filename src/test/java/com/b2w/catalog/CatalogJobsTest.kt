@@ -64,7 +64,7 @@ class CatalogJobsTest {
             var position = 0
             while (position < minOf(list.adapter!!.itemCount, 40)) {
                 list.scrollToPosition(position++)
-                Steps.idle(200)
+                Steps.idle(100)
                 views(list).filter { it.id == R.id.product_name && it.isShown }.forEach { names += (it as TextView).text.toString() }
             }
             list.scrollToPosition(0)
