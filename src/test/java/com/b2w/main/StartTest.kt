@@ -51,7 +51,7 @@ class StartTest {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
         }
         collect(activity.findViewById(com.b2w.home.R.id.container))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Electronics week", "Offers of the day", "Air Fryer Brisa 4L")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Electronics week", "Offers of the day", "Air Fryer Brisa 4L", "Avaliações: 2")))
     }
 
     @Test
