@@ -160,7 +160,7 @@ class CheckoutScreensTest {
         val checkout = open(next ?: error("no checkout started"))
         // the receive tab with the address of the cep and its freight, above the checkout's summary
         val shown = settleUntil(checkout) { "Avenida Paulista" in it }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Receive", "up to 3 business days", "Go to payment", "R$ 399,90")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Receber", "up to 3 business days", "Ir para o pagamento", "R$ 399,90")))
     }
 
     @Test
