@@ -11,11 +11,13 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Serves page/hotsite/{slug} (at the host root and under "bff/"), as the catalog screen reads a page: its spacey
  * components (a title, then one text a paragraph of data/hotsites.json) and no products. A hotsite that names
  * "stores" adds one text a store of the data set. Registered before CatalogApi, whose page/{sitepage*} takes the rest.
+ * Also serves web/{slug}, the same page as the site's HTML (the config's web pages: privacy, terms, tracking, ...).
  */
 final class HotsiteApi {
 
@@ -34,6 +36,20 @@ final class HotsiteApi {
         HotsiteApi api = new HotsiteApi(data);
         backend.on("GET", "bff/page/hotsite/{slug}", api::hotsite);
         backend.on("GET", "page/hotsite/{slug}", api::hotsite);
+        backend.on("GET", "web/{slug}", api::webPage);
+    }
+
+    private Reply webPage(Req req) {
+        JsonNode hotsite = hotsites.get(req.param("slug"));
+        if (hotsite == null) return Reply.notFound("page " + req.param("slug"));
+        StringBuilder html = new StringBuilder("<html><head><title>").append(escape(hotsite.path("title").asText()))
+                .append("</title></head><body><h1>").append(escape(hotsite.path("title").asText())).append("</h1>");
+        for (JsonNode paragraph : hotsite.path("text")) html.append("<p>").append(escape(paragraph.asText())).append("</p>");
+        return Reply.bytes(200, html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private Reply hotsite(Req req) {

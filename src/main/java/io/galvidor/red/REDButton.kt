@@ -76,6 +76,9 @@ class REDButton @JvmOverloads constructor(
             it.isFocusable = false
             it.isDuplicateParentStateEnabled = true
             it.isVisible = true
+            // The attributes carry the frame's id: the inner button keeps none, so ids stay unique in the screen
+            // (a saved state under one id with two views fails to restore).
+            it.id = NO_ID
             addView(it)
         }
 

@@ -6,13 +6,14 @@ import android.view.View
 import backend.Backend
 import com.b2w.droidwork.activity.WebViewActivity
 import com.b2w.droidwork.activity.scanner.QRCodeScannerActivity
-import com.b2w.droidwork.application.B2WApplication
+import com.b2w.main.Screens.follow
 import com.b2w.home.presentation.ui.activity.SignUpIncentiveActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.google.android.gms.vision.barcode.Barcode
 import io.galvidor.core.manager.ProductPageActivityParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -24,9 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Screens of the booted app that lead on to others: sign-up incentive, scanner, web view checkout. */
+/** Screens of the started app that lead on to others: sign-up incentive, the drawer's scanner, the web view's checkout callback. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowDeferredReceivers::class])
+@Config(qualifiers = "w411dp-h2000dp")
 class MainScreensTest {
 
     companion object {
@@ -58,27 +59,37 @@ class MainScreensTest {
     }
 
     @Test
-    fun aScannedEanOpensItsProduct() {
-        val scanner = Robolectric.buildActivity(QRCodeScannerActivity::class.java).setup().get()
-        AppLauncher.settle(500)
+    fun theDrawersPriceReaderOpensTheProductOfAScannedEanOrLinkAndHandsOtherPagesOn() {
+        val main = follow(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!, hops = 1).single().get()
         started()
+        val scanner = follow(app, Screens.tapDrawer(app, main, com.b2w.droidwork.R.id.prices_reader).single(), hops = 1)
+            .single().get() as QRCodeScannerActivity
+        started()
+        // What the camera reads reaches the scanner through its detector's tracker.
+        fun scan(code: String): List<Intent> {
+            scanner.onNext(Barcode().apply { rawValue = code })
+            AppLauncher.settle(1500)
+            return started()
+        }
 
-        scanner.onNext(Barcode().apply { rawValue = "7890000000011" })
-        AppLauncher.settle(2000)
-
-        val product = started().single { it.component?.className == "com.b2w.productpage.activity.product.ProductActivity" }
+        val product = scan("7890000000011").single()
         assertEquals("1001", product.getParcelableExtra<ProductPageActivityParams>("product_page_activity_params")!!.productId)
+        assertTrue(scan("7890000009999").isEmpty())
+        val linked = scan("https://www.storefront.example/produto/1002").first { it.component != null }
+        assertEquals("1002", linked.getParcelableExtra<ProductPageActivityParams>("product_page_activity_params")!!.productId)
+        val handedOn = scan("https://www.storefront.example/institucional/ajuda").single()
+        assertEquals(Intent.ACTION_VIEW, handedOn.action)
+        assertNull(app.packageManager.resolveActivity(handedOn, 0))
     }
 
     @Test
-    fun theCheckoutCallbackOpensTheCompletedOrder() {
-        B2WApplication.getFeatureByService("checkout_native").setExtra("ameCallbackDeeplinkPrefix", "checkout/ame-callback")
-        val callback = Uri.parse("storefront://webview/https://www.storefront.example/checkout/ame-callback?orderId=5001")
+    fun theCheckoutCallbackLinkOpensTheCompletedOrderFromTheWebView() {
+        val callback = "storefront://webview/https://www.storefront.example/checkout/ame-callback?orderId=5001"
 
-        Robolectric.buildActivity(WebViewActivity::class.java, Intent(Intent.ACTION_VIEW, callback)).setup()
-        AppLauncher.settle(500)
+        val web = Screens.open(app, callback)
 
-        val completed = started().single { it.component?.className == "io.galvidor.checkout.completedorder.ui.CompletedOrderActivity" }
-        assertEquals("5001", completed.getStringExtra("order_id"))
+        assertEquals(listOf(WebViewActivity::class.java.name, "io.galvidor.checkout.completedorder.ui.CompletedOrderActivity"),
+            listOf(app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(callback)), 0)!!.activityInfo.name, web.javaClass.name))
+        assertEquals("5001", web.intent.getStringExtra("order_id"))
     }
 }

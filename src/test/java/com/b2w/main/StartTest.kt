@@ -1,10 +1,13 @@
 package com.b2w.main
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
+import android.content.pm.PackageManager
+import android.util.Xml
 import android.widget.TextView
 import com.b2w.droidwork.application.B2WApplication
-import com.b2w.main.activity.DeepLinkActivity
+import com.b2w.main.activity.account.ShoptimeAuthenticatorActivity
 import com.b2w.main.activity.MainActivity
 import com.b2w.main.application.ShoptimeApplication
 import com.b2w.productpage.AndroidKeyStoreStandIn
@@ -14,16 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
+import org.xmlpull.v1.XmlPullParser
 
 /** The start: the manifest's Application boots against the backend replacement and opens its screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowDeferredReceivers::class])
+@Config(qualifiers = "w411dp-h2000dp")
 class StartTest {
 
     companion object {
@@ -54,30 +55,32 @@ class StartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Electronics week", "Offers of the day", "Air Fryer Brisa 4L")))
     }
 
-    @Test
-    fun productLinkOpensTheProductPage() {
-        val app = RuntimeEnvironment.getApplication()
-        AppLauncher.device(app)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.storefront.example/produto/1001"))
-
-        Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup()
-        AppLauncher.settle(1000)
-
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(started.toString(), "com.b2w.productpage.activity.product.ProductActivity" in started)
+    /** The launcher's shortcuts, as a launcher reads them: the intents of the xml MainActivity's meta-data names. */
+    private fun shortcuts(app: Application): Map<String, Intent> {
+        val main = app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), PackageManager.GET_META_DATA)
+        val xml = main.loadXmlMetaData(app.packageManager, "android.app.shortcuts")!!
+        val intents = mutableListOf<Intent>()
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "intent") {
+                intents += Intent.parseIntent(app.resources, xml, Xml.asAttributeSet(xml))
+            }
+        }
+        return intents.associateBy { it.getStringExtra("shortcutAction")!! }
     }
 
     @Test
-    fun drawerItemsOpenTheirScreensAndAnyOtherOpensHome() {
-        val app = RuntimeEnvironment.getApplication() as ShoptimeApplication
+    fun theLauncherShortcutsOpenSearchMyOrdersAndTheDailyOffer() {
+        val app = RuntimeEnvironment.getApplication()
         AppLauncher.device(app)
+        val shortcuts = shortcuts(app)
+        fun start(action: String) = Screens.follow(app, shortcuts.getValue(action), hops = 2).map { it.get() }
 
-        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        assertEquals("com.b2w.searchautocomplete.SearchAutocompleteActivity", start("shortcutActionSearch").last().javaClass.name)
+        assertTrue(start("shortcutActionMyOrders").last() is ShoptimeAuthenticatorActivity)
 
-        app.handleMenuItemSelected(RoboMenuItem(R.id.department), screen)
-        app.handleMenuItemSelected(RoboMenuItem(R.id.main), screen)
-
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
-        assertEquals(listOf(MainActivity::class.java.name, "com.b2w.departments.NativeDepartmentActivity"), started)
+        val offers = start("shortcutActionDailyOffer").last()
+        assertEquals("com.b2w.catalog.activity.CatalogActivity", offers.javaClass.name)
+        AppLauncher.settle(2000)
+        assertTrue(Screens.texts(offers.window.decorView).toString(), "Air Fryer Brisa 4L" in Screens.texts(offers.window.decorView))
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.app.TaskStackBuilder
 import androidx.core.os.bundleOf
+import com.b2w.droidwork.activity.BaseActionBarActivity
 import com.b2w.droidwork.analytics.constants.LoginOrigin
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.utils.extensions.equalsIgnoreCase
@@ -168,6 +169,7 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
             val deviceId = uri.getQueryParameter("epar")
             B2WApplication.enableKioskMode(deviceId, accountNumber)
             Toast.makeText(activity, "Modo Quiosque habilitado!", Toast.LENGTH_LONG).show()
+            openMainIfElsewhere()
         } else if ("beta-feature" == page) {
             toggleBetaFeature(uri)
         } else if ("store-mode" == page || "modo-loja" == page) {
@@ -182,6 +184,7 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
             }
         } else if (brandConfig.appsFlyerCode == page) {
             Log.i(TAG, "Onelink da Appsflyer ignorado com sucesso")
+            openMainIfElsewhere()
         } else {
             checkPathIgnoringCase(uri, page)
         }
@@ -206,8 +209,8 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
     }
 
     /**
-     * Resolve os caminhos conhecidos sem diferenciar maiúsculas; os demais, exceto "home",
-     * são abertos com uma intent VIEW
+     * Resolve os caminhos conhecidos sem diferenciar maiúsculas; "home" abre a main activity e os
+     * demais são abertos com uma intent VIEW
      */
     private fun checkPathIgnoringCase(uriData: Uri, url: String?) {
         when (url?.lowercase(Locale.ROOT)) {
@@ -218,12 +221,22 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
             "lojas-proximas" -> startNativeNPL(uriData)
             "lasa-store" -> startNativeNPL(uriData)
             "login" -> ensureLogin(LoginOrigin.LOGIN_DEEP_LINK)
-            else -> if (url != "home") {
-                // "home" não faz nada, o app abre na main activity
+            "home" -> openMainIfElsewhere()
+            else -> {
                 runCatchingOrLog {
                     startActivityWithUriInfo(Intent(Intent.ACTION_VIEW, uriData), uriData)
                 }
             }
+        }
+    }
+
+    /**
+     * Um link sem tela própria deixa o usuário na main activity: quem o resolve fora dela (a
+     * DeepLinkActivity, vazia) a abre.
+     */
+    private fun openMainIfElsewhere() {
+        if (activity.javaClass.simpleName != BaseActionBarActivity.MAIN_ACTIVITY_NAME) {
+            activity.startActivity(intentProvider.getMainActivityIntent())
         }
     }
 

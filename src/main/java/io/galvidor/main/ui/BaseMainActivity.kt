@@ -234,6 +234,9 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
                 requestLoginAndOpenMyAccount()
             } else if (dailyOfferFeature.isEnabled && "shortcutActionDailyOffer" == shortcutAction) {
                 startFromUri(Uri.parse(dailyOfferFeature.getExtra("deeplink_uri", "")))
+            } else if ("shortcutActionSearch" == shortcutAction && !shouldShowSearchViewAsMenuItem()) {
+                // With the autocomplete, search is its screen (the toolbar's search bar), not a menu item to expand.
+                onSearchClick()
             }
             // Brand shortcuts run for every shortcut launch, after the built-in actions have been
             // checked.
