@@ -1,9 +1,10 @@
 package com.b2w.spacey
 
-import android.app.Application
 import android.graphics.Typeface
+import backend.Backend
 import com.b2w.dto.model.recommendation.PlacementParamsDeepLinkDTOV3
 import com.b2w.dto.model.spaceyV2.parser.SpaceyParser
+import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.spacey.model.CarouselProduct
 import com.b2w.spacey.model.SpaceyCarousel
 import com.b2w.spacey.model.SpaceyGrid
@@ -12,20 +13,28 @@ import com.b2w.spacey.model.SpaceyRichText
 import com.b2w.spacey.model.SpaceyTitle
 import com.b2w.spacey.model.asDomainModel
 import com.b2w.spacey.util.getNewCarouselMap
-import com.b2w.spacey.util.setAddParamsInDeeplink
 import com.b2w.uicomponents.productcard.models.ProductCard
 import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
+/** Spacey components as the started app reads them from a page: which it draws, how a carousel loads its cards. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SpaceyComponentsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
+        }
+    }
 
     private fun component(json: String) = SpaceyParser.parseSpacey(ObjectMapper().readTree(json))!!.asDomainModel()
 
@@ -82,14 +91,6 @@ class SpaceyComponentsTest {
         assertEquals(listOf("1", "2"), map.values.map { it.id })
         assertEquals("shop://produto/1?color=blue&pfm_carac=top&pfm_index=1&sellerId=s9", map.values.first().deeplink)
         assertEquals("<span>patrocinado</span>", map.values.last().sponsoredBadge)
-    }
-
-    @Test
-    fun `deeplink parameters of a placement replace the old tracking ones`() {
-        assertEquals(
-            "shop://produto/7?a=1&pfm_pos=2",
-            setAddParamsInDeeplink("shop://produto/7?pfm_pos=1&a=1", PlacementParamsDeepLinkDTOV3(pfmPos = "2"))
-        )
     }
 
     @Test

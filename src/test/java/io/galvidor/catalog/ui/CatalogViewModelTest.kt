@@ -1,27 +1,30 @@
 package io.galvidor.catalog.ui
 
-import android.app.Application
 import android.os.Looper
+import backend.Backend
 import com.b2w.catalog.models.CatalogRequest
-import io.galvidor.catalog.data.CatalogBackend
+import com.b2w.productpage.AndroidKeyStoreStandIn
 import io.galvidor.util.UIPagingState
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** The catalog of the started app (its view model, repository and config) on a link to a server that does not answer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CatalogViewModelTest {
 
-    /** The catalog of [term], its data layer joined as the Koin modules join it, on a base URL where nothing answers. */
-    private fun viewModel(term: String, baseUrl: String): CatalogViewModel {
-        return CatalogViewModel(CatalogBackend.repository(pageLimit = 3, baseUrl = baseUrl), CatalogBackend.config(pageLimit = 3)).apply {
-            initialize(CatalogRequest(searchTerm = term))
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
         }
     }
 
@@ -32,8 +35,7 @@ class CatalogViewModelTest {
         assertTrue(loading is UIPagingState.Loading || loading is UIPagingState.PagingLoading)
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            val state = catalog.value
-            if (state !== loading) return state!!
+            catalog.value?.takeIf { it !== loading }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no answer from the catalog")
@@ -42,7 +44,8 @@ class CatalogViewModelTest {
     @Test
     fun `a failed first page is an error of the screen, a failed next page an error of the list retried at its offset`() {
         val closedPort = ServerSocket(0).use { it.localPort }
-        val viewModel = viewModel("electronics", baseUrl = "http://localhost:$closedPort/bff/")
+        val viewModel = GlobalContext.get().get<CatalogViewModel>()
+        viewModel.initialize(CatalogRequest(link = "http://localhost:$closedPort/bff/search/electronics"))
 
         assertTrue(viewModel.answer { fetchCatalog() } is UIPagingState.Error)
         assertTrue(viewModel.answer { fetchPagedProduct() } is UIPagingState.PagingError)
