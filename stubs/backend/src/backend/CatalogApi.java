@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
 /**
  * Serves (relative to the bffv3 base "bff/", unless said): page/{sitepage} (home, category and recommendation pages),
  * search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context), search/{term},
- * spacey-api/...; and search/autocomplete, mars/..., images/{name}.
+ * spacey-api/...; and search/autocomplete, mars/..., images/{name}, catalog/sku/{sku} (the sku service: a sku's images).
  */
 final class CatalogApi {
 
@@ -75,6 +75,7 @@ final class CatalogApi {
         backend.on("GET", "spacey-api/publication/app/{position}/{sitepage*}", api::publication);
         backend.on("GET", "mars/rrserver/api/rrPlatform/recsForPlacements", api::mars);
         backend.on("GET", "images/{name}", CatalogApi::image);
+        backend.on("GET", "catalog/sku/{sku}", api::skuDetails);
     }
 
     // ---------------------------------------------------------------------------------------------- shared views
@@ -684,6 +685,13 @@ final class CatalogApi {
         JsonNode component = spacey.path("publications").get(key);
         if (component == null) return Reply.notFound("publication " + key);
         return Reply.ok(obj("name", req.param("sitepage"), "position", req.param("position"), "component", component));
+    }
+
+    /** GET catalog/sku/{sku}: the images of the product of a sku (SkuDetails), 404 for an unknown sku. */
+    private Reply skuDetails(Req req) {
+        JsonNode product = data.product(req.param("sku"));
+        if (product == null) return Reply.error(404, "SKU_NOT_FOUND", "sku " + req.param("sku") + " not found");
+        return Reply.ok(obj("images", arr(obj("big", image(product)))));
     }
 
     /** GET images/{name}: a plain placeholder picture (one solid colour a name), so image URLs resolve. */

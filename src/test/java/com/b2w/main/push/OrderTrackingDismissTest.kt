@@ -2,6 +2,8 @@ package com.b2w.main.push
 
 import android.app.Notification
 import android.os.Looper
+import com.b2w.main.activity.MainActivity
+import com.b2w.myorders.activities.MyOrdersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Order-tracking pushes stack into one notification per order; dismissing it fires its delete intent,
+ * Order-tracking pushes stack into one notification per order, whose tap opens the order over the home; dismissing it fires its delete intent,
  * whose receiver clears the order's stored history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,10 @@ class OrderTrackingDismissTest : PushHost() {
         assertEquals("2 42", text(stacked))
         assertEquals(listOf("Pedido enviado", "Pedido aprovado"),
             stacked.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)!!.map { it.toString() })
+
+        val tap = shadowOf(stacked.contentIntent).savedIntents.toList()
+        assertEquals(listOf(MainActivity::class.java.name, MyOrdersActivity::class.java.name), tap.map { it.component?.className })
+        assertEquals("42", tap.last().getStringExtra("orderId"))
 
         // The user swipes it away: the system removes it and sends its delete intent.
         manager.cancelAll()
