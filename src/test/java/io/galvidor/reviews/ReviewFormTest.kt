@@ -1,0 +1,82 @@
+package io.galvidor.reviews
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.b2w.main.AppLauncher
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.b2w.uicomponents.basic.B2WButton
+import com.fasterxml.jackson.databind.ObjectMapper
+import io.galvidor.reviews.activity.ReviewFormActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Writing a review from the link `avaliacao`, as a visitor taps and types on the form, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowDeferredReceivers::class])
+class ReviewFormTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
+        }
+
+        fun <T : View> all(root: View, type: Class<T>): List<T> =
+            (if (type.isInstance(root)) listOf(type.cast(root)!!) else emptyList()) +
+                ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it), type) } } ?: emptyList())
+    }
+
+    private fun reviewTitles(productId: String): List<String> = OkHttpClient().newCall(Request.Builder()
+        .url(Backend.start() + "reviews/product-review?product.id=$productId&limit=50").build()).execute().use { answer ->
+        ObjectMapper().readTree(answer.body!!.string()).path("productReviews").map { it.path("text").path("title").asText() }
+    }
+
+    @Test
+    fun `two stars need a title and a commentary long enough before the review is sent, and the backend keeps it`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val form = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://avaliacao/2002?skuId=2002-1")))
+        assertTrue(form is ReviewFormActivity)
+        val list = form.findViewById<RecyclerView>(R.id.recycler_view)
+
+        list.findViewWithTag<View>("star_2").performClick()
+        AppLauncher.settle(500)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppLauncher.settle(500)
+        val send = all(list, B2WButton::class.java).single()
+        val (title, commentary) = all(list, EditText::class.java)
+        assertFalse("an empty review can't be sent", send.isEnabled)
+
+        title.setText("Ruim")
+        commentary.setText("Veio sem")
+        AppLauncher.settle(500)
+        assertFalse("a short title and commentary can't be sent", send.isEnabled)
+
+        title.setText("Veio sem o manual")
+        commentary.setText("Funciona, mas veio sem o manual")
+        AppLauncher.settle(500)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        AppLauncher.settle(1500)
+
+        assertTrue((form as ReviewFormActivity).supportFragmentManager.findFragmentByTag("SentReviewFragment") != null)
+        assertTrue(reviewTitles("2002").toString(), "Veio sem o manual" in reviewTitles("2002"))
+    }
+}
