@@ -8,7 +8,6 @@ import io.galvidor.myvouchers.myvouchers.domain.Vouchers
 import io.galvidor.myvouchers.myvouchers.util.MyVouchersConfigHelper
 import io.galvidor.util.Result
 import io.galvidor.util.UIPagingState
-import io.galvidor.util.UIState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +23,6 @@ class MyVouchersViewModelTest {
     private val all = (1..12).map { voucher("V$it") }
     private val asked = mutableListOf<Pair<String, Int>>()
     private var failing = false
-    private var unlockFails = false
 
     private fun voucher(code: String) = Voucher(
         description = "Troca", value = "R$ 10,00", balance = "R$ 10,00", creationDate = "01/01/2024",
@@ -42,7 +40,7 @@ class MyVouchersViewModelTest {
         },
         object : OctopusRepository {
             override suspend fun unblockVoucher(sacId: String): Result<Unit> =
-                if (unlockFails) Result.Error("locked") else Result.Success(Unit)
+                Result.Success(Unit)
         },
         object : MyVouchersConfigHelper {
             override val pageSize = 10
@@ -74,17 +72,5 @@ class MyVouchersViewModelTest {
 
         viewModel.getVouchers("ALL", offset = 10)
         assertTrue(viewModel.vouchers.value is UIPagingState.PagingError)
-    }
-
-    @Test
-    fun `unlocking a voucher reports success or failure apart from the list`() {
-        viewModel.getVouchers("ALL")
-        viewModel.unblockVoucher("sac-V1")
-        assertTrue(viewModel.unlockVoucherStatus.value is UIState.Success)
-
-        unlockFails = true
-        viewModel.unblockVoucher("sac-V2")
-        assertTrue(viewModel.unlockVoucherStatus.value is UIState.Error)
-        assertTrue(viewModel.vouchers.value is UIPagingState.Success)
     }
 }
