@@ -1,65 +1,99 @@
 package com.b2w.wishlist
 
-import android.app.Application
-import com.b2w.droidwork.analytics.MultiListAnalytics
-import com.b2w.myaccount.AccountSession
-import com.b2w.wishlist.result.WishlistResult
-import com.b2w.wishlist.viewmodel.WishlistViewModel
-import io.galvidor.checkout.await
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.b2w.main.AppLauncher
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.main.activity.account.ShoptimeAuthenticatorActivity
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.b2w.wishlist.activity.WishlistActivity
+import com.fasterxml.jackson.databind.ObjectMapper
+import io.galvidor.reviews.ReviewFormTest.Companion.all
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The favourites screen's view model on the backend replacement: a customer's main list and a removal, a visitor's temporary list. */
+/** Favourites as the config serves them (one list): a visitor's heart, the login that merges it, a removal. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowDeferredReceivers::class])
 class WishlistTest {
 
-    private val account = AccountSession()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
+        }
 
-    @After
-    fun close() = account.close()
+        /** The product ids of a customer's main list, as the backend keeps it. */
+        fun mainList(email: String, password: String): List<String> {
+            val http = OkHttpClient()
+            val login = ObjectMapper().readTree(http.newCall(Request.Builder().url(Backend.start() + "customer-token/customer-token")
+                .post("""{"login":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())).build())
+                .execute().body!!.string())
+            val lists = http.newCall(Request.Builder().url(Backend.start() +
+                "wishlist/wishlist/product?customerId=${login.path("id").asText()}&token=${login.path("token").asText()}").build()).execute()
+            return ObjectMapper().readTree(lists.body!!.string()).path("products").map { it.path("id").asText() }
+        }
 
-    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(account.base + path)
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        fun open(link: String): Activity =
+            AppLauncher.launch(RuntimeEnvironment.getApplication(), Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
-    private fun WishlistViewModel.page(): WishlistResult {
-        val before = result.value
-        fetch(0)
-        return result.await { it !== before && it != WishlistResult.Loading }
+        /** Follows a link to the screen it opens, which then asks for a login; returns that screen. */
+        fun openAskingLogin(link: String): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            var screen: Activity? = null
+            while (intent != null && intent.component?.className != ShoptimeAuthenticatorActivity::class.java.name) {
+                val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+                screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name))
+                    .setup().visible().get()
+                AppLauncher.settle()
+                intent = shadowOf(app).nextStartedActivity
+            }
+            AppLauncher.logIn(app, "bruno@example.com", "secret2", Robolectric.buildActivity(ShoptimeAuthenticatorActivity::class.java, intent).setup().visible().get())
+            return screen!!
+        }
     }
 
     @Test
-    fun `the main list shows the customer's favourites and a removed one leaves it`() {
-        account.newCustomer()
-        val auth = "customerId=${account.session.customerId}&token=${account.session.customerToken}"
-        listOf("1001-black", "2001-220").forEach { post("wishlist/wishlist/product?$auth", """{"sku":"$it"}""") }
+    fun `a visitor's favourite joins bruno's list when he logs in from the favourites, and a long press removes it`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val product = open("https://www.storefront.example/produto/3002")
+        all(product.window.decorView, Toolbar::class.java).single { it.menu.findItem(R.id.action_favorites) != null }
+            .menu.performIdentifierAction(R.id.action_favorites, 0)
+        AppLauncher.settle(1500)
 
-        val favourites = account.get<WishlistViewModel>()
-        val found = favourites.page() as WishlistResult.Ok.Found
-        assertEquals(listOf("1001", "2001"), found.wishlist.products!!.map { it.productId })
-        assertEquals(2, favourites.itemsCount)
+        val favourites = openAskingLogin("shop://favorites")
+        assertTrue(favourites.toString(), favourites is WishlistActivity)
+        assertTrue(mainList("bruno@example.com", "secret2").toString(), "3002" in mainList("bruno@example.com", "secret2"))
+        val items = favourites.findViewById<RecyclerView>(R.id.items)
+        val card = all(items, TextView::class.java).single { it.id == R.id.product_name && it.text.contains("Backpack") }
+        generateSequence(card.parent as android.view.View) { it.parent as? android.view.View }.first { it.id == R.id.card }.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppLauncher.settle(1000)
 
-        favourites.remove(found.wishlist.products!!.first())
-        favourites.result.await { it is WishlistResult.Ok.Removed }
-        assertEquals(listOf("2001"), (favourites.page() as WishlistResult.Ok.Found).wishlist.products!!.map { it.productId })
-    }
-
-    @Test
-    fun `a visitor's favourites are kept in a temporary list`() {
-        val favourites = account.get<WishlistViewModel>()
-        assertTrue(favourites.page() is WishlistResult.Empty)
-        assertEquals(MultiListAnalytics.WishlistType.TEMPORARY, favourites.listType)
-
-        post("wishlist/temporary-list/${favourites.listId}/product", """{"sku":"3002-1"}""")
-        assertEquals(listOf("3002"), (favourites.page() as WishlistResult.Ok.Found).wishlist.products!!.map { it.productId })
+        assertFalse("3002" in mainList("bruno@example.com", "secret2"))
     }
 }
