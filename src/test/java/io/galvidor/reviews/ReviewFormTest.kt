@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.b2w.main.AppLauncher
@@ -78,5 +79,32 @@ class ReviewFormTest {
 
         assertTrue((form as ReviewFormActivity).supportFragmentManager.findFragmentByTag("SentReviewFragment") != null)
         assertTrue(reviewTitles("2002").toString(), "Veio sem o manual" in reviewTitles("2002"))
+    }
+
+    @Test
+    fun `bruno's form of a delivered purchase sends a five-star review once, the second is refused as sent already`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        AppLauncher.logIn(app, "bruno@example.com", "secret2", AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://login"))))
+        val link = "shop://avaliacao/1003?skuId=1003-1&deliveryId=01-5000005-1&orderId=01-5000005"
+        val reviewsBefore = reviewTitles("1003").size
+
+        fun sendFiveStars(): ReviewFormActivity {
+            val form = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse(link))) as ReviewFormActivity
+            val list = form.findViewById<RecyclerView>(R.id.recycler_view)
+            list.findViewWithTag<View>("star_5").performClick()
+            AppLauncher.settle(500)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppLauncher.settle(500)
+            all(list, B2WButton::class.java).single().also { assertTrue(it.isEnabled) }.performClick()
+            AppLauncher.settle(1500)
+            return form
+        }
+
+        assertTrue(sendFiveStars().supportFragmentManager.findFragmentByTag("SentReviewFragment") != null)
+        assertEquals(reviewsBefore + 1, reviewTitles("1003").size)
+        val again = sendFiveStars().findViewById<View>(R.id.invalid_review)
+        assertEquals(View.VISIBLE, again.visibility)
+        assertEquals(app.getString(R.string.reviews_form_already_sent_review_error_title), again.findViewById<TextView>(R.id.title).text.toString())
     }
 }

@@ -1,14 +1,11 @@
 package com.b2w.main.push
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import backend.Backend
-import com.b2w.droidwork.analytics.constants.LoginOrigin
-import com.b2w.droidwork.application.B2WApplication
-import com.b2w.droidwork.service.CustomerTokenApiService
 import com.b2w.main.AppLauncher
 import com.b2w.main.application.ShoptimeApplication
 import com.b2w.productpage.AndroidKeyStoreStandIn
@@ -44,9 +41,8 @@ abstract class PushHost {
 
     fun push(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } })
 
-    /** Logs in as the login screen does: the token service keeps the session, the account is added to the AccountManager. */
+    /** Logs in through the login screen of the app's login link. */
     fun login(email: String = "ana@example.com", password: String = "secret1") {
-        check(!CustomerTokenApiService(app).login(LoginOrigin.LOGIN_SCREEN, email, password).toBlocking().first().hasErrors())
-        AccountManager.get(app).addAccountExplicitly(Account(email, B2WApplication.getAccountCredentials()[0]), password, null)
+        AppLauncher.logIn(app, email, password, AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://login"))))
     }
 }
