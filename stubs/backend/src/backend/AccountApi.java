@@ -131,7 +131,8 @@ final class AccountApi {
         if (pf.has("fullName")) customer.put("name", pf.path("fullName").asText());
         if (cpf != null) customer.put("cpf", cpf.replaceAll("\\D", ""));
         if (pf.has("birthday")) customer.put("birthday", pf.path("birthday").asText());
-        if (pf.has("gender")) customer.put("gender", pf.path("gender").asText());
+        // The app's customers read a gender of M, F or N; a form's "not given" comes as another abbreviation.
+        if (pf.has("gender")) customer.put("gender", pf.path("gender").asText().matches("[MFN]") ? pf.path("gender").asText() : "N");
         JsonNode phone = body.path("telephones").path("main");
         if (phone.has("number")) customer.put("phone", phone.path("ddd").asText() + phone.path("number").asText());
         if (body.has("optIn")) customer.set("optIn", body.get("optIn"));
