@@ -316,11 +316,15 @@ final class AccountApi {
             if (!order.path("payment").asText().equals("BOLETO") || !order.path("status").asText().equals("PAYMENT_PENDING")) {
                 return Reply.error(422, "NO_BANK_SLIP", "The order has no bank slip to pay");
             }
-            String digits = String.format("%010d", Long.parseLong(order.path("id").asText().replaceAll("\\D", "")) % 10_000_000_000L);
-            long cents = Math.round(OrdersApi.orderTotal(order) * 100);
-            return Reply.ok(obj("linhaDigitavel", "34191." + digits.substring(0, 5) + " " + digits.substring(5) + ".000000 00000.000000 1 "
-                    + String.format("%014d", cents)));
+            return Reply.ok(obj("linhaDigitavel", bankSlipLine(order)));
         });
+    }
+
+    /** The typeable line of an order's bank slip: its id and total. */
+    static String bankSlipLine(JsonNode order) {
+        String digits = String.format("%010d", Long.parseLong(order.path("id").asText().replaceAll("\\D", "")) % 10_000_000_000L);
+        long cents = Math.round(OrdersApi.orderTotal(order) * 100);
+        return "34191." + digits.substring(0, 5) + " " + digits.substring(5) + ".000000 00000.000000 1 " + String.format("%014d", cents);
     }
 
     // ---------------------------------------------------------------------------------------------- favourites

@@ -146,8 +146,9 @@ final class OrderServicesApi {
             } else if (status.equals("IN_TRANSIT") || status.equals("DELIVERED")) {
                 common.setAll(deadlineReached("The order can no longer be canceled"));
             }
-            common.setAll(obj("screenTitle", "Cancel order", "instructionTitle", "Cancel " + product.path("name").asText(),
-                    "instructionBody", "Choose how many units and how you want your money back.",
+            // The instruction is what the screen shows once the request is sent.
+            common.setAll(obj("screenTitle", "Cancel order", "instructionTitle", "We got the cancellation of " + product.path("name").asText(),
+                    "instructionBody", "Your money comes back the way you chose.",
                     "quantityOptionsLabel", "How many units?", "quantityOptions", quantityOptions(order, line),
                     "reasonOptionsLabel", "Why?", "reasonOptionsSearch", "Search a reason", "reasonOptions", reasons(),
                     "bankOptionsLabel", "Bank", "bankOptions", banks(), "bankTitle", "Bank account for the refund",
@@ -164,8 +165,8 @@ final class OrderServicesApi {
         }
         ObjectNode productObj = productObj(order, req.query("orderlineId"), line, action);
         ArrayNode sameProduct = arr(obj("id", "SAME_PRODUCT", "label", "The same product", "value", line.path("skuId").asText()));
-        common.setAll(obj("instructionTitle", "Exchange or return " + product.path("name").asText(),
-                "instructionBody", "Choose what you want to do and how.",
+        common.setAll(obj("instructionTitle", "We got your request for " + product.path("name").asText(),
+                "instructionBody", "We will e-mail you the next steps.",
                 "initialOptionsLabel", "What do you want to do?",
                 "initialOptions", arr(obj("id", "EXCHANGE", "label", "Exchange"), obj("id", "RETURN", "label", "Return")),
                 "exchange", obj("quantityOptions", quantityOptions(order, line), "quantityOptionsLabel", "How many units?",

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -235,8 +236,9 @@ final class OrdersApi {
             JsonNode product = data.product(line.path("productId").asText());
             String lineId = order.path("id").asText() + "-" + (++index);
             ArrayNode actions = Backend.JSON.createArrayNode();
+            // A line is exchanged or returned once: after a request (OrderServicesApi) it offers no more.
             if (status.equals("DELIVERED")) {
-                actions.add(obj("id", "EXCHANGE", "name", "Exchange or return", "href", orderLink(order, "exchange")
+                if (order.path("requests").isEmpty()) actions.add(obj("id", "EXCHANGE", "name", "Exchange or return", "href", orderLink(order, "exchange")
                         + "&actionId=EXCHANGE&orderlineId=" + lineId + "&deliveredDate=" + order.path("date").asText().substring(0, 10)));
             } else if (!status.equals("CANCELED") && !status.equals("IN_TRANSIT")) {
                 actions.add(obj("id", "CANCEL", "name", "Cancel", "href", orderLink(order, "cancel") + "&actionId=CANCEL&orderlineId=" + lineId));
@@ -285,6 +287,7 @@ final class OrdersApi {
             quantity += line.path("quantity").asInt();
         }
         String purchaseDate = LocalDate.parse(order.path("date").asText().substring(0, 10)).format(DAY);
+        boolean unpaidSlip = order.path("payment").asText().equals("BOLETO") && status.equals("PAYMENT_PENDING");
         ArrayNode top = Backend.JSON.createArrayNode();
         if (stage(status) >= 3) {
             top.add(obj("id", "CARRIER_TRACKING", "name", "Track delivery", "href", orderLink(order, "carrier-tracking")));
@@ -293,11 +296,13 @@ final class OrdersApi {
         ObjectNode deliveryInfo = obj("header", "Delivery", "components", arr(obj("title", "Delivery address", "subtitle", recipient,
                 "content", addressLine(address), "alerts", arr())));
         return Reply.ok(obj("type", "CONVENTIONAL",
-                "order", obj("id", order.path("id").asText(), "sellers", arr(seller), "priceWithoutDiscount", money(subtotal),
-                        "total", money(orderTotal(order)), "productQuantity", quantity,
-                        "promotion", money(Math.max(0, subtotal + order.path("freight").asDouble() - orderTotal(order))),
-                        "freight", money(order.path("freight").asDouble()), "paymentOption", arr(payment(order)),
-                        "actions", arr(), "products", products, "purchaseDate", purchaseDate),
+                // The payment detail puts the currency before these amounts itself.
+                "order", obj("id", order.path("id").asText(), "sellers", arr(seller), "priceWithoutDiscount", amount(subtotal),
+                        "total", amount(orderTotal(order)), "productQuantity", quantity,
+                        "promotion", amount(Math.max(0, subtotal + order.path("freight").asDouble() - orderTotal(order))),
+                        "freight", amount(order.path("freight").asDouble()), "paymentOption", arr(payment(order)),
+                        // The see-products screen reads the purchase date in UTC, as the order holds it.
+                        "actions", arr(), "products", products, "purchaseDate", order.path("date").asText()),
                 "from", seller.path("name").asText(), "to", recipient,
                 "addressToDelivery", obj("address", addressLine(address), "reference", Data.text(address.path("reference"))),
                 "status", statusOf(order),
@@ -307,12 +312,19 @@ final class OrdersApi {
                 "products", products, "timeline", obj("events", timeline(order)), "color", statusColor(status),
                 "deliveryInfo", deliveryInfo, "badges", arr(),
                 "buttons", obj("top", top, "bottom", arr(obj("id", "PAYMENT_DETAILS", "name", "Payment details"))),
-                "seller", seller));
+                "seller", seller, "bankSlip", unpaidSlip ? obj("barCode", AccountApi.bankSlipLine(order),
+                        "message", "Pay the bank slip to have the order sent") : null));
+    }
+
+    /** An amount in reais without the currency, as "1.234,56". */
+    private static String amount(double value) {
+        return money(value).substring(3);
     }
 
     private static ObjectNode statusOf(JsonNode order) {
         String status = order.path("status").asText();
-        String eta = LocalDate.parse(order.path("date").asText().substring(0, 10)).plusDays(5).format(DAY);
+        // The tracking screen reads the ETA in UTC.
+        String eta = Instant.parse(order.path("date").asText()).plus(5, ChronoUnit.DAYS).toString();
         return obj("eta", stage(status) < 4 && !status.equals("CANCELED") ? eta : null, "etaInHour", false,
                 "progress", obj("actualStage", stage(status), "stagesQuantity", 4),
                 "beam", obj("message", statusText(status), "color", statusColor(status)));

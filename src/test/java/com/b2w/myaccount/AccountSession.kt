@@ -2,15 +2,9 @@ package com.b2w.myaccount
 
 import android.accounts.Account
 import android.accounts.AccountManager
-import android.accounts.AccountManagerCallback
-import android.accounts.AccountManagerFuture
-import android.app.Activity
-import android.os.Bundle
-import android.os.Handler
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
-import androidx.lifecycle.MutableLiveData
 import com.b2w.droidwork.AppConfigResponseParser
 import com.b2w.droidwork.analytics.constants.LoginOrigin
 import com.b2w.droidwork.application.B2WApplication
@@ -29,7 +23,6 @@ import com.b2w.utils.IdentifierUtils
 import com.b2w.utils.logging.CrashLogger
 import com.b2w.wishlist.di.WishlistModule
 import io.galvidor.checkout.CheckoutSession.Companion.stand
-import io.galvidor.checkout.await
 import io.galvidor.core.BrandConfig
 import io.galvidor.core.di.CoreDependencyInjectionModules
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
@@ -38,8 +31,6 @@ import io.galvidor.core.testing.MemoryPreferences
 import io.galvidor.local.di.LocalDependencyInjectionModules
 import io.galvidor.myvouchers.di.MyVouchersDependencyInjectionModules
 import io.galvidor.network.di.NetworkDependencyInjection
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.android.ext.koin.androidContext
@@ -49,9 +40,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAccountManager
 import java.time.Duration
 
 /**
@@ -129,14 +117,6 @@ class AccountSession {
         return email
     }
 
-    /** Runs [block] on the main thread as a screen's scope does, running the looper until it is done. */
-    fun <T> call(block: suspend () -> T): T {
-        val result = MutableLiveData<Any?>()
-        MainScope().launch { result.value = block() }
-        @Suppress("UNCHECKED_CAST")
-        return result.await { true } as T
-    }
-
     /** Runs the main looper while requests answer on other threads, until [done] holds. */
     fun until(done: () -> Boolean) {
         repeat(300) {
@@ -169,18 +149,4 @@ class AccountSession {
         }
         private val preferences = MemoryPreferences()
     }
-}
-
-/**
- * Host shadow: the device's account service answers getAuthTokenByFeatures (the screens' login request) with
- * the token of the signed-in account of the type; Robolectric's account manager leaves that call out.
- */
-@Implements(AccountManager::class)
-class ShadowAccountTokens : ShadowAccountManager() {
-
-    @Implementation
-    protected fun getAuthTokenByFeatures(accountType: String, authTokenType: String, features: Array<String>?, activity: Activity?,
-        addAccountOptions: Bundle?, getAuthTokenOptions: Bundle?, callback: AccountManagerCallback<Bundle>?, handler: Handler?
-    ): AccountManagerFuture<Bundle> =
-        getAuthToken(getAccountsByType(accountType).first(), authTokenType, getAuthTokenOptions, activity, callback, handler)
 }

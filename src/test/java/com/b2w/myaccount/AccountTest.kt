@@ -1,68 +1,92 @@
 package com.b2w.myaccount
 
-import android.app.Application
-import androidx.lifecycle.MutableLiveData
-import com.b2w.myaccount.domain.Customer
-import com.b2w.myaccount.mapper.asLegacyCustomer
-import com.b2w.myaccount.repository.IMyAccountRepository
-import com.b2w.myaccount.utils.CredentialsUpdateResult
-import com.b2w.myaccount.viewmodel.UserInfoViewModel
-import io.galvidor.checkout.await
-import org.junit.After
+import android.accounts.AccountManager
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import com.b2w.droidwork.activity.account.BaseAuthenticatorActivity
+import com.b2w.main.AppLauncher
+import com.b2w.main.activity.MainActivity
+import com.b2w.myaccount.activities.AccountRegisterActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import com.b2w.droidwork.R as DR
 
-/** Register, log in, the personal data screen and its edit, on the backend replacement. */
+/** Register, personal data, its edit and the logout, from the drawer's personal data row. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class AccountTest {
 
-    private val account = AccountSession()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = Screens.host()
+    }
 
-    @After
-    fun close() = account.close()
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
-    fun `a registered customer logs in, sees its data, edits it and asks for a password e-mail`() {
-        val email = account.newCustomer(name = "Carla Dias")
-        assertTrue(account.session.isLogged())
-        assertEquals(email, account.session.customerEmail)
+    fun `register refuses a bad CPF and a taken e-mail, then the new customer is logged in and sees its data`() {
+        val main = Screens.main(email = null)
+        val login = Screens.open(Screens.next()!!, email = null).single() as BaseAuthenticatorActivity
+        Screens.tap(login.findViewById(DR.id.new_account))
+        val asked = Screens.next()!!
+        val register = Screens.open(asked, email = null).single() as AccountRegisterActivity
 
-        val userInfo = account.get<UserInfoViewModel>()
-        userInfo.fetchCustomer()
-        val shown = userInfo.customer.await { true }
-        assertEquals("Carla Dias", shown.name)
-        assertEquals("11144477735", shown.document)
+        val email = "davi${System.nanoTime()}@example.com"
+        register.type(R.id.my_account_field_name_et, "Davi Reis")
+        register.type(R.id.my_account_field_birthday_et, "12041990")
+        register.type(R.id.my_account_field_cpf_et, "11144477736")
+        register.type(R.id.my_account_field_phone_et, "11912345678")
+        register.type(R.id.my_account_field_email_et, email)
+        register.type(R.id.my_account_field_password_et, "secret9")
+        Screens.tap(register.findViewById(R.id.my_account_submit_bt))
+        assertNotNull(register.findViewById<TextInputLayout>(R.id.my_account_field_cpf_til).error)
+        assertEquals(401, Screens.login(email, "secret9").path("httpStatusCode").asInt())
 
-        val edited = Customer(name = "Carla Dias Lima", cpf = "529.982.247-25", email = email, password = null, id = account.session.customerId)
-        val update = account.get<IMyAccountRepository>().updateCustomer(edited.asLegacyCustomer(true), account.session.customerToken, true)
-        assertFalse(update.toBlocking().first().hasErrors())
-        userInfo.fetchCustomer()
-        assertEquals("52998224725", userInfo.customer.await { it !== shown }.document)
+        register.type(R.id.my_account_field_cpf_et, "11144477735")
+        register.type(R.id.my_account_field_email_et, "ana@example.com")
+        Screens.tap(register.findViewById(R.id.my_account_submit_bt))
+        // A taken e-mail: the screen offers to recover its password.
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
 
-        val sent = MutableLiveData<CredentialsUpdateResult>()
-        userInfo.sendUpdatePasswordEmail(sent)
-        assertEquals(CredentialsUpdateResult.SUCCESS, sent.await { true })
+        register.type(R.id.my_account_field_email_et, email)
+        Screens.tap(register.findViewById(R.id.my_account_submit_bt))
+        assertTrue(register.isFinishing)
+        // The login screen gets the register screen's result, as a device hands it back, and logs the customer in.
+        shadowOf(login).receiveResult(asked, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        AppLauncher.settle(1500)
+        assertTrue(login.isFinishing)
+        assertEquals(email, AccountManager.get(Screens.app).getAccountsByType(Screens.app.packageName).single().name)
+        val info = Screens.open(Screens.drawer(main, DR.id.personal_data_and_address)).single()
+        assertEquals("Davi Reis", info.findViewById<TextView>(R.id.name).text.toString())
     }
 
     @Test
-    fun `a wrong password, a taken e-mail and a wrong CPF are refused`() {
-        val wrong = account.login("ana@example.com", "nope")
-        assertEquals(401, wrong.errorResponse.httpStatusCode)
-        assertFalse(account.session.isLogged())
-        assertFalse(account.session.hasValidCredentials())
+    fun `personal data is edited and saved, then the customer logs out from its dialog`() {
+        val info = Screens.open(Screens.drawer(Screens.main(), DR.id.personal_data_and_address)).single()
+        assertEquals("Ana Souza", info.findViewById<TextView>(R.id.name).text.toString())
 
-        val repository = account.get<IMyAccountRepository>()
-        val taken = Customer(name = "Ana Souza", email = "ana@example.com", password = "secret7")
-        // The register screen offers to recover the password on this answer.
-        assertEquals(409, repository.createCustomer(taken.asLegacyCustomer(), true, null, null).toBlocking().first().errorResponse.httpStatusCode)
+        Screens.tap(info.findViewById(R.id.edit_user))
+        val edit = Screens.open(Screens.next()!!).single() as AccountRegisterActivity
+        edit.type(R.id.my_account_field_phone_et, "11955554444")
+        Screens.tap(edit.findViewById(R.id.persistent_button))
+        assertTrue(edit.isFinishing)
+        val phone = Screens.backend("ana@example.com", "secret1") { "customer/customer/$it" }.path("telephones").path("main")
+        assertEquals("11955554444", phone.path("ddd").asText() + phone.path("number").asText())
 
-        val badCpf = Customer(name = "Davi Reis", cpf = "111.444.777-36", email = "davi${System.nanoTime()}@example.com", password = "secret7")
-        assertTrue(repository.createCustomer(badCpf.asLegacyCustomer(), true, null, null).toBlocking().first().hasErrors())
+        Screens.tap(info.findViewById(R.id.logout))
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirmation))
+        assertTrue(info.isFinishing)
+        assertEquals(MainActivity::class.java.name, Screens.next()!!.component!!.className)
+        assertTrue(AccountManager.get(Screens.app).getAccountsByType(Screens.app.packageName).isEmpty())
     }
 }

@@ -1,56 +1,69 @@
 package com.b2w.myaccount
 
-import android.app.Application
-import com.b2w.myaccount.domain.Address
-import com.b2w.myaccount.repository.AddressRepository
-import com.b2w.myaccount.utils.AddressResult
-import com.b2w.myaccount.viewmodel.AddressListViewModel
-import io.galvidor.checkout.await
-import org.junit.After
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.b2w.main.AppLauncher
+import com.b2w.myaccount.activities.AddressActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.b2w.droidwork.R as DR
 
-/** The address list of a new customer, kept at the backend replacement: add, list, make main, remove. */
+/** Ana's addresses from her personal data: one added by its zip code, made main from the list, the old one removed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
 class AddressListTest {
 
-    private val account = AccountSession()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = Screens.host()
+    }
 
-    @After
-    fun close() = account.close()
+    private fun addresses() = Screens.backend("ana@example.com", "secret1") { "customer/customer/$it/address" }.path("addresses")
+        .associate { it.path("address").asText() to it.path("main").asBoolean() }
+
+    /** The address list's card whose first line names [street]. */
+    private fun card(list: RecyclerView, street: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.address_line1)?.text?.contains(street) == true }
 
     @Test
-    fun `the list starts at the main address, a new main moves first and a removed address leaves`() {
-        account.newCustomer()
-        val repository = account.get<AddressRepository>()
-        fun save(address: Address) = (account.call { if (address.id.isEmpty()) repository.create(address) else repository.update(address) }
-            as AddressResult.Saved).address
-        val home = save(Address(recipientName = "Carla Dias", zipCode = "01310100", street = "Avenida Paulista", number = "1000",
-            neighborhood = "Bela Vista", city = "Sao Paulo", state = "SP"))
-        val work = save(home.copy(id = "", isMain = false, zipCode = "20040002", street = "Rua da Assembleia", number = "10", neighborhood = "Centro",
-            city = "Rio de Janeiro", state = "RJ"))
+    fun `an address is added by its zip code, made main from the list and the old main removed`() {
+        val info = Screens.open(Screens.drawer(Screens.main(), DR.id.personal_data_and_address)).single()
+        Screens.tap(info.findViewById<View>(R.id.add_address).findViewById(R.id.title))
+        val add = Screens.open(Screens.next()!!).single() as AddressActivity
+        fun field(id: Int) = add.findViewById<TextInputLayout>(id)
+        field(R.id.recipient).editText!!.setText("Ana Souza")
+        field(R.id.zip_code).editText!!.setText("99999999")
+        AppLauncher.settle(1500)
+        assertNotNull(field(R.id.zip_code).error)
+        field(R.id.zip_code).editText!!.setText("20040002")
+        AppLauncher.settle(1500)
+        assertEquals("Rua da Assembleia", field(R.id.street).editText!!.text.toString())
+        assertEquals("Rio de Janeiro", field(R.id.city).editText!!.text.toString())
+        field(R.id.number).editText!!.setText("10")
+        Screens.tap(add.findViewById(R.id.save))
+        assertEquals(mapOf("Avenida Paulista" to true, "Rua da Assembleia" to false), addresses())
 
-        val list = account.get<AddressListViewModel>()
-        fun page(): List<Address> {
-            val before = list.result.value
-            list.loadMore()
-            return (list.result.await { it !== before } as AddressResult.FoundCollection).addresses
-        }
-        assertEquals(listOf(home.id to true, work.id to false), page().map { it.id to it.isMain })
-        assertTrue(list.isLastPage())
+        Screens.tap(info.findViewById<View>(R.id.main_address).findViewById(R.id.address_list))
+        val list = Screens.open(Screens.next()!!).single().findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.tap(card(list, "Assembleia").findViewById(R.id.edit))
+        val edit = Screens.open(Screens.next()!!).single() as AddressActivity
+        Screens.tap(edit.findViewById(R.id.main_address))
+        Screens.tap(edit.findViewById(R.id.save))
+        assertEquals(mapOf("Avenida Paulista" to false, "Rua da Assembleia" to true), addresses())
 
-        save(work.copy(isMain = true))
-        list.fetchMain()
-        assertEquals(work.id, (list.result.await { it is AddressResult.Found } as AddressResult.Found).address.id)
-
-        list.delete(home)
-        list.result.await { it is AddressResult.Deleted }
-        list.resetPaging()
-        assertEquals(listOf(work.id), page().map { it.id })
+        Screens.tap(info.findViewById<View>(R.id.main_address).findViewById(R.id.address_list))
+        val refreshed = Screens.open(Screens.next()!!).single().findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.tap(card(refreshed, "Paulista").findViewById(R.id.delete))
+        Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(mapOf("Rua da Assembleia" to true), addresses())
     }
 }

@@ -2,49 +2,52 @@ package com.b2w.myaccount
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import com.b2w.myaccount.activities.DataPrivacyActivity
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import com.b2w.droidwork.R as DR
 
-/** The data privacy screen of a customer with no orders, on the backend replacement. */
+/** The data privacy screen, from the personal data's privacy card. */
 @RunWith(RobolectricTestRunner::class)
 class DataPrivacyTest {
 
     companion object {
         @BeforeClass
         @JvmStatic
-        fun host() = AccountSession.host()
+        fun host() = Screens.host()
     }
 
-    private val account = AccountSession()
+    private fun privacy(email: String, password: String): DataPrivacyActivity {
+        val info = Screens.open(Screens.drawer(Screens.main(email, password), DR.id.personal_data_and_address)).single()
+        Screens.tap(info.findViewById(R.id.privacy_policy))
+        return Screens.open(Screens.next()!!).single() as DataPrivacyActivity
+    }
 
-    @After
-    fun close() = account.close()
+    @Test
+    fun `an opt-in switch reaches the backend, and a customer with orders is offered no deletion`() {
+        val screen = privacy("ana@example.com", "secret1")
+        val mailing = screen.findViewById<CompoundButton>(R.id.email_marketing_enabled)
+        val wanted = !mailing.isChecked
+        Screens.tap(mailing)
+        val optIn = Screens.backend("ana@example.com", "secret1") { "customer/customer/$it" }.path("optIn")
+        assertEquals(wanted, optIn.path("mailing").asBoolean())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.request_deletion).visibility)
+    }
 
     @Test
     fun `a customer with no orders asks for the account's deletion and is logged out`() {
-        val email = account.newCustomer(password = "secret9")
-        val screen = Robolectric.buildActivity(DataPrivacyActivity::class.java, DataPrivacyActivity.newInstance(account.app)).setup().visible().get()
-        val deletion = screen.findViewById<View>(R.id.request_deletion)
-        account.until { deletion.visibility == View.VISIBLE }
-
-        // The button takes no tap in the app's first 350 ms (a double-tap guard); the clock starts at 0 here.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        deletion.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        account.until { screen.isFinishing }
-        assertFalse(account.session.isLogged())
+        val screen = privacy("carla@example.com", "secret3")
+        Screens.tap(screen.findViewById(R.id.request_deletion))
+        Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(screen.isFinishing)
         // The backend takes the request: the account no longer logs in.
-        assertEquals(403, account.login(email, "secret9").errorResponse.httpStatusCode)
+        assertEquals(403, Screens.login("carla@example.com", "secret3").path("httpStatusCode").asInt())
     }
 }

@@ -1,61 +1,51 @@
 package com.b2w.myorders
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.b2w.myaccount.AccountSession
-import com.b2w.myaccount.ShadowAccountTokens
+import com.b2w.myaccount.Screens
 import com.b2w.myorders.activities.ChatActivity
-import com.b2w.myorders.models.Order
-import com.fasterxml.jackson.databind.ObjectMapper
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
-/** The chat of an order with its store, on the backend replacement. */
+/** The chat of an order with its store, opened by the store's chat-off link. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAccountTokens::class])
 class ChatTest {
 
     companion object {
         @BeforeClass
         @JvmStatic
-        fun host() = AccountSession.host()
+        fun host() = Screens.host()
     }
 
-    private val account = AccountSession()
+    /** The texts the chat's list shows. */
+    private fun shown(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
 
-    @After
-    fun close() = account.close()
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
-    fun `the chat of an order opens on the store's greeting and a sent message joins it`() {
-        account.login("ana@example.com", "secret1")
-        val chat = Robolectric.buildActivity(ChatActivity::class.java,
-            ChatActivity.newIntent(account.app, Order("01-5000001", "01-5000001-1"))).setup().visible().get()
+    fun `a chat-off link opens the order's chat on the store's greeting and a sent message shows in it`() {
+        val chat = Screens.open(Screens.orderLink("https://www.storefront.example/01-5000001/chat-off?orderId=01-5000001&deliveryId=01-5000001-1"))
+            .filterIsInstance<ChatActivity>().single()
         val messages = chat.findViewById<RecyclerView>(R.id.chat_messages)
-        account.until { (messages.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Order 01-5000001", chat.findViewById<TextView>(R.id.header_title).text.toString())
-        val before = messages.adapter!!.itemCount
+        assertTrue(shown(messages).toString(), "Hello! This is the chat of order 01-5000001. How can we help?" in shown(messages))
 
         chat.findViewById<EditText>(R.id.message).setText("  Where is my parcel?  ")
-        // The button takes no tap within 350 ms of the clock's start (a double-tap guard); the clock starts at 0 here.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        chat.findViewById<View>(R.id.send).performClick()
-        // The message shows at once, and the store's side of the chat holds it, trimmed.
-        fun stored() = ObjectMapper().readTree(OkHttpClient().newCall(Request.Builder()
-            .url(account.base + "octopus/purchase/chat?orderId=01-5000001&deliveryId=01-5000001-1")
-            .header("access-token", account.session.customerToken).build()).execute().body!!.string()).findValuesAsText("text")
-        account.until { messages.adapter!!.itemCount > before && "Where is my parcel?" in stored() }
+        Screens.tap(chat.findViewById(R.id.send))
+        // The message shows, and the store's side of the chat holds it, trimmed.
+        assertTrue(shown(messages).toString(), "Where is my parcel?" in shown(messages))
+        val stored = Screens.backend("ana@example.com", "secret1") { "octopus/purchase/chat?orderId=01-5000001&deliveryId=01-5000001-1" }
+        assertTrue("Where is my parcel?" in stored.findValuesAsText("text"))
     }
 }

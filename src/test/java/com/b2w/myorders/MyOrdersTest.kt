@@ -1,76 +1,110 @@
 package com.b2w.myorders
 
-import android.app.Application
-import com.b2w.dto.model.my_orders.ConventionalOrderCard
-import com.b2w.myaccount.AccountSession
-import com.b2w.myorders.result.CancelResult
-import com.b2w.myorders.result.ReturnOrExchangeResult
-import com.b2w.myorders.viewModel.CarrierTrackingScreenState
-import com.b2w.myorders.viewModel.CarrierTrackingViewModel
-import com.b2w.myorders.viewModel.ExchangeReturnOrCancelViewModel
-import com.b2w.myorders.viewModel.MyOrdersState
-import com.b2w.myorders.viewModel.MyOrdersViewModel
-import com.b2w.myorders.viewModel.OrderDetailState
-import com.b2w.myorders.viewModel.OrderDetailViewModel
-import io.galvidor.checkout.await
-import org.junit.After
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.b2w.main.AppLauncher
+import com.b2w.myaccount.Screens
+import com.b2w.myorders.activities.MyOrdersActivity
+import io.galvidor.red.REDButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.b2w.droidwork.R as DR
 
-/** The my-orders screens' view models on the backend replacement, for a logged-in customer. */
+/** My orders from the drawer: the list, an order's detail, its payment detail, products and after-sale requests. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = [AccountSession.OWN_SANDBOX])
+// A tall screen, so that the lists lay out every row the screens show.
+@Config(qualifiers = "w411dp-h2000dp")
 class MyOrdersTest {
 
-    private val account = AccountSession()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = Screens.host()
+    }
 
-    @After
-    fun close() = account.close()
+    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
-    @Test
-    fun `the orders list, a delivered order's detail and an order on its way's tracking`() {
-        account.login("ana@example.com", "secret1")
-        val orders = MyOrdersViewModel()
-        orders.fetchOrders("")
-        assertEquals(MyOrdersState.SUCCESS, orders.state.await { it != MyOrdersState.INITIAL_LOADING })
-        assertEquals(listOf("01-5000002", "01-5000001"), orders.ordersList.value!!.map { (it as ConventionalOrderCard).orderId })
-        assertTrue(orders.isLastPage)
+    /** The views under [root] whose text holds [text]. */
+    private fun find(root: View, text: String): List<View> =
+        if (root is TextView && root.text.contains(text)) listOf(root)
+        else if (root is REDButton && root.text?.contains(text) == true) listOf(root)
+        else if (root is ViewGroup) (0 until root.childCount).flatMap { find(root.getChildAt(it), text) } else emptyList()
 
-        orders.setInitialState()
-        orders.fetchOrders("no such thing")
-        assertEquals(MyOrdersState.EMPTY_SEARCH, orders.state.await { it != MyOrdersState.INITIAL_LOADING })
+    /** Taps the row of [screen] that shows [text] (the view that listens, holding that text). */
+    private fun tapRow(screen: View, text: String) {
+        var view: View = find(screen, text).first()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        Screens.tap(view)
+    }
 
-        val detail = OrderDetailViewModel()
-        detail.fetchOrderDetail("01-5000001", "01-5000001-1")
-        assertEquals(OrderDetailState.SUCCESS, detail.state.await { it != OrderDetailState.LOADING })
-        assertEquals(4, detail.deliveryDetail.value!!.status.progress.actualStage)
-
-        val tracking = CarrierTrackingViewModel()
-        tracking.fetchCarrierTracking("01-5000002", "01-5000002-1")
-        assertEquals(CarrierTrackingScreenState.SUCCESS, tracking.screenState.await { it != CarrierTrackingScreenState.LOADING })
-        assertTrue(tracking.carrierTracking.value!!.trackingInfo.content.isNotEmpty())
+    /** Taps "See order" on [order]'s card of the list: the store's order link, which opens the order's detail. */
+    private fun seeOrder(email: String, password: String, order: String): MyOrdersActivity {
+        val orders = Screens.open(Screens.drawer(Screens.main(email, password), DR.id.my_orders)).single()
+        val card = orders.list(R.id.orders_rv).first { find(it, order).isNotEmpty() }
+        Screens.tap(card.findViewById(R.id.primary_button))
+        val link = Screens.next()!!.data.toString()
+        assertTrue(link, link.startsWith("https://www.storefront.example/minha-conta/pedido/$order?"))
+        return Screens.open(Screens.orderLink(link)).last() as MyOrdersActivity
     }
 
     @Test
-    fun `a delivered line offers an exchange or a return`() {
-        account.login("ana@example.com", "secret1")
-        val exchange = account.get<ExchangeReturnOrCancelViewModel>()
-        exchange.getReturnOrExchangeOptions("", "01-5000001", "exchange", "EXCHANGE", "01-5000001-1", "01-5000001-1")
-        val options = exchange.returnOrExchangeResult.await { it != ReturnOrExchangeResult.Loading } as ReturnOrExchangeResult.Success
-        assertEquals(listOf("EXCHANGE", "RETURN"), options.response.initialOptions!!.map { it.id })
+    fun `an order on its way is tracked from its detail and from an outside tracking link`() {
+        val detail = seeOrder("ana@example.com", "secret1", "01-5000002")
+        Screens.tap(detail.findViewById<ViewGroup>(R.id.first_button_section).getChildAt(0))
+        // The store's link leaves the order's screen: the app asks first.
+        Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val carrier = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).last()
+        assertTrue(find(carrier.findViewById(R.id.carrier_tracking_cl), "BR015000002SP").isNotEmpty())
+
+        val tracking = Screens.open(Screens.orderLink("https://www.storefront.example/01-5000002/tracking?deliveryId=01-5000002-1")).last()
+        assertEquals("On its way", tracking.findViewById<TextView>(R.id.beam_message).text.toString())
     }
 
     @Test
-    fun `an unpaid order can be cancelled and its bank slip line copied`() {
-        account.login("bruno@example.com", "secret2")
-        val cancel = account.get<ExchangeReturnOrCancelViewModel>()
-        cancel.getReturnOrExchangeOptions("", "01-5000004", "cancel", "CANCEL", "01-5000004-1", "01-5000004-1")
-        assertTrue(cancel.cancelModel.await { it != CancelResult.Loading } is CancelResult.Success)
-        val line = MyOrdersViewModel().fetchBarcode("01-5000004").toBlocking().first()!!
-        assertTrue(line, line.matches(Regex("\\d{47}")))
+    fun `an unpaid order shows its bank slip line and is cancelled from an outside link, its refund a voucher`() {
+        val detail = seeOrder("bruno@example.com", "secret2", "01-5000003")
+        assertTrue(detail.findViewById<TextView>(R.id.bank_slip_code).text.startsWith("34191.00150 00003"))
+
+        val cancel = Screens.open(Screens.orderLink("https://www.storefront.example/minha-conta/pedido/01-5000003/cancel?orderId=01-5000003" +
+            "&deliveryId=01-5000003-1&actionId=CANCEL&orderlineId=01-5000003-1")).last().window.decorView
+        tapRow(cancel, "Voucher of")
+        tapRow(cancel, "Search a reason")
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "I gave up on it")
+        tapRow(cancel, "Cancel order")
+        assertTrue(find(cancel, "We got the cancellation of Notebook Orion 15 i5 8GB").isNotEmpty())
+        val vouchers = Screens.backend("bruno@example.com", "secret2") { "voucher?customerId=$it&status=AVAILABLE&limit=10&offset=0" }
+        assertTrue(vouchers.toString(), vouchers.toString().contains("Refund of order 01-5000003"))
+    }
+
+    @Test
+    fun `an order's detail, its payment detail and products, and the exchange of a delivered line`() {
+        val detail = seeOrder("ana@example.com", "secret1", "01-5000001")
+        assertEquals("Delivered", detail.findViewById<TextView>(R.id.description).text.toString())
+        Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
+        Screens.tap(detail.findViewById(R.id.see_products))
+        val products = Screens.open(Screens.next()!!).single()
+        Screens.tap(products.list(R.id.products_list).first().findViewById(R.id.action_button))
+        val link = Screens.next()!!.data.toString()
+        val exchange = Screens.open(Screens.orderLink(link)).last()
+        tapRow(exchange.window.decorView, "Exchange")
+        tapRow(exchange.window.decorView, "Search a reason")
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "arrived damaged")
+        tapRow(exchange.window.decorView, "The same product")
+        tapRow(exchange.window.decorView, "Ask for the exchange")
+        assertTrue(find(exchange.window.decorView, "We got your request for Bluetooth Headphones Echo").isNotEmpty())
+        // The backend keeps the request: the line offers no second one.
+        val line = Screens.backend("ana@example.com", "secret1") { "bff/purchase/01-5000001/delivery/01-5000001-1?customerId=$it" }
+        assertTrue(line.path("order").path("products").path(0).path("actions").isEmpty)
     }
 }

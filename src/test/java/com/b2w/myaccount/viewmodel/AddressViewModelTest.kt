@@ -48,22 +48,6 @@ class AddressViewModelTest {
     private fun tags() = (viewModel.result.value as AddressResult.BadFormatted).tags
 
     @Test
-    fun `a new address is created once its zip code is found and every field passes`() {
-        viewModel.initAddress(Address())
-        viewModel.zipCode = "01310100"
-        viewModel.recipientName = "  Ana Souza "
-        viewModel.number = "1578"
-        viewModel.save()
-
-        assertTrue(viewModel.result.value is AddressResult.Saved)
-        assertEquals(1, created.size)
-        assertEquals("Ana Souza", created[0].recipientName)
-        assertEquals("Avenida Paulista", created[0].street)
-        assertEquals("São Paulo", created[0].city)
-        assertTrue(updated.isEmpty())
-    }
-
-    @Test
     fun `a form with a single name, a wrong CPF, no number and an unknown zip code is not sent`() {
         viewModel.initAddress(Address())
         viewModel.requireRecipientDocument = true
