@@ -80,12 +80,13 @@ object Screens {
     /** The screen the app started last, if any (the ones before it are dropped). */
     fun next(): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.toList().firstOrNull()
 
-    /**
-     * An order link handed to the orders link screen (the manifest's filter sends the store's order links there; the
-     * VIEW intent a tap fires goes there explicitly until that filter is on main).
-     */
-    fun orderLink(link: String): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, OrdersDeeplinkInterceptorActivity::class.java)
+    /** An order link as the system hands it on: to the activity whose manifest filter takes it, the orders link screen. */
+    fun orderLink(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        check(handler == OrdersDeeplinkInterceptorActivity::class.java.name) { "$link goes to $handler" }
+        return intent.setClassName(app, handler!!)
+    }
 
     /** Taps [view] as a user does, past the app's double-tap guard. */
     fun tap(view: View) {
