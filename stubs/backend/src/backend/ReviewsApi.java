@@ -46,7 +46,7 @@ final class ReviewsApi {
                 String sku = line.path("skuId").asText();
                 String query = "?skuId=" + sku + "&deliveryId=" + deliveryId + "&orderId=" + order.path("id").asText();
                 String link = webview
-                        ? "shop://webview/https://www.storefront.example/avaliacao/" + productId + query
+                        ? "storefront://webview/https://www.storefront.example/avaliacao/" + productId + query
                         : "shop://avaliacao/" + productId + query;
                 String delivered = Data.firstNonEmpty(Data.text(order.path("deliveredAt")), order.path("date").asText());
                 cards.add(obj("sku", sku, "name", product.path("name").asText(),

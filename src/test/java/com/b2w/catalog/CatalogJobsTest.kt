@@ -84,7 +84,7 @@ class CatalogJobsTest {
 
         val results = Steps.next(app)
 
-        assertTrue(Steps.texts(results).contains("4 results"))
+        assertTrue(Steps.texts(results).contains("4 resultados"))
         assertEquals(listOf("Smartphone Nova 128GB", "Notebook Orion 15 i5 8GB", "Smart TV Vega 50 4K", "Bluetooth Headphones Echo"),
             results.productNames())
     }
@@ -102,7 +102,7 @@ class CatalogJobsTest {
         Steps.idle()
 
         assertEquals(listOf("Smart TV Vega 50 4K"), results.productNames())
-        assertTrue(Steps.texts(results).containsAll(listOf("1 result", "Vega")))
+        assertTrue(Steps.texts(results).containsAll(listOf("1 resultado", "Vega")))
     }
 
     @Test

@@ -92,7 +92,7 @@ class ConfigEditorTest {
         val texts = Screens.texts(about.window.decorView)
         listOf(R.string.about_email_suggestion, R.string.about_rate_google_play, R.string.about_company_info,
             R.string.about_privacy_policy, R.string.about_security_guide).forEach { assertTrue(texts.toString(), about.getString(it) in texts) }
-        assertTrue(texts.toString(), "Version 4.4.0 (110000921)" in texts)
+        assertTrue(texts.toString(), "Versão 4.4.0 (110000921)" in texts)
 
         about.findViewById<View>(R.id.button_rate_google_play).performClick()
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", started(app).single().dataString)

@@ -58,7 +58,7 @@ class MyVouchersTest {
 
         assertEquals(listOf("VALE50", "VALE20OLD", "VALE30"), names(list))
         // The last card, the blocked voucher of R$ 30: its balance still counts.
-        assertTrue(all(list, TextView::class.java).any { it.id == R.id.voucher_balance_tv && it.text.toString() == "Balance: R$ 30,00" })
+        assertTrue(all(list, TextView::class.java).any { it.id == R.id.voucher_balance_tv && it.text.toString() == "Saldo: R$ 30,00" })
 
         list.scrollToPosition(0)
         AppLauncher.settle(500)
