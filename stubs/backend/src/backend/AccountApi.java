@@ -131,7 +131,8 @@ final class AccountApi {
         if (pf.has("fullName")) customer.put("name", pf.path("fullName").asText());
         if (cpf != null) customer.put("cpf", cpf.replaceAll("\\D", ""));
         if (pf.has("birthday")) customer.put("birthday", pf.path("birthday").asText());
-        if (pf.has("gender")) customer.put("gender", pf.path("gender").asText());
+        // The app's customers read a gender of M, F or N; a form's "not given" comes as another abbreviation.
+        if (pf.has("gender")) customer.put("gender", pf.path("gender").asText().matches("[MFN]") ? pf.path("gender").asText() : "N");
         JsonNode phone = body.path("telephones").path("main");
         if (phone.has("number")) customer.put("phone", phone.path("ddd").asText() + phone.path("number").asText());
         if (body.has("optIn")) customer.set("optIn", body.get("optIn"));
@@ -315,11 +316,15 @@ final class AccountApi {
             if (!order.path("payment").asText().equals("BOLETO") || !order.path("status").asText().equals("PAYMENT_PENDING")) {
                 return Reply.error(422, "NO_BANK_SLIP", "The order has no bank slip to pay");
             }
-            String digits = String.format("%010d", Long.parseLong(order.path("id").asText().replaceAll("\\D", "")) % 10_000_000_000L);
-            long cents = Math.round(OrdersApi.orderTotal(order) * 100);
-            return Reply.ok(obj("linhaDigitavel", "34191." + digits.substring(0, 5) + " " + digits.substring(5) + ".000000 00000.000000 1 "
-                    + String.format("%014d", cents)));
+            return Reply.ok(obj("linhaDigitavel", bankSlipLine(order)));
         });
+    }
+
+    /** The typeable line of an order's bank slip: its id and total. */
+    static String bankSlipLine(JsonNode order) {
+        String digits = String.format("%010d", Long.parseLong(order.path("id").asText().replaceAll("\\D", "")) % 10_000_000_000L);
+        long cents = Math.round(OrdersApi.orderTotal(order) * 100);
+        return "34191." + digits.substring(0, 5) + " " + digits.substring(5) + ".000000 00000.000000 1 " + String.format("%014d", cents);
     }
 
     // ---------------------------------------------------------------------------------------------- favourites
