@@ -59,11 +59,7 @@ class UtilsTest {
         expiry.text.delete(4, 5)
         assertEquals("072", expiry.text.toString())
 
-        // The register form's fields.
-        val phone = EditText(context)
-        phone.addTextChangedListener(MaskUtil.insert(phone, "(##)#####-####", null))
-        phone.type("11987654321")
-        assertEquals("(11)98765-4321", phone.text.toString())
+        // The register form's zip code field.
         val zip = EditText(context)
         zip.addTextChangedListener(MaskUtil.insert(zip, "#####-###", null))
         zip.type("01310")

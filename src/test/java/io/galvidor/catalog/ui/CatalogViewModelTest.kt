@@ -3,6 +3,7 @@ package io.galvidor.catalog.ui
 import android.os.Looper
 import backend.Backend
 import com.b2w.catalog.models.CatalogRequest
+import com.b2w.main.AppLauncher
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import io.galvidor.util.UIPagingState
 import java.net.ServerSocket
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The catalog of the started app (its view model, repository and config) on a link to a server that does not answer. */
@@ -43,6 +45,7 @@ class CatalogViewModelTest {
 
     @Test
     fun `a failed first page is an error of the screen, a failed next page an error of the list retried at its offset`() {
+        AppLauncher.device(RuntimeEnvironment.getApplication())
         val closedPort = ServerSocket(0).use { it.localPort }
         val viewModel = GlobalContext.get().get<CatalogViewModel>()
         viewModel.initialize(CatalogRequest(link = "http://localhost:$closedPort/bff/search/electronics"))
