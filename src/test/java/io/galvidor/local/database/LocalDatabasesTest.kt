@@ -15,8 +15,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The started app's local databases: the inbox that pushes are saved to (the badges' unread count, the inbox
- * screen's list, the expiry at the main screen's start) and the debug screens' networking log.
+ * The started app's local databases: the inbox that pushes are saved to (its order and the expiry at the main
+ * screen's start; unread and read are InboxTest's path) and the debug screens' networking log.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalDatabasesTest {
@@ -31,19 +31,6 @@ class LocalDatabasesTest {
     }
 
     private val inbox = InboxProvider.transaction().apply { deleteAll() }
-
-    @Test
-    fun `a saved message enters the inbox unread and leaves the unread count once read`() {
-        inbox.save(InboxEntity(title = "Ofertas do dia", message = "Até 50% off"))
-        inbox.save(InboxEntity(title = "Pedido enviado", message = "Seu pedido saiu"))
-        val saved = inbox.getAll().first { it.title == "Ofertas do dia" }
-        assertEquals(2, inbox.getUnreadCount())
-
-        inbox.setRead(saved.id)
-
-        assertTrue(inbox.geById(saved.id)!!.isRead)
-        assertEquals(1, inbox.getUnreadCount())
-    }
 
     @Test
     fun `the inbox lists newest first and the expiry keeps messages from the cut on`() {
