@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Writing a review from the link `avaliacao`, as a visitor taps and types on the form, against the backend replacement. */
@@ -106,5 +107,22 @@ class ReviewFormTest {
         val again = sendFiveStars().findViewById<View>(R.id.invalid_review)
         assertEquals(View.VISIBLE, again.visibility)
         assertEquals(app.getString(R.string.reviews_form_already_sent_review_error_title), again.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun `bruno's home lists his delivered purchases not yet reviewed, and a tap opens the form of that purchase`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        AppLauncher.logIn(app, "bruno@example.com", "secret2", AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://login"))))
+        val home = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+        val cards = all(home.window.decorView, View::class.java).filter { it.id == com.b2w.spacey.R.id.card_review_last_item }
+        val names = cards.map { it.findViewById<TextView>(com.b2w.spacey.R.id.title_review_buy_product_description).text.toString() }
+        assertTrue(names.toString(), names.isNotEmpty() && names.all { it in listOf("Smart TV Vega 50 4K", "Coffee Maker Aroma 30 cups") })
+        cards.first().performClick()
+        AppLauncher.settle(500)
+        val form = AppLauncher.launch(app, shadowOf(app).nextStartedActivity)
+        assertTrue(form is ReviewFormActivity)
+        assertEquals("01-5000005-1", form.intent.getStringExtra("delivery_id"))
     }
 }
