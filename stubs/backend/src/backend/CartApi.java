@@ -161,7 +161,7 @@ final class CartApi {
 
     private Reply couponError(String code, double subtotal) {
         ObjectNode coupon = Data.byField(data.coupons, "code", code.toUpperCase());
-        if (coupon == null) return Reply.error(422, "INVALID_COUPON", "Coupon " + code + " does not exist");
+        if (coupon == null) return Reply.error(422, "NOT_FOUND", "Coupon " + code + " does not exist");
         if (subtotal < coupon.path("minimum").asDouble()) {
             return Reply.error(422, "COUPON_MINIMUM_NOT_REACHED", "Coupon " + code + " needs orders over " + money(coupon.path("minimum").asDouble()));
         }
@@ -314,7 +314,8 @@ final class CartApi {
             }
             if (req.path.startsWith("bff/")) {
                 return Reply.ok(obj("cart", legacyCartNode(cart),
-                        "toast", obj("message", "Product added to the cart", "type", "success")));
+                        "toast", obj("backgroundColor", "#2E7D32", "text", "Product added to the cart", "deeplinkText", "See cart",
+                                "deeplink", "shop://cart", "type", "success")));
             }
             return legacyCart(cart);
         }
@@ -365,7 +366,8 @@ final class CartApi {
                 boolean checked = false;
                 for (JsonNode chosen : line.path("services")) checked |= chosen.asText().equals(service.path("id").asText());
                 services.add(obj("id", service.path("id").asText(), "optionId", service.path("id").asText(), "checked", checked,
-                        "price", money(service.path("price").asDouble()), "title", service.path("name").asText(), "quantity", quantity));
+                        "price", money(service.path("price").asDouble()), "title", service.path("name").asText(),
+                        "text", service.path("name").asText(), "quantity", quantity));
             }
             ObjectNode freight = null;
             if (CatalogApi.validCep(cep)) {
@@ -394,18 +396,23 @@ final class CartApi {
                 "htmlText", "up to <b>" + days + " business days</b>");
     }
 
-    /** The totals box (SummaryPreviewDTO): subtotal, coupon, voucher, freight, total. */
+    /**
+     * The totals box (SummaryPreviewDTO): subtotal, coupon, voucher, freight, total. The coupon line is "couponInput"
+     * (where the app offers its apply control) until a coupon is applied, then "couponApplied" named by the code.
+     */
     ObjectNode summaryPreview(JsonNode cart, double freight, JsonNode checkout) {
         double subtotal = subtotal(cart);
         double discount = couponDiscount(cart, subtotal);
         double voucher = checkout == null ? 0 : checkout.path("voucherAmount").asDouble();
         ArrayNode visible = Backend.JSON.createArrayNode();
-        visible.add(obj("id", "subtotal", "type", "SUBTOTAL", "name", "Subtotal (" + items(cart) + " items)", "value", money(subtotal)));
-        if (discount > 0) visible.add(obj("id", "coupon", "type", "DISCOUNT", "name", "Coupon " + cart.path("coupon").asText(), "color", "#2E7D32", "value", "- " + money(discount)));
-        if (checkout != null) visible.add(obj("id", "freight", "type", "FREIGHT", "name", "Freight", "value", freight == 0 ? "free" : money(freight)));
+        visible.add(obj("id", "subtotal", "type", "subtotal", "name", "Subtotal (" + items(cart) + " items)", "value", money(subtotal)));
+        visible.add(cart.has("coupon")
+                ? obj("id", "couponApplied", "type", "coupon", "name", cart.path("coupon").asText(), "color", "#2E7D32", "value", "- " + money(discount))
+                : obj("id", "couponInput", "type", "coupon", "name", "Coupon", "value", ""));
+        if (checkout != null) visible.add(obj("id", "freight", "type", "freight", "name", "Freight", "value", freight == 0 ? "free" : money(freight)));
         double total = Math.max(0, subtotal - discount + freight - voucher);
-        if (voucher > 0) visible.add(obj("id", "voucher", "type", "VOUCHER", "name", "Voucher", "value", "- " + money(Math.min(voucher, subtotal - discount + freight))));
-        visible.add(obj("id", "total", "type", "TOTAL", "name", "Total", "value", money(total)));
+        if (voucher > 0) visible.add(obj("id", "voucher", "type", "voucher", "name", "Voucher", "value", "- " + money(Math.min(voucher, subtotal - discount + freight))));
+        visible.add(obj("id", "total", "type", "total", "name", "Total", "value", money(total)));
         return obj("visibleLines", visible, "collapsedLines", arr(), "total", Math.round(total * 100) / 100.0);
     }
 
@@ -594,21 +601,25 @@ final class CartApi {
     private Reply payment(Req req) {
         return withCheckout(req, checkout -> {
             JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-            double total = summaryPreview(cart, freightPrice(checkout), checkout).path("total").asDouble();
-            ArrayNode options = arr(
-                    obj("id", "CARTAO_VISA", "name", "Credit card", "text", "up to " + CatalogApi.installments(total) + "x interest-free",
-                            "total", total, "paymentOptionId", "CARTAO_VISA", "enabled", true),
-                    obj("id", "PIX", "name", "Pix", "text", "approved at once", "total", total, "paymentOptionId", "PIX", "enabled", true),
-                    obj("id", "BOLETO", "name", "Bank slip", "text", "approved in up to 3 business days", "total", total,
-                            "paymentOptionId", "BOLETO", "enabled", total >= 10),
-                    obj("id", "VOUCHER", "name", "Voucher", "paymentOptionId", "VOUCHER", "enabled", true,
-                            "input", Data.text(checkout.path("voucher"))));
-            ArrayNode coupon = arr(obj("id", "COUPON", "name", "Coupon", "paymentOptionId", "COUPON", "enabled", true,
-                    "input", Data.text(cart.path("coupon"))));
-            return Reply.ok(obj("couponWithoutBenefits", false,
-                    "sections", arr(obj("title", "Coupon", "options", coupon), obj("title", "Payment", "options", options)),
+            return Reply.ok(obj("couponWithoutBenefits", false, "sections", paymentSections(checkout, cart),
                     "creditCards", savedCards(checkout.path("customerId").asText())));
         });
+    }
+
+    /** The payment list's sections: the coupon, then the payment options of the checkout's total. */
+    private ArrayNode paymentSections(JsonNode checkout, JsonNode cart) {
+        double total = summaryPreview(cart, freightPrice(checkout), checkout).path("total").asDouble();
+        ArrayNode options = arr(
+                obj("id", "CARTAO_VISA", "name", "Credit card", "text", "up to " + CatalogApi.installments(total) + "x interest-free",
+                        "total", total, "paymentOptionId", "CARTAO_VISA", "enabled", true),
+                obj("id", "PIX", "name", "Pix", "text", "approved at once", "total", total, "paymentOptionId", "PIX", "enabled", true),
+                obj("id", "BOLETO", "name", "Bank slip", "text", "approved in up to 3 business days", "total", total,
+                        "paymentOptionId", "BOLETO", "enabled", total >= 10),
+                obj("id", "VOUCHER", "name", "Voucher", "paymentOptionId", "VOUCHER", "enabled", true,
+                        "input", Data.text(checkout.path("voucher"))));
+        ArrayNode coupon = arr(obj("id", "COUPON", "name", "Coupon", "paymentOptionId", "COUPON", "enabled", true,
+                "input", Data.text(cart.path("coupon"))));
+        return arr(obj("title", "Coupon", "options", coupon), obj("title", "Payment", "options", options));
     }
 
     private ArrayNode savedCards(String customerId) {
@@ -734,11 +745,10 @@ final class CartApi {
                 freightPrice(checkout), checkout)));
     }
 
+    /** The coupon's answer (CouponDTO): the payment list the app shows anew, and the totals. */
     private Reply couponAnswer(ObjectNode checkout) {
         JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-        return Reply.ok(obj("couponWithoutBenefits", false,
-                "sections", arr(obj("title", "Coupon", "options", arr(obj("id", "COUPON", "name", "Coupon", "enabled", true,
-                        "input", Data.text(cart.path("coupon")))))),
+        return Reply.ok(obj("couponWithoutBenefits", false, "sections", paymentSections(checkout, cart),
                 "summaryPreview", summaryPreview(cart, freightPrice(checkout), checkout)));
     }
 
@@ -823,6 +833,12 @@ final class CartApi {
             }
             ObjectNode summary = summary(checkout);
             ObjectNode preview = summaryPreview(cart, freightPrice(checkout), checkout);
+            // the receipt names a used coupon "coupon" (the completed order's footer reads that line) and offers none
+            ArrayNode shown = (ArrayNode) preview.get("visibleLines");
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).path("id").asText().equals("couponInput")) shown.remove(i);
+                else if (shown.get(i).path("id").asText().equals("couponApplied")) ((ObjectNode) shown.get(i)).put("id", "coupon");
+            }
             ArrayNode lines = Backend.JSON.createArrayNode();
             for (JsonNode line : cart.path("lines")) {
                 ObjectNode product = data.product(line.path("productId").asText());

@@ -520,7 +520,7 @@ final class CatalogApi {
     /** GET product/freight?cep=&product={"sku","quantity","storeId"}: FreightOptionsDTOV3. */
     private Reply freight(Req req) {
         String cep = req.query("cep");
-        if (!validCep(cep)) return Reply.error(400, "INVALID_CEP", "Invalid zip code");
+        if (!validCep(cep) || data.zipCode(cep) == null) return Reply.error(400, "INVALID_CEP", "Invalid zip code");
         JsonNode asked;
         try {
             asked = Backend.JSON.readTree(req.query("product", "{}"));
@@ -540,13 +540,14 @@ final class CatalogApi {
             first = false;
         }
         return Reply.ok(obj("freight", obj("options", options, "footer", "Deadlines count from the payment approval"),
-                "address", new FreightRule(data).address(cep)));
+                "address", new FreightRule(data).address(cep),
+                "_analytics", obj("adobe", obj("freightZipCode", cep.replaceAll("\\D", ""), "freightOptions", String.valueOf(options.size())))));
     }
 
     /** GET product/store?cep=&product=: stores of the product's seller that can hand it over, nearest state first. */
     private Reply storesFreight(Req req) {
         String cep = req.query("cep");
-        if (!validCep(cep)) return Reply.error(400, "INVALID_CEP", "Invalid zip code");
+        if (!validCep(cep) || data.zipCode(cep) == null) return Reply.error(400, "INVALID_CEP", "Invalid zip code");
         JsonNode asked;
         try {
             asked = Backend.JSON.readTree(req.query("product", "{}"));
