@@ -15,6 +15,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Serves the BFF cart (bff/cart/...), the old cart API (cart/cart...), the BFF checkout (bff/checkout/...,
@@ -440,9 +443,30 @@ final class CartApi {
         return data.seller(data.product(first.path("productId").asText()).path("seller").asText());
     }
 
+    /** The seller's freight options to the checkout's address, and a delivery on a chosen day and time a day after normal. */
     private ObjectNode[] freightOptions(JsonNode checkout) {
         JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-        return new CatalogApi.FreightRule(data).options(cartSeller(cart), checkout.path("address").path("zipCode").asText(), subtotal(cart));
+        ObjectNode[] rule = new CatalogApi.FreightRule(data).options(cartSeller(cart), checkout.path("address").path("zipCode").asText(), subtotal(cart));
+        return new ObjectNode[]{rule[0], rule[1], obj("id", "SCHEDULED", "name", "Scheduled", "price", rule[0].path("price").asDouble() + 10,
+                "days", rule[0].path("days").asInt() + 1)};
+    }
+
+    /** The days (from the option's deadline on, weekdays) and times a scheduled delivery can take (ScheduleSlotsDTO). */
+    private static ObjectNode scheduleSlots(JsonNode option) {
+        ArrayNode days = Backend.JSON.createArrayNode();
+        LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(option.path("days").asInt());
+        while (days.size() < 3) {
+            if (day.getDayOfWeek().getValue() < 6) {
+                String weekDay = day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+                days.add(obj("id", day.toString(), "name", weekDay, "availableShifts", arr("morning", "afternoon"),
+                        "dateInfo", obj("day", String.valueOf(day.getDayOfMonth()), "weekDay", weekDay.substring(0, 3),
+                                "month", day.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH))));
+            }
+            day = day.plusDays(1);
+        }
+        return obj("availableDays", days, "availablePartsOfDay", arr(
+                obj("id", "morning", "name", "Morning", "partOfDayInfo", obj("shift", "Morning", "hour", "8h - 12h")),
+                obj("id", "afternoon", "name", "Afternoon", "partOfDayInfo", obj("shift", "Afternoon", "hour", "13h - 18h"))));
     }
 
     private double freightPrice(JsonNode checkout) {
@@ -462,7 +486,8 @@ final class CartApi {
         for (ObjectNode option : freightOptions(checkout)) {
             options.add(obj("id", option.path("id").asText(), "name", option.path("name").asText(),
                     "price", money(option.path("price").asDouble()),
-                    "selected", option.path("id").asText().equals(checkout.path("freightOptionId").asText()), "eta", eta(option)));
+                    "selected", option.path("id").asText().equals(checkout.path("freightOptionId").asText()), "eta", eta(option),
+                    "scheduleSlots", option.path("id").asText().equals("SCHEDULED") ? scheduleSlots(option) : null));
         }
         return options;
     }
@@ -541,12 +566,27 @@ final class CartApi {
         return Reply.ok(obj("addresses", addresses, "_result", obj("total", addresses.size(), "limit", addresses.size(), "offset", 0)));
     }
 
-    /** GET checkout/{id}/freight?cep=: the freight options to that zip code (StoreFreightDTO). */
+    /**
+     * GET checkout/{id}/freight?cep=&modalityType=: the freight options to that zip code (StoreFreightDTO); to pick up
+     * (modalityType "retirar"), the store asked for (sellerStoreId) or the seller's nearest one, and its pick-up option.
+     */
     private Reply freight(Req req) {
         return withCheckout(req, checkout -> {
             String cep = req.query("cep");
             if (CatalogApi.validCep(cep) && !cep.replaceAll("\\D", "").equals(checkout.path("address").path("zipCode").asText())) {
                 checkout.set("address", new CatalogApi.FreightRule(data).address(cep));
+            }
+            if ("retirar".equals(req.query("modalityType"))) {
+                JsonNode cart = data.carts.get(checkout.path("cartId").asText());
+                String storeId = req.query("sellerStoreId", "");
+                List<ObjectNode> near = new CatalogApi.FreightRule(data).sellerStores(cartSeller(cart).path("id").asText(),
+                        data.zipCode(checkout.path("address").path("zipCode").asText()));
+                ObjectNode store = storeId.isEmpty() ? (near.isEmpty() ? null : near.get(0)) : Data.byId(data.stores, storeId);
+                if (store == null) return Reply.error(422, "CANT_DELIVER", "No store can hand this order over");
+                ObjectNode pickup = obj("id", "PICKUP", "name", "Pick up in store", "days", store.path("pickupDays").asInt());
+                return Reply.ok(obj("address", addressDto(checkout.get("address")), "store", storeDto(store),
+                        "freight", obj("id", "PICKUP", "options", arr(obj("id", "PICKUP", "name", pickup.path("name").asText(),
+                                "price", money(0), "selected", true, "eta", eta(pickup))))));
             }
             if (req.query("freightSelectedId") != null && !req.query("freightSelectedId").isEmpty()) {
                 checkout.put("freightOptionId", req.query("freightSelectedId"));
@@ -569,6 +609,14 @@ final class CartApi {
                 boolean known = false;
                 for (ObjectNode option : freightOptions(checkout)) known |= option.path("id").asText().equals(optionId);
                 if (!known) return Reply.error(422, "INVALID_FREIGHT", "freight option " + optionId + " does not exist");
+                if ("SCHEDULED".equals(optionId)) {
+                    String date = req.field("/freight/scheduledDelivery/date");
+                    String shift = req.field("/freight/scheduledDelivery/shift");
+                    if (date == null || shift == null) return Reply.error(422, "SCHEDULE_REQUIRED", "Choose a day and a time");
+                    checkout.set("schedule", obj("date", date, "shift", shift));
+                } else {
+                    checkout.remove("schedule");
+                }
                 checkout.remove("store");
                 checkout.put("freightOptionId", optionId);
             }
@@ -852,7 +900,8 @@ final class CartApi {
                     "payment", type, "installments", checkout.path("payment").path("installments").asInt(1),
                     "freight", freightPrice(checkout), "address", checkout.get("address"), "lines", lines,
                     "total", preview.path("total").asDouble(), "voucher", Data.text(checkout.path("voucher")),
-                    "storeId", checkout.has("store") ? checkout.path("store").path("id").asText() : null);
+                    "storeId", checkout.has("store") ? checkout.path("store").path("id").asText() : null,
+                    "schedule", checkout.has("store") ? null : checkout.get("schedule"));
             order.set("summary", summary);
             order.set("summaryPreview", preview);
             data.orders.add(order);
