@@ -869,7 +869,11 @@ final class CartApi {
 
     /** POST checkout/{id}/order: turns the checkout into an order of the data set (and empties the cart). */
     private Reply placeOrder(Req req) {
-        return withCheckout(req, checkout -> {
+        return withCheckout(req, this::placeOrder);
+    }
+
+    private Reply placeOrder(ObjectNode checkout) {
+        {
             if (!checkout.has("payment")) return Reply.error(422, "PAYMENT_REQUIRED", "Choose a payment first");
             ObjectNode cart = data.carts.get(checkout.path("cartId").asText());
             if (cart.path("lines").isEmpty()) return Reply.error(422, "EMPTY_CART", "The cart is empty");
@@ -915,7 +919,7 @@ final class CartApi {
             cart.remove("coupon");
             checkout.put("orderId", order.path("id").asText());
             return Reply.ok(orderView(order));
-        });
+        }
     }
 
     /** An order of this session as CheckoutOrderDTO reads it (orders of the data set carry no summary). */
@@ -940,8 +944,16 @@ final class CartApi {
         return Reply.ok(orderView(order));
     }
 
+    /**
+     * GET wallet/verify-order/{checkoutId}: the order of a checkout once paid. A Pix has no bank here to pay it: the
+     * replacement takes it as paid when the app first checks, and places the order then.
+     */
     private Reply verifyWallet(Req req) {
         return withCheckout(req, checkout -> {
+            if (!checkout.has("orderId") && checkout.path("payment").path("type").asText().equals("PIX")) {
+                Reply placed = placeOrder(checkout);
+                if (placed.status != 200) return placed;
+            }
             if (!checkout.has("orderId")) return Reply.error(404, "ORDER_NOT_FOUND", "no order for checkout " + checkout.path("id").asText());
             return Reply.ok(obj("orderId", checkout.path("orderId").asText(), "cartIdentityId", checkout.path("cartId").asText(),
                     "checkoutIdentityId", checkout.path("id").asText()));
