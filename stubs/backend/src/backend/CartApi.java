@@ -782,7 +782,7 @@ final class CartApi {
                 "paymentOptions", checkout.has("payment") ? arr(paymentOptionDto(checkout.get("payment"), total)) : arr(),
                 "address", addressDto(checkout.get("address")),
                 "deliverySections", obj("deliveryAddress", obj("title", checkout.has("store") ? "Pick up at" : "Deliver to",
-                        "address", addressDto(checkout.get("address")), "freight", freightDto)),
+                        "address", addressDto(checkout.has("store") ? checkout.get("store") : checkout.get("address")), "freight", freightDto)),
                 "customerName", customer.path("name").asText(), "customerEmail", customer.path("email").asText(),
                 "total", money(total),
                 "store", checkout.has("store") ? obj("recipient", obj("name", customer.path("name").asText())) : null);

@@ -37,7 +37,7 @@ final class Data {
     final Map<String, ObjectNode> checkouts = new ConcurrentHashMap<>();
     /** access token -> customer id. */
     final Map<String, String> tokens = new ConcurrentHashMap<>();
-    /** card token (vault) -> card. */
+    /** card token (vault) -> card: the saved cards of the data set, then those the app sends to the vault. */
     final Map<String, ObjectNode> cards = new ConcurrentHashMap<>();
     /** device token -> registration. */
     final Map<String, JsonNode> devices = new ConcurrentHashMap<>();
@@ -60,6 +60,7 @@ final class Data {
         JsonNode reviewFile = readNode("reviews.json");
         reviews = (ArrayNode) reviewFile.get("reviews");
         questions = (ArrayNode) reviewFile.get("questions");
+        for (JsonNode card : read("cards.json")) cards.put(card.path("token").asText(), (ObjectNode) card);
     }
 
     static Data load() throws IOException {

@@ -1,29 +1,24 @@
 package com.b2w.productpage
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.b2w.main.AppLauncher
-import com.b2w.productpage.activity.product.ProductActivity
-import com.b2w.productpage.fragment.product.ProductFragment
-import com.b2w.utils.KoinUtils
+import backend.Backend
+import com.b2w.main.ShadowDeferredReceivers
+import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.view
+import io.galvidor.checkout.cart.ui.CartActivity
 import io.galvidor.core.manager.ICartManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import io.galvidor.core.manager.ProductPageActivityParams
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** The product page that a product link opens: what it shows, its freight by CEP, and its buy button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProductPageTestApplication::class, qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
 class ProductPageTest {
 
     companion object {
@@ -31,47 +26,39 @@ class ProductPageTest {
 
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            base = backend.Backend.start()
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            base = Backend.start()
         }
     }
 
-    /** The app's Koin outlives the test application; the next test starts its own. */
-    @After
-    fun stopApp() {
-        stopKoin()
-    }
+    private fun backendCart(): String = OkHttpClient().newCall(
+        Request.Builder().url(base + "bff/cart/" + GlobalContext.get().get<ICartManager>().cartId).build()
+    ).execute().use { it.body!!.string() }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    @Test
+    fun `the buy button puts the product in the backend cart and its services screen leads to the cart`() {
+        val page = Screens.open("https://www.storefront.example/produto/1002")
+        Screens.shows(page, "Notebook Orion 15 i5 8GB", "R$ 3.499,00", "Comprar")
+
+        Screens.tap(page.view("buy_box_buy_button"), 3000)
+        val services = Screens.next(page)
+        Screens.tap(services.view("service_continue_button"))
+        Screens.back(services)
+
+        val cart = Screens.next(page)
+        assertTrue(cart is CartActivity)
+        Screens.shows(cart, "Notebook Orion 15 i5 8GB", "Silver")
+        assertTrue(backendCart(), backendCart().contains("\"skuId\":\"1002-1\""))
     }
 
     @Test
-    fun `the product page opened with a product id shows its name, price and reviews from the backend`() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
-        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
-        AppLauncher.settle(4000)
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.any { it.contains("Smartphone Nova 128GB") })
-        assertTrue(shown.toString(), shown.any { it.contains("1.899,90") })
-        assertTrue(shown.toString(), shown.any { it.contains("Fast and the battery lasts all day.") })
-    }
+    fun `a typed CEP that does not exist is refused with a message, a known one shows its freight`() {
+        val page = Screens.open("https://www.storefront.example/produto/1002")
+        Screens.type(page.view("edit_text"), "00000000")
+        Screens.shows(page, page.getString(R.string.invalid_zipcode_error))
 
-    @Test
-    fun `buying from the product page puts the product in the cart at the backend`() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ProductActivity.newActivity(app, ProductPageActivityParams(productId = "1001"))
-        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().visible().get()
-        AppLauncher.settle(4000)
-        activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().onBuyButtonClick()
-        AppLauncher.settle(4000)
-        val cartId = KoinUtils.getKoinInstance<ICartManager>().cartId
-        val cart = OkHttpClient().newCall(Request.Builder().url(base + "bff/cart/" + cartId).build()).execute()
-            .use { it.body!!.string() }
-        assertTrue(cart, cart.contains("1001-black"))
+        Screens.type(page.view("edit_text"), "01310100")
+        Screens.shows(page, "Normal - up to 3 business days")
     }
 }

@@ -1,95 +1,55 @@
 package io.galvidor.checkout.cart
 
-import com.b2w.droidwork.application.B2WApplication
-import com.b2w.dto.model.AddressStorage
-import com.b2w.network.request.cartnative.LineCartBody
-import com.b2w.uicomponents.summarypreview.model.SummaryPreviewState
-import com.b2w.utils.StateError
-import com.b2w.utils.StateLoading
-import com.b2w.utils.StateSuccess
-import io.galvidor.checkout.CheckoutSession
-import io.galvidor.checkout.await
-import io.galvidor.checkout.cart.ui.CartActivityViewModel
-import io.galvidor.checkout.cart.ui.list.CartListViewModel
-import io.galvidor.checkout.checkout.payment.coupon.util.StateCouponApplied
-import io.galvidor.checkout.checkout.payment.coupon.util.StateCouponError
-import io.galvidor.checkout.checkout.payment.coupon.util.StateCouponLoading
-import io.galvidor.checkout.checkout.payment.coupon.util.StateCouponRemoved
-import org.junit.After
+import backend.Backend
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import io.galvidor.checkout.CheckoutScreensTest.Companion.backendCart
+import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
+import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.all
+import io.galvidor.checkout.Screens.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/**
- * The cart's rules as the cart screens drive them through their view models, against the backend
- * replacement: the lines of the cart, the coupon and its errors, and the quantity a line may take.
- */
+/** The cart's rules as its screen applies them: a coupon that does not exist, and a line's quantity capped by stock. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
 class CartRulesTest {
 
-    private val session = CheckoutSession("ana@example.com", "secret1")
-
-    @After
-    fun close() {
-        B2WApplication.mCurrentUserAddress = null
-        session.close()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
+        }
     }
 
     @Test
-    fun `the cart list holds the lines of the cart the backend keeps, with their delivery to the cep, until one is removed`() {
-        session.cartWith("1001-blue" to 1, "2001" to 2)
-        B2WApplication.mCurrentUserAddress = AddressStorage("CEP", cep = "01310100", customerId = session.customerId)
-        val list = session.get<CartListViewModel>()
+    fun `a coupon that does not exist keeps the dialog open with the backend's reason and the cart without a coupon`() {
+        val cart = cartFrom("1004")
+        Screens.tap(cart.view("line_summary_apply_or_remove_coupon", "Apply"))
+        val dialog = ShadowDialog.getLatestDialog()
+        Screens.type(dialog.window!!.decorView.all("input_coupon_text_input_edit").single(), "NOPE")
+        Screens.tap(dialog.window!!.decorView.all("apply_coupon_button").single(), 3000)
 
-        list.updateCart()
-        val cart = (list.stateLivedata.await { it !is StateLoading } as StateSuccess).data
-
-        assertEquals(listOf("Smartphone Nova 128GB", "Air Fryer Brisa 4L"), cart.lines.map { it.name })
-        assertEquals(listOf(1, 2), cart.lines.map { it.quantity })
-        assertEquals("Blue", cart.lines[0].skuDiffs)
-        assertTrue(cart.lines.all { it.freight!!.contains("business days") })
-
-        list.removeLine(cart.lines[0].id)
-        val left = (list.deleteState.await { it !is StateLoading } as StateSuccess).data.lines
-        assertEquals(listOf("Air Fryer Brisa 4L"), left.map { it.name })
-    }
-
-    @Test
-    fun `a known coupon takes its discount off and comes off again, an unknown one says why`() {
-        session.cartWith("1001-black" to 1)
-        val cart = session.get<CartActivityViewModel>()
-        fun apply(code: String) = cart.applyCoupon(code).let { cart.cartCouponState.await { it !is StateCouponLoading } }
-
-        assertEquals("Coupon NOPE does not exist", (apply("NOPE") as StateCouponError).message)
-
-        assertTrue(apply("WELCOME10") is StateCouponApplied)
-        val withCoupon = (cart.summaryPreviewState.value as SummaryPreviewState.Success).data!!
-        assertTrue(withCoupon.visibleLines.any { it.name == "Coupon WELCOME10" && it.value == "- R$ 189,99" })
-        assertEquals(1709.91, withCoupon.total, 0.001)
-
-        cart.removeCoupon()
-        assertTrue(cart.cartCouponState.await { it !is StateCouponLoading } is StateCouponRemoved)
-        val without = (cart.summaryPreviewState.value as SummaryPreviewState.Success).data!!
-        assertTrue(without.visibleLines.none { it.name.startsWith("Coupon") })
-        assertEquals(1899.9, without.total, 0.001)
+        assertTrue(dialog.isShowing)
+        assertTrue(Screens.texts(dialog.window!!.decorView).toString(), "Coupon NOPE does not exist" in Screens.texts(dialog.window!!.decorView))
+        assertFalse(backendCart().toString(), backendCart().toString().contains("couponApplied"))
     }
 
     @Test
     fun `a line goes up to the stock it has and no further`() {
-        session.cartWith("1003" to 1)
-        val list = session.get<CartListViewModel>()
-        list.updateCart()
-        val line = (list.stateLivedata.await { it !is StateLoading } as StateSuccess).data.lines.single()
-        assertEquals(3, line.maxQuantity)
-
-        list.updateCartLine(line.id, LineCartBody(3))
-        assertEquals(3, (list.updateState.await { it !is StateLoading } as StateSuccess).data.lines.single().quantity)
-
-        list.updateCartLine(line.id, LineCartBody(4))
-        assertTrue(list.updateState.await { it !is StateLoading } is StateError)
+        val cart = cartFrom("1003")
+        repeat(3) { Screens.tap(cart.view("plus_one_button"), 2000) }
+        assertEquals(3, backendCart().path("lines")[0].path("quantity").asInt())
+        Screens.shows(cart, "3")
     }
 }

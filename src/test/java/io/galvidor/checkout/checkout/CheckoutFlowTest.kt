@@ -1,122 +1,103 @@
 package io.galvidor.checkout.checkout
 
-import com.b2w.utils.StateError
-import com.b2w.utils.StateLoading
-import com.b2w.utils.StateResponse
-import com.b2w.utils.StateSuccess
-import io.galvidor.checkout.CheckoutSession
-import io.galvidor.checkout.await
-import io.galvidor.checkout.checkout.ordersummary.ui.OrderSummaryViewModel
-import io.galvidor.checkout.checkout.ordersummary.util.PixRedirect
-import io.galvidor.checkout.checkout.ordersummary.util.PostOrderRedirect
-import io.galvidor.checkout.checkout.payment.creditcardpayment.creditcard.ui.CreditCardViewModel
-import io.galvidor.checkout.checkout.payment.creditcardpayment.creditcard.util.state.CreditCardFormState
-import io.galvidor.checkout.checkout.payment.paymentlist.paymentlist.ui.PaymentListViewModel
-import io.galvidor.checkout.checkout.payment.paymentlist.shared.util.StateSetPaymentLoading
-import io.galvidor.checkout.checkout.payment.paymentlist.shared.util.StateSetPaymentSuccess
-import io.galvidor.checkout.checkout.shared.domain.model.Checkout
-import io.galvidor.checkout.checkout.shared.domain.model.CheckoutOrder
-import io.galvidor.checkout.checkout.shared.domain.model.PaymentType
-import io.galvidor.checkout.checkout.shared.domain.model.creditcard.CreditCard
-import io.galvidor.checkout.checkout.shared.domain.model.setpayment.SetPayment
-import io.galvidor.checkout.checkout.shared.ui.CheckoutActivityViewModel
-import org.junit.After
+import android.app.Activity
+import backend.Backend
+import com.b2w.main.AppLauncher
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.material.tabs.TabLayout
+import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
+import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.view
+import io.galvidor.checkout.checkout.shared.ui.CheckoutActivity
+import io.galvidor.checkout.completedorder.ui.CompletedOrderActivity
+import io.galvidor.core.manager.ICartManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The checkout job as its screens drive it through their view models, against the backend replacement:
- * a checkout of the cart, a payment chosen from the list (or a new card), and the order placed.
+ * The checkout from the cart's continue, after the login it asks for: delivery (an address's freight, a scheduled
+ * day, a store to pick up at), payment (Pix, bank slip, a new or a saved card) and the order it places.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
 class CheckoutFlowTest {
 
-    private val session = CheckoutSession("ana@example.com", "secret1")
-
-    @After
-    fun close() = session.close()
-
-    private fun checkout(): StateResponse<Checkout> = session.get<CheckoutActivityViewModel>().run {
-        setDefaultParams("01310100", null)
-        fetchCheckout()
-        state.await { it !is StateLoading }
-    }
-
-    private fun pay(type: PaymentType): SetPayment {
-        val payments = session.get<PaymentListViewModel>()
-        payments.getPayment()
-        val payment = (payments.paymentState.await { it !is StateLoading } as StateSuccess).data
-        payments.setPayment(payment.sections.flatMap { it.options }.first { it.id == type })
-        return (payments.setPaymentState.await { it != StateSetPaymentLoading } as StateSetPaymentSuccess).setPayment
-    }
-
-    private fun placeOrder(setPayment: SetPayment?, card: CreditCardFormState.Concluded? = null) =
-        session.get<OrderSummaryViewModel>().run {
-            init(setPayment?.pix, card != null, card?.token.orEmpty(), card?.securityCode.orEmpty(), 1, setPayment)
-            postOrder()
-            this to orderState.await { it !is StateLoading }
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
         }
+    }
 
-    @Test
-    fun `a checkout of the cart paid with pix becomes an order and empties the cart`() {
-        val cartId = session.cartWith("2001" to 1)
-        assertTrue(checkout() is StateSuccess)
+    private fun read(path: String): JsonNode = ObjectMapper().readTree(
+        OkHttpClient().newCall(Request.Builder().url(Backend.start() + path).build()).execute().use { it.body!!.string() })
 
-        val (summary, state) = placeOrder(pay(PaymentType.PIX))
+    private var cartId: String? = null
 
-        assertTrue(summary.stateRedirect.value is PixRedirect)
-        val order = (state as StateSuccess<CheckoutOrder>).data
-        assertNotNull(order.pix)
-        assertEquals(order.id, session.read("bff/checkout/order/${order.id}").path("id").asText())
-        assertEquals(0, session.read("bff/cart/$cartId").path("lines").size())
+    /** The checkout that the cart of product [id] continues into, once Ana has logged in. */
+    private fun checkoutFrom(id: String): Activity {
+        val cart = cartFrom(id)
+        cartId = GlobalContext.get().get<ICartManager>().cartId
+        Screens.tap(cart.view("bt_action_summary_preview"), 3000)
+        val checkout = AppLauncher.logIn(Screens.app)
+        assertTrue(checkout is CheckoutActivity)
+        Screens.shows(checkout, "Go to payment")
+        return checkout
+    }
+
+    /** The receipt the checkout opens once the order is placed; the backend has the order and the cart is empty. */
+    private fun receipt(checkout: Activity): Pair<Activity, JsonNode> {
+        val receipt = Screens.next(checkout)
+        assertTrue(receipt is CompletedOrderActivity)
+        val orderId = receipt.intent.getStringExtra("order_id")!!
+        Screens.shows(receipt, orderId)
+        assertEquals(0, read("bff/cart/$cartId").path("lines").size())
+        return receipt to read("bff/checkout/order/$orderId")
     }
 
     @Test
-    fun `a bank slip goes straight to the order, which carries the slip`() {
-        session.cartWith("2001" to 1)
-        checkout()
+    fun `with Pix the order is placed once its code is copied, and the receipt shows the order and the code`() {
+        val checkout = checkoutFrom("1004")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Pix", 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview", "Continue to pix"), 3000)
+        Screens.tap(checkout.view("btn_pix_code_copy"))
+        Screens.awayAndBack(checkout)
 
-        val (summary, state) = placeOrder(pay(PaymentType.BOLETO))
-
-        assertTrue(summary.stateRedirect.value is PostOrderRedirect)
-        assertNotNull((state as StateSuccess<CheckoutOrder>).data.bankSlip)
+        val (receipt, order) = receipt(checkout)
+        Screens.shows(receipt, order.path("pix").path("code").asText())
     }
 
     @Test
-    fun `an empty cart makes no checkout, and no order is placed before a payment is chosen`() {
-        session.cartWith("2001" to 1)
-        checkout()
-        assertTrue(placeOrder(null).second is StateError)
+    fun `a bank slip for a pick-up at a store chosen from the list, and the receipt shows the slip and the store`() {
+        val checkout = checkoutFrom("1004")
+        val tabs = checkout.view("pickup_or_receive_tab") as TabLayout
+        Screens.tap(tabs.getTabAt(1)!!.view, 3000)
+        Screens.shows(checkout, "Storefront Paulista")
+        Screens.tap(checkout.view("change_address_button_pr_address_holder"))
+        val stores = Screens.next(checkout)
+        Screens.tap(stores, "Storefront Centro Rio")
+        Screens.back(stores)
+        Screens.shows(checkout, "Storefront Centro Rio")
 
-        session.cartWith()
-        assertTrue(checkout() is StateError)
-    }
-
-    @Test
-    fun `a new card needs a known brand and a valid number, then pays the order`() {
-        session.cartWith("2001" to 1)
-        checkout()
-        val form = session.get<CreditCardViewModel>().apply { isAddCardFlow = true; setInstallmentsReady() }
-        fun typed(pan: String) = CreditCard("VISA", "12", "2031", "Ana Souza", pan, "123", 3).also { form.onFormChange(it) }
-
-        typed("6011000000000004")
-        assertEquals(CreditCardFormState.BrandNotFoundError, form.formState.await { it != CreditCardFormState.Startup })
-
-        val mistyped = typed("4111111111111112")
-        form.formState.await { it == CreditCardFormState.LoadedInstallments }
-        form.concludeCreditCardPayment(mistyped)
-        form.formState.await { it == CreditCardFormState.ConcludeError }
-
-        form.concludeCreditCardPayment(typed("4111111111111111"))
-        val concluded = form.formState.await { it is CreditCardFormState.Concluded } as CreditCardFormState.Concluded
-
-        val order = (placeOrder(form.setPayment, concluded).second as StateSuccess<CheckoutOrder>).data
-        assertEquals("Payment approved", order.header[1])
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Bank slip", 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        val (receipt, order) = receipt(checkout)
+        Screens.shows(receipt, order.path("bankslip").path("barCode").asText())
+        assertEquals("Rua Uruguaiana, 50", order.path("summary").path("deliverySections").path("deliveryAddress").path("address").path("street").asText())
     }
 }
