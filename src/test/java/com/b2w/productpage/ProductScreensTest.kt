@@ -29,7 +29,7 @@ class ProductScreensTest {
     @Test
     fun `the payment options screen shows a tab per way to pay and the card's installments`() {
         val page = Screens.open("https://www.storefront.example/produto/1001")
-        Screens.tap(page, "V2 navigation payment options button", 3000)
+        Screens.tap(page, "Formas de pagamento", 3000)
         Screens.shows(page, "Credit card", "Pix", "Bank slip", "10x")
     }
 

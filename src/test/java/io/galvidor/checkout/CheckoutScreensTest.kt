@@ -45,7 +45,7 @@ class CheckoutScreensTest {
                 Screens.back(next)
                 next = Screens.next(page)
             }
-            Screens.shows(next, "Continue")
+            Screens.shows(next, "Continuar")
             return next
         }
 
@@ -69,7 +69,7 @@ class CheckoutScreensTest {
     @Test
     fun `a coupon typed in the cart's dialog and a ticked warranty change the totals and the backend cart`() {
         val cart = cartFrom("1001")
-        Screens.tap(cart.view("line_summary_apply_or_remove_coupon", "Apply"))
+        Screens.tap(cart.view("line_summary_apply_or_remove_coupon", "Aplicar"))
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         Screens.type(dialog.all("input_coupon_text_input_edit").single(), "WELCOME10")
         Screens.tap(dialog.all("apply_coupon_button").single(), 3000)

@@ -35,7 +35,7 @@ class CartRulesTest {
     @Test
     fun `a coupon that does not exist keeps the dialog open with the backend's reason and the cart without a coupon`() {
         val cart = cartFrom("1004")
-        Screens.tap(cart.view("line_summary_apply_or_remove_coupon", "Apply"))
+        Screens.tap(cart.view("line_summary_apply_or_remove_coupon", "Aplicar"))
         val dialog = ShadowDialog.getLatestDialog()
         Screens.type(dialog.window!!.decorView.all("input_coupon_text_input_edit").single(), "NOPE")
         Screens.tap(dialog.window!!.decorView.all("apply_coupon_button").single(), 3000)

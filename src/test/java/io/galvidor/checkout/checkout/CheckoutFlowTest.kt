@@ -54,7 +54,7 @@ class CheckoutFlowTest {
         Screens.tap(cart.view("bt_action_summary_preview"), 3000)
         val checkout = AppLauncher.logIn(Screens.app)
         assertTrue(checkout is CheckoutActivity)
-        Screens.shows(checkout, "Go to payment")
+        Screens.shows(checkout, "Ir para o pagamento")
         return checkout
     }
 
@@ -73,7 +73,7 @@ class CheckoutFlowTest {
         val checkout = checkoutFrom("1004")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Pix", 3000)
-        Screens.tap(checkout.view("bt_action_summary_preview", "Continue to pix"), 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview", "Continuar para o Pix"), 3000)
         Screens.tap(checkout.view("btn_pix_code_copy"))
         Screens.awayAndBack(checkout)
 
