@@ -18,7 +18,7 @@ import javax.crypto.SecretKey
 
 /**
  * Stand-in for the device's "AndroidKeyStore" (absent on the JVM): AES keys made on request and kept in memory,
- * so the app's encrypted preferences open. Installed by the test application before the app starts.
+ * so the app's encrypted preferences open. Installed before the app starts (a test's @BeforeClass, AppLauncher).
  */
 class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore stand-in") {
 
