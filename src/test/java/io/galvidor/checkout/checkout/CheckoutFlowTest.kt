@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.tabs.TabLayout
 import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
+import io.galvidor.checkout.R
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.view
 import io.galvidor.checkout.checkout.shared.ui.CheckoutActivity
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The checkout from the cart's continue, after the login it asks for: delivery (an address's freight, a scheduled
@@ -99,5 +101,31 @@ class CheckoutFlowTest {
         val (receipt, order) = receipt(checkout)
         Screens.shows(receipt, order.path("bankslip").path("barCode").asText())
         assertEquals("Rua Uruguaiana, 50", order.path("summary").path("deliverySections").path("deliveryAddress").path("address").path("street").asText())
+    }
+
+    @Test
+    fun `a new card the vault refuses shows why, the corrected card pays in the chosen installments`() {
+        val checkout = checkoutFrom("1004")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Credit card", 3000)
+        Screens.tap(checkout.view("btAddNewCard"))
+        Screens.type(checkout.view("etCardNumber"), "4111111111111112")
+        Screens.type(checkout.view("etExpirationDate"), "12/31")
+        Screens.type(checkout.view("etHolderName"), "Ana Souza")
+        Screens.type(checkout.view("etSecurityCode"), "123")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(checkout.getString(R.string.card_payment_proceed_error)))
+
+        ShadowDialog.getLatestDialog().dismiss()
+        Screens.type(checkout.view("etCardNumber"), "4111111111111111")
+        Screens.type(checkout.view("etSecurityCode"), "123")
+        Screens.tap(checkout.view("constraintInstallment"))
+        val installments = Screens.next(checkout)
+        Screens.tap(installments, checkout.getString(R.string.checkout_installment_item_description, "3", ""))
+        Screens.back(installments)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        val (_, order) = receipt(checkout)
+        assertTrue(order.toString(), order.path("summary").path("paymentOptions")[0].path("text").asText().startsWith("3x"))
     }
 }
