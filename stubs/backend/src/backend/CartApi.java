@@ -681,7 +681,7 @@ final class CartApi {
     private static ObjectNode savedCard(JsonNode card) {
         return obj("id", card.path("token").asText(), "billingId", card.path("token").asText(), "bin", card.path("bin").asText(),
                 "brand", card.path("brand").asText(), "cardHash", card.path("hash").asText(),
-                "expirationDate", card.path("expiryMonth").asText() + "/" + card.path("expiryYear").asText(), "expired", false,
+                "expirationDate", card.path("expiryYear").asText() + "-" + card.path("expiryMonth").asText(), "expired", false,
                 "main", true, "number", card.path("maskedPan").asText(), "paymentOptionId", "CARTAO_VISA",
                 "holderName", card.path("holderName").asText(), "securityLength", 3, "tokenVault", card.path("token").asText(),
                 "alerts", arr());
@@ -696,20 +696,25 @@ final class CartApi {
         return list;
     }
 
-    /** GET checkout/{id}/credit-card?cardBin= or ?cardId=: the card's brand and the installments of the total. */
+    /**
+     * GET checkout/{id}/credit-card?cardBin= or ?cardId=: the card's brand and the installments of the total; a saved
+     * card (by its id, or with neither the customer's first) in the form of the saved cards.
+     */
     private Reply creditCard(Req req) {
         return withCheckout(req, checkout -> {
             JsonNode cart = data.carts.get(checkout.path("cartId").asText());
             double total = summaryPreview(cart, freightPrice(checkout), checkout).path("total").asDouble();
             String bin = req.query("cardBin");
             String cardId = req.query("cardId");
+            ArrayNode cards = savedCards(checkout.path("customerId").asText());
+            if (cardId == null && bin == null && cards.size() > 0) cardId = cards.get(0).path("id").asText();
             JsonNode saved = cardId == null ? null : data.cards.get(cardId);
             if (bin == null && saved != null) bin = saved.path("bin").asText();
             String brand = brand(bin);
             if (bin != null && brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
-            return Reply.ok(obj("creditCard", obj("billingId", saved != null ? saved.path("token").asText() : "bin-" + bin,
-                            "brand", brand == null ? "" : brand, "main", saved != null, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
-                    "installments", installmentDtos(total), "creditCards", savedCards(checkout.path("customerId").asText())));
+            return Reply.ok(obj("creditCard", saved != null ? savedCard(saved) : obj("billingId", "bin-" + bin,
+                            "brand", brand == null ? "" : brand, "main", false, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
+                    "installments", installmentDtos(total), "creditCards", cards));
         });
     }
 

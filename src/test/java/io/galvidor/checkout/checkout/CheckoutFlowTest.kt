@@ -7,6 +7,7 @@ import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.tabs.TabLayout
 import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
 import io.galvidor.checkout.R
@@ -22,9 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.URL
+import java.nio.file.Files
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -127,5 +133,24 @@ class CheckoutFlowTest {
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (_, order) = receipt(checkout)
         assertTrue(order.toString(), order.path("summary").path("paymentOptions")[0].path("text").asText().startsWith("3x"))
+    }
+
+    /** Saved cards are behind a switch the served config keeps off: on in the edited config the app reads first. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun `a saved card pays with its security code typed in`() {
+        val config = ObjectMapper().readTree(URL(Backend.start() + "config/storefront/android")) as ObjectNode
+        (config.at("/configs/features/checkout_native/extras") as ObjectNode).put("savedCreditCardEnabled", true)
+        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
+        ObjectMapper().writeValue(Files.createDirectories(files).resolve("storefront-editedAppConfig.json").toFile(), config)
+        val checkout = checkoutFrom("1004")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Credit card", 3000)
+        Screens.shows(checkout, "4444", "08/31")
+        Screens.type(checkout.view("etSecurityCode"), "123")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        val (_, order) = receipt(checkout)
+        assertEquals("CARTAO_VISA", order.path("summary").path("paymentOptions")[0].path("id").asText())
     }
 }
