@@ -7,11 +7,11 @@ import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.tabs.TabLayout
 import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
 import io.galvidor.checkout.R
 import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
 import io.galvidor.checkout.checkout.shared.ui.CheckoutActivity
 import io.galvidor.checkout.completedorder.ui.CompletedOrderActivity
@@ -23,19 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.net.URL
-import java.nio.file.Files
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The checkout from the cart's continue, after the login it asks for: delivery (an address's freight, a scheduled
- * day, a store to pick up at), payment (Pix, bank slip, a new or a saved card) and the order it places.
+ * day, a store to pick up at), payment (Pix, bank slip, a new card, none chosen) and the order it places.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
@@ -48,32 +43,32 @@ class CheckoutFlowTest {
             AndroidKeyStoreStandIn.install()
             Backend.start()
         }
-    }
 
-    private fun read(path: String): JsonNode = ObjectMapper().readTree(
-        OkHttpClient().newCall(Request.Builder().url(Backend.start() + path).build()).execute().use { it.body!!.string() })
+        private fun read(path: String): JsonNode = ObjectMapper().readTree(
+            OkHttpClient().newCall(Request.Builder().url(Backend.start() + path).build()).execute().use { it.body!!.string() })
 
-    private var cartId: String? = null
+        private var cartId: String? = null
 
-    /** The checkout that the cart of product [id] continues into, once Ana has logged in. */
-    private fun checkoutFrom(id: String): Activity {
-        val cart = cartFrom(id)
-        cartId = GlobalContext.get().get<ICartManager>().cartId
-        Screens.tap(cart.view("bt_action_summary_preview"), 3000)
-        val checkout = AppLauncher.logIn(Screens.app)
-        assertTrue(checkout is CheckoutActivity)
-        Screens.shows(checkout, "Ir para o pagamento")
-        return checkout
-    }
+        /** The checkout that the cart of product [id] continues into, once Ana has logged in. */
+        fun checkoutFrom(id: String): Activity {
+            val cart = cartFrom(id)
+            cartId = GlobalContext.get().get<ICartManager>().cartId
+            Screens.tap(cart.view("bt_action_summary_preview"), 3000)
+            val checkout = AppLauncher.logIn(Screens.app)
+            assertTrue(checkout is CheckoutActivity)
+            Screens.shows(checkout, "Ir para o pagamento")
+            return checkout
+        }
 
-    /** The receipt the checkout opens once the order is placed; the backend has the order and the cart is empty. */
-    private fun receipt(checkout: Activity): Pair<Activity, JsonNode> {
-        val receipt = Screens.next(checkout)
-        assertTrue(receipt is CompletedOrderActivity)
-        val orderId = receipt.intent.getStringExtra("order_id")!!
-        Screens.shows(receipt, orderId)
-        assertEquals(0, read("bff/cart/$cartId").path("lines").size())
-        return receipt to read("bff/checkout/order/$orderId")
+        /** The receipt the checkout opens once the order is placed; the backend has the order and the cart is empty. */
+        fun receipt(checkout: Activity): Pair<Activity, JsonNode> {
+            val receipt = Screens.next(checkout)
+            assertTrue(receipt is CompletedOrderActivity)
+            val orderId = receipt.intent.getStringExtra("order_id")!!
+            Screens.shows(receipt, orderId)
+            assertEquals(0, read("bff/cart/$cartId").path("lines").size())
+            return receipt to read("bff/checkout/order/$orderId")
+        }
     }
 
     @Test
@@ -135,22 +130,11 @@ class CheckoutFlowTest {
         assertTrue(order.toString(), order.path("summary").path("paymentOptions")[0].path("text").asText().startsWith("3x"))
     }
 
-    /** Saved cards are behind a switch the served config keeps off: on in the edited config the app reads first. */
     @Test
-    @LazyApplication(LazyLoad.ON)
-    fun `a saved card pays with its security code typed in`() {
-        val config = ObjectMapper().readTree(URL(Backend.start() + "config/storefront/android")) as ObjectNode
-        (config.at("/configs/features/checkout_native/extras") as ObjectNode).put("savedCreditCardEnabled", true)
-        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
-        ObjectMapper().writeValue(Files.createDirectories(files).resolve("storefront-editedAppConfig.json").toFile(), config)
+    fun `with no payment chosen the payment step offers its options and no way on`() {
         val checkout = checkoutFrom("1004")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
-        Screens.tap(checkout, "Credit card", 3000)
-        Screens.shows(checkout, "4444", "08/31")
-        Screens.type(checkout.view("etSecurityCode"), "123")
-        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
-        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
-        val (_, order) = receipt(checkout)
-        assertEquals("CARTAO_VISA", order.path("summary").path("paymentOptions")[0].path("id").asText())
+        Screens.shows(checkout, "Credit card", "Pix", "Bank slip")
+        assertTrue(checkout.all("bt_action_summary_preview").isEmpty())
     }
 }

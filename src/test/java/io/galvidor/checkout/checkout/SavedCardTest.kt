@@ -1,0 +1,58 @@
+package io.galvidor.checkout.checkout
+
+import backend.Backend
+import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.view
+import io.galvidor.checkout.checkout.CheckoutFlowTest.Companion.checkoutFrom
+import io.galvidor.checkout.checkout.CheckoutFlowTest.Companion.receipt
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.net.URL
+import java.nio.file.Files
+
+/**
+ * Saved cards, behind a switch the served config keeps off: on in the edited config the app reads first, written
+ * before the app starts (a class of its own: the checkout reads its config once a run, and each class runs apart).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
+class SavedCardTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            Backend.start()
+        }
+    }
+
+    @Test
+    fun `a saved card pays with its security code typed in`() {
+        val config = ObjectMapper().readTree(URL(Backend.start() + "config/storefront/android")) as ObjectNode
+        (config.at("/configs/features/checkout_native/extras") as ObjectNode).put("savedCreditCardEnabled", true)
+        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
+        ObjectMapper().writeValue(Files.createDirectories(files).resolve("storefront-editedAppConfig.json").toFile(), config)
+        val checkout = checkoutFrom("1004")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Credit card", 3000)
+        Screens.shows(checkout, "4444", "08/31")
+        Screens.type(checkout.view("etSecurityCode"), "123")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        val (_, order) = receipt(checkout)
+        assertEquals("CARTAO_VISA", order.path("summary").path("paymentOptions")[0].path("id").asText())
+    }
+}
