@@ -15,6 +15,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Serves the BFF cart (bff/cart/...), the old cart API (cart/cart...), the BFF checkout (bff/checkout/...,
@@ -161,7 +164,7 @@ final class CartApi {
 
     private Reply couponError(String code, double subtotal) {
         ObjectNode coupon = Data.byField(data.coupons, "code", code.toUpperCase());
-        if (coupon == null) return Reply.error(422, "INVALID_COUPON", "Coupon " + code + " does not exist");
+        if (coupon == null) return Reply.error(422, "NOT_FOUND", "Coupon " + code + " does not exist");
         if (subtotal < coupon.path("minimum").asDouble()) {
             return Reply.error(422, "COUPON_MINIMUM_NOT_REACHED", "Coupon " + code + " needs orders over " + money(coupon.path("minimum").asDouble()));
         }
@@ -314,7 +317,8 @@ final class CartApi {
             }
             if (req.path.startsWith("bff/")) {
                 return Reply.ok(obj("cart", legacyCartNode(cart),
-                        "toast", obj("message", "Product added to the cart", "type", "success")));
+                        "toast", obj("backgroundColor", "#2E7D32", "text", "Product added to the cart", "deeplinkText", "See cart",
+                                "deeplink", "shop://cart", "type", "success")));
             }
             return legacyCart(cart);
         }
@@ -365,7 +369,8 @@ final class CartApi {
                 boolean checked = false;
                 for (JsonNode chosen : line.path("services")) checked |= chosen.asText().equals(service.path("id").asText());
                 services.add(obj("id", service.path("id").asText(), "optionId", service.path("id").asText(), "checked", checked,
-                        "price", money(service.path("price").asDouble()), "title", service.path("name").asText(), "quantity", quantity));
+                        "price", money(service.path("price").asDouble()), "title", service.path("name").asText(),
+                        "text", service.path("name").asText(), "quantity", quantity));
             }
             ObjectNode freight = null;
             if (CatalogApi.validCep(cep)) {
@@ -394,18 +399,23 @@ final class CartApi {
                 "htmlText", "up to <b>" + days + " business days</b>");
     }
 
-    /** The totals box (SummaryPreviewDTO): subtotal, coupon, voucher, freight, total. */
+    /**
+     * The totals box (SummaryPreviewDTO): subtotal, coupon, voucher, freight, total. The coupon line is "couponInput"
+     * (where the app offers its apply control) until a coupon is applied, then "couponApplied" named by the code.
+     */
     ObjectNode summaryPreview(JsonNode cart, double freight, JsonNode checkout) {
         double subtotal = subtotal(cart);
         double discount = couponDiscount(cart, subtotal);
         double voucher = checkout == null ? 0 : checkout.path("voucherAmount").asDouble();
         ArrayNode visible = Backend.JSON.createArrayNode();
-        visible.add(obj("id", "subtotal", "type", "SUBTOTAL", "name", "Subtotal (" + items(cart) + " items)", "value", money(subtotal)));
-        if (discount > 0) visible.add(obj("id", "coupon", "type", "DISCOUNT", "name", "Coupon " + cart.path("coupon").asText(), "color", "#2E7D32", "value", "- " + money(discount)));
-        if (checkout != null) visible.add(obj("id", "freight", "type", "FREIGHT", "name", "Freight", "value", freight == 0 ? "free" : money(freight)));
+        visible.add(obj("id", "subtotal", "type", "subtotal", "name", "Subtotal (" + items(cart) + " items)", "value", money(subtotal)));
+        visible.add(cart.has("coupon")
+                ? obj("id", "couponApplied", "type", "coupon", "name", cart.path("coupon").asText(), "color", "#2E7D32", "value", "- " + money(discount))
+                : obj("id", "couponInput", "type", "coupon", "name", "Coupon", "value", ""));
+        if (checkout != null) visible.add(obj("id", "freight", "type", "freight", "name", "Freight", "value", freight == 0 ? "free" : money(freight)));
         double total = Math.max(0, subtotal - discount + freight - voucher);
-        if (voucher > 0) visible.add(obj("id", "voucher", "type", "VOUCHER", "name", "Voucher", "value", "- " + money(Math.min(voucher, subtotal - discount + freight))));
-        visible.add(obj("id", "total", "type", "TOTAL", "name", "Total", "value", money(total)));
+        if (voucher > 0) visible.add(obj("id", "voucher", "type", "voucher", "name", "Voucher", "value", "- " + money(Math.min(voucher, subtotal - discount + freight))));
+        visible.add(obj("id", "total", "type", "total", "name", "Total", "value", money(total)));
         return obj("visibleLines", visible, "collapsedLines", arr(), "total", Math.round(total * 100) / 100.0);
     }
 
@@ -433,9 +443,30 @@ final class CartApi {
         return data.seller(data.product(first.path("productId").asText()).path("seller").asText());
     }
 
+    /** The seller's freight options to the checkout's address, and a delivery on a chosen day and time a day after normal. */
     private ObjectNode[] freightOptions(JsonNode checkout) {
         JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-        return new CatalogApi.FreightRule(data).options(cartSeller(cart), checkout.path("address").path("zipCode").asText(), subtotal(cart));
+        ObjectNode[] rule = new CatalogApi.FreightRule(data).options(cartSeller(cart), checkout.path("address").path("zipCode").asText(), subtotal(cart));
+        return new ObjectNode[]{rule[0], rule[1], obj("id", "SCHEDULED", "name", "Scheduled", "price", rule[0].path("price").asDouble() + 10,
+                "days", rule[0].path("days").asInt() + 1)};
+    }
+
+    /** The days (from the option's deadline on, weekdays) and times a scheduled delivery can take (ScheduleSlotsDTO). */
+    private static ObjectNode scheduleSlots(JsonNode option) {
+        ArrayNode days = Backend.JSON.createArrayNode();
+        LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(option.path("days").asInt());
+        while (days.size() < 3) {
+            if (day.getDayOfWeek().getValue() < 6) {
+                String weekDay = day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+                days.add(obj("id", day.toString(), "name", weekDay, "availableShifts", arr("morning", "afternoon"),
+                        "dateInfo", obj("day", String.valueOf(day.getDayOfMonth()), "weekDay", weekDay.substring(0, 3),
+                                "month", day.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH))));
+            }
+            day = day.plusDays(1);
+        }
+        return obj("availableDays", days, "availablePartsOfDay", arr(
+                obj("id", "morning", "name", "Morning", "partOfDayInfo", obj("shift", "Morning", "hour", "8h - 12h")),
+                obj("id", "afternoon", "name", "Afternoon", "partOfDayInfo", obj("shift", "Afternoon", "hour", "13h - 18h"))));
     }
 
     private double freightPrice(JsonNode checkout) {
@@ -455,7 +486,8 @@ final class CartApi {
         for (ObjectNode option : freightOptions(checkout)) {
             options.add(obj("id", option.path("id").asText(), "name", option.path("name").asText(),
                     "price", money(option.path("price").asDouble()),
-                    "selected", option.path("id").asText().equals(checkout.path("freightOptionId").asText()), "eta", eta(option)));
+                    "selected", option.path("id").asText().equals(checkout.path("freightOptionId").asText()), "eta", eta(option),
+                    "scheduleSlots", option.path("id").asText().equals("SCHEDULED") ? scheduleSlots(option) : null));
         }
         return options;
     }
@@ -534,12 +566,27 @@ final class CartApi {
         return Reply.ok(obj("addresses", addresses, "_result", obj("total", addresses.size(), "limit", addresses.size(), "offset", 0)));
     }
 
-    /** GET checkout/{id}/freight?cep=: the freight options to that zip code (StoreFreightDTO). */
+    /**
+     * GET checkout/{id}/freight?cep=&modalityType=: the freight options to that zip code (StoreFreightDTO); to pick up
+     * (modalityType "retirar"), the store asked for (sellerStoreId) or the seller's nearest one, and its pick-up option.
+     */
     private Reply freight(Req req) {
         return withCheckout(req, checkout -> {
             String cep = req.query("cep");
             if (CatalogApi.validCep(cep) && !cep.replaceAll("\\D", "").equals(checkout.path("address").path("zipCode").asText())) {
                 checkout.set("address", new CatalogApi.FreightRule(data).address(cep));
+            }
+            if ("retirar".equals(req.query("modalityType"))) {
+                JsonNode cart = data.carts.get(checkout.path("cartId").asText());
+                String storeId = req.query("sellerStoreId", "");
+                List<ObjectNode> near = new CatalogApi.FreightRule(data).sellerStores(cartSeller(cart).path("id").asText(),
+                        data.zipCode(checkout.path("address").path("zipCode").asText()));
+                ObjectNode store = storeId.isEmpty() ? (near.isEmpty() ? null : near.get(0)) : Data.byId(data.stores, storeId);
+                if (store == null) return Reply.error(422, "CANT_DELIVER", "No store can hand this order over");
+                ObjectNode pickup = obj("id", "PICKUP", "name", "Pick up in store", "days", store.path("pickupDays").asInt());
+                return Reply.ok(obj("address", addressDto(checkout.get("address")), "store", storeDto(store),
+                        "freight", obj("id", "PICKUP", "options", arr(obj("id", "PICKUP", "name", pickup.path("name").asText(),
+                                "price", money(0), "selected", true, "eta", eta(pickup))))));
             }
             if (req.query("freightSelectedId") != null && !req.query("freightSelectedId").isEmpty()) {
                 checkout.put("freightOptionId", req.query("freightSelectedId"));
@@ -562,6 +609,14 @@ final class CartApi {
                 boolean known = false;
                 for (ObjectNode option : freightOptions(checkout)) known |= option.path("id").asText().equals(optionId);
                 if (!known) return Reply.error(422, "INVALID_FREIGHT", "freight option " + optionId + " does not exist");
+                if ("SCHEDULED".equals(optionId)) {
+                    String date = req.field("/freight/scheduledDelivery/date");
+                    String shift = req.field("/freight/scheduledDelivery/shift");
+                    if (date == null || shift == null) return Reply.error(422, "SCHEDULE_REQUIRED", "Choose a day and a time");
+                    checkout.set("schedule", obj("date", date, "shift", shift));
+                } else {
+                    checkout.remove("schedule");
+                }
                 checkout.remove("store");
                 checkout.put("freightOptionId", optionId);
             }
@@ -594,21 +649,25 @@ final class CartApi {
     private Reply payment(Req req) {
         return withCheckout(req, checkout -> {
             JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-            double total = summaryPreview(cart, freightPrice(checkout), checkout).path("total").asDouble();
-            ArrayNode options = arr(
-                    obj("id", "CARTAO_VISA", "name", "Credit card", "text", "up to " + CatalogApi.installments(total) + "x interest-free",
-                            "total", total, "paymentOptionId", "CARTAO_VISA", "enabled", true),
-                    obj("id", "PIX", "name", "Pix", "text", "approved at once", "total", total, "paymentOptionId", "PIX", "enabled", true),
-                    obj("id", "BOLETO", "name", "Bank slip", "text", "approved in up to 3 business days", "total", total,
-                            "paymentOptionId", "BOLETO", "enabled", total >= 10),
-                    obj("id", "VOUCHER", "name", "Voucher", "paymentOptionId", "VOUCHER", "enabled", true,
-                            "input", Data.text(checkout.path("voucher"))));
-            ArrayNode coupon = arr(obj("id", "COUPON", "name", "Coupon", "paymentOptionId", "COUPON", "enabled", true,
-                    "input", Data.text(cart.path("coupon"))));
-            return Reply.ok(obj("couponWithoutBenefits", false,
-                    "sections", arr(obj("title", "Coupon", "options", coupon), obj("title", "Payment", "options", options)),
+            return Reply.ok(obj("couponWithoutBenefits", false, "sections", paymentSections(checkout, cart),
                     "creditCards", savedCards(checkout.path("customerId").asText())));
         });
+    }
+
+    /** The payment list's sections: the coupon, then the payment options of the checkout's total. */
+    private ArrayNode paymentSections(JsonNode checkout, JsonNode cart) {
+        double total = summaryPreview(cart, freightPrice(checkout), checkout).path("total").asDouble();
+        ArrayNode options = arr(
+                obj("id", "CARTAO_VISA", "name", "Credit card", "text", "up to " + CatalogApi.installments(total) + "x interest-free",
+                        "total", total, "paymentOptionId", "CARTAO_VISA", "enabled", true),
+                obj("id", "PIX", "name", "Pix", "text", "approved at once", "total", total, "paymentOptionId", "PIX", "enabled", true),
+                obj("id", "BOLETO", "name", "Bank slip", "text", "approved in up to 3 business days", "total", total,
+                        "paymentOptionId", "BOLETO", "enabled", total >= 10),
+                obj("id", "VOUCHER", "name", "Voucher", "paymentOptionId", "VOUCHER", "enabled", true,
+                        "input", Data.text(checkout.path("voucher"))));
+        ArrayNode coupon = arr(obj("id", "COUPON", "name", "Coupon", "paymentOptionId", "COUPON", "enabled", true,
+                "input", Data.text(cart.path("coupon"))));
+        return arr(obj("title", "Coupon", "options", coupon), obj("title", "Payment", "options", options));
     }
 
     private ArrayNode savedCards(String customerId) {
@@ -622,7 +681,7 @@ final class CartApi {
     private static ObjectNode savedCard(JsonNode card) {
         return obj("id", card.path("token").asText(), "billingId", card.path("token").asText(), "bin", card.path("bin").asText(),
                 "brand", card.path("brand").asText(), "cardHash", card.path("hash").asText(),
-                "expirationDate", card.path("expiryMonth").asText() + "/" + card.path("expiryYear").asText(), "expired", false,
+                "expirationDate", card.path("expiryYear").asText() + "-" + card.path("expiryMonth").asText(), "expired", false,
                 "main", true, "number", card.path("maskedPan").asText(), "paymentOptionId", "CARTAO_VISA",
                 "holderName", card.path("holderName").asText(), "securityLength", 3, "tokenVault", card.path("token").asText(),
                 "alerts", arr());
@@ -637,20 +696,25 @@ final class CartApi {
         return list;
     }
 
-    /** GET checkout/{id}/credit-card?cardBin= or ?cardId=: the card's brand and the installments of the total. */
+    /**
+     * GET checkout/{id}/credit-card?cardBin= or ?cardId=: the card's brand and the installments of the total; a saved
+     * card (by its id, or with neither the customer's first) in the form of the saved cards.
+     */
     private Reply creditCard(Req req) {
         return withCheckout(req, checkout -> {
             JsonNode cart = data.carts.get(checkout.path("cartId").asText());
             double total = summaryPreview(cart, freightPrice(checkout), checkout).path("total").asDouble();
             String bin = req.query("cardBin");
             String cardId = req.query("cardId");
+            ArrayNode cards = savedCards(checkout.path("customerId").asText());
+            if (cardId == null && bin == null && cards.size() > 0) cardId = cards.get(0).path("id").asText();
             JsonNode saved = cardId == null ? null : data.cards.get(cardId);
             if (bin == null && saved != null) bin = saved.path("bin").asText();
             String brand = brand(bin);
             if (bin != null && brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
-            return Reply.ok(obj("creditCard", obj("billingId", saved != null ? saved.path("token").asText() : "bin-" + bin,
-                            "brand", brand == null ? "" : brand, "main", saved != null, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
-                    "installments", installmentDtos(total), "creditCards", savedCards(checkout.path("customerId").asText())));
+            return Reply.ok(obj("creditCard", saved != null ? savedCard(saved) : obj("billingId", "bin-" + bin,
+                            "brand", brand == null ? "" : brand, "main", false, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
+                    "installments", installmentDtos(total), "creditCards", cards));
         });
     }
 
@@ -723,7 +787,7 @@ final class CartApi {
                 "paymentOptions", checkout.has("payment") ? arr(paymentOptionDto(checkout.get("payment"), total)) : arr(),
                 "address", addressDto(checkout.get("address")),
                 "deliverySections", obj("deliveryAddress", obj("title", checkout.has("store") ? "Pick up at" : "Deliver to",
-                        "address", addressDto(checkout.get("address")), "freight", freightDto)),
+                        "address", addressDto(checkout.has("store") ? checkout.get("store") : checkout.get("address")), "freight", freightDto)),
                 "customerName", customer.path("name").asText(), "customerEmail", customer.path("email").asText(),
                 "total", money(total),
                 "store", checkout.has("store") ? obj("recipient", obj("name", customer.path("name").asText())) : null);
@@ -734,11 +798,10 @@ final class CartApi {
                 freightPrice(checkout), checkout)));
     }
 
+    /** The coupon's answer (CouponDTO): the payment list the app shows anew, and the totals. */
     private Reply couponAnswer(ObjectNode checkout) {
         JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-        return Reply.ok(obj("couponWithoutBenefits", false,
-                "sections", arr(obj("title", "Coupon", "options", arr(obj("id", "COUPON", "name", "Coupon", "enabled", true,
-                        "input", Data.text(cart.path("coupon")))))),
+        return Reply.ok(obj("couponWithoutBenefits", false, "sections", paymentSections(checkout, cart),
                 "summaryPreview", summaryPreview(cart, freightPrice(checkout), checkout)));
     }
 
@@ -811,7 +874,11 @@ final class CartApi {
 
     /** POST checkout/{id}/order: turns the checkout into an order of the data set (and empties the cart). */
     private Reply placeOrder(Req req) {
-        return withCheckout(req, checkout -> {
+        return withCheckout(req, this::placeOrder);
+    }
+
+    private Reply placeOrder(ObjectNode checkout) {
+        {
             if (!checkout.has("payment")) return Reply.error(422, "PAYMENT_REQUIRED", "Choose a payment first");
             ObjectNode cart = data.carts.get(checkout.path("cartId").asText());
             if (cart.path("lines").isEmpty()) return Reply.error(422, "EMPTY_CART", "The cart is empty");
@@ -823,6 +890,12 @@ final class CartApi {
             }
             ObjectNode summary = summary(checkout);
             ObjectNode preview = summaryPreview(cart, freightPrice(checkout), checkout);
+            // the receipt names a used coupon "coupon" (the completed order's footer reads that line) and offers none
+            ArrayNode shown = (ArrayNode) preview.get("visibleLines");
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).path("id").asText().equals("couponInput")) shown.remove(i);
+                else if (shown.get(i).path("id").asText().equals("couponApplied")) ((ObjectNode) shown.get(i)).put("id", "coupon");
+            }
             ArrayNode lines = Backend.JSON.createArrayNode();
             for (JsonNode line : cart.path("lines")) {
                 ObjectNode product = data.product(line.path("productId").asText());
@@ -836,7 +909,8 @@ final class CartApi {
                     "payment", type, "installments", checkout.path("payment").path("installments").asInt(1),
                     "freight", freightPrice(checkout), "address", checkout.get("address"), "lines", lines,
                     "total", preview.path("total").asDouble(), "voucher", Data.text(checkout.path("voucher")),
-                    "storeId", checkout.has("store") ? checkout.path("store").path("id").asText() : null);
+                    "storeId", checkout.has("store") ? checkout.path("store").path("id").asText() : null,
+                    "schedule", checkout.has("store") ? null : checkout.get("schedule"));
             order.set("summary", summary);
             order.set("summaryPreview", preview);
             data.orders.add(order);
@@ -850,7 +924,7 @@ final class CartApi {
             cart.remove("coupon");
             checkout.put("orderId", order.path("id").asText());
             return Reply.ok(orderView(order));
-        });
+        }
     }
 
     /** An order of this session as CheckoutOrderDTO reads it (orders of the data set carry no summary). */
@@ -875,8 +949,16 @@ final class CartApi {
         return Reply.ok(orderView(order));
     }
 
+    /**
+     * GET wallet/verify-order/{checkoutId}: the order of a checkout once paid. A Pix has no bank here to pay it: the
+     * replacement takes it as paid when the app first checks, and places the order then.
+     */
     private Reply verifyWallet(Req req) {
         return withCheckout(req, checkout -> {
+            if (!checkout.has("orderId") && checkout.path("payment").path("type").asText().equals("PIX")) {
+                Reply placed = placeOrder(checkout);
+                if (placed.status != 200) return placed;
+            }
             if (!checkout.has("orderId")) return Reply.error(404, "ORDER_NOT_FOUND", "no order for checkout " + checkout.path("id").asText());
             return Reply.ok(obj("orderId", checkout.path("orderId").asText(), "cartIdentityId", checkout.path("cartId").asText(),
                     "checkoutIdentityId", checkout.path("id").asText()));
