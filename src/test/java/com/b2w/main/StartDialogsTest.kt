@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
+import com.b2w.droidwork.customview.BrickAlertDialog
 import com.b2w.droidwork.dialogs.LGPDDialog
 import com.b2w.home.presentation.ui.activity.SignUpIncentiveActivity
 import com.b2w.main.activity.MainActivity
@@ -15,6 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import io.galvidor.red.REDButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.net.URL
 import java.nio.file.Files
@@ -31,7 +34,8 @@ import java.nio.file.Files
 /**
  * The start dialogs that the served config keeps off, switched on as the debug config editor does: the edited
  * config file the app reads first, written before the app starts. The privacy dialog's OK opens the welcome
- * onboarding over the sign-up incentive.
+ * onboarding over the sign-up incentive; an update prompt (brick) for the running version comes before them. One test:
+ * the app keeps the config it loaded for the rest of the JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -53,9 +57,10 @@ class StartDialogsTest {
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The served config with [extras] set, where the app's files will be (Robolectric's data dir of the package). */
-    private fun editConfig(extras: Map<String, Map<String, Any>>) {
+    private fun editConfig(extras: Map<String, Map<String, Any>>, brick: Map<String, Any>? = null) {
         val mapper = ObjectMapper()
         val config = mapper.readTree(URL(base + "config/storefront/android")) as ObjectNode
+        brick?.let { (config.at("/configs") as ObjectNode).set<ObjectNode>("brick", mapper.valueToTree(it)) }
         extras.forEach { (feature, values) ->
             val node = config.at("/configs/features/$feature/extras") as ObjectNode
             values.forEach { (key, value) -> node.set<ObjectNode>(key, mapper.valueToTree(value)) }
@@ -66,14 +71,26 @@ class StartDialogsTest {
     }
 
     @Test
-    fun `the privacy dialog's OK opens the onboarding pages, then the sign-up incentive leads to register or home`() {
+    fun `the update prompt opens its link and, dismissed, the privacy dialog whose OK opens the onboarding pages, then the sign-up incentive`() {
+        val store = "https://play.google.com/store/apps/details?id=com.b2w.shoptime"
         editConfig(mapOf(
             "customer_support_service" to mapOf("lgpd_dialog_enabled" to true),
             "home_native" to mapOf("welcomeOnBoardingEnabled" to true, "signUpIncentiveEnabled" to true)
-        ))
+        ), brick = mapOf("soft" to mapOf("title" to "Nova versão", "display_text" to "Atualize o app", "versions" to listOf("4.4.x"),
+            "updateButtonTitle" to "Atualizar", "deeplink" to store)))
         val app = RuntimeEnvironment.getApplication()
         AppLauncher.device(app)
         val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
+
+        val prompt = ShadowDialog.getShownDialogs().filterIsInstance<BrickAlertDialog>().single()
+        val brick = prompt.window!!.decorView
+        assertEquals("Nova versão", brick.findViewById<TextView>(R.id.alert_title).text.toString())
+        assertEquals("Atualize o app", brick.findViewById<TextView>(R.id.alert_message).text.toString())
+        brick.findViewById<View>(R.id.update_button).performClick()
+        assertEquals(store, shadowOf(app).nextStartedActivity.dataString)
+        brick.findViewById<View>(R.id.dismiss_button).performClick()
+        AppLauncher.settle(500)
+        assertFalse(prompt.isShowing)
 
         val privacy = main.supportFragmentManager.fragments.filterIsInstance<LGPDDialog>().single().requireView()
         assertEquals("Sua privacidade", privacy.findViewById<TextView>(R.id.title).text.toString())

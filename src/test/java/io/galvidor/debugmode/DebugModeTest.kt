@@ -1,7 +1,10 @@
 package io.galvidor.debugmode
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.Screens
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Debug mode of the started app, reached as a user does (the drawer's hidden unlock): the networking log and the analytics hits. */
@@ -60,5 +64,21 @@ class DebugModeTest {
         hits.findViewById<View>(R.id.button_clear).performClick()
         AppLauncher.settle(500)
         assertEquals(listOf(hits.getString(R.string.no_networking_log)), Screens.texts(hits.findViewById(R.id.rv_hit_list)))
+    }
+
+    @Test
+    fun aPushTypedOnTheDebugScreenIsPostedAndALinkSentFromItOpensItsScreen() {
+        val debugMode = debugMode()
+        debugMode.findViewById<EditText>(R.id.notification_title_text).setText("Teste de push")
+        debugMode.findViewById<EditText>(R.id.notification_message_text).setText("Chegou")
+        debugMode.findViewById<View>(R.id.debug_force_notification).performClick()
+        AppLauncher.settle(500)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Teste de push", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        debugMode.findViewById<EditText>(R.id.deeplink_url_text).setText(" shop://busca/fritadeira ")
+        debugMode.findViewById<View>(R.id.test_deeplink_button).performClick()
+        assertEquals(listOf("com.b2w.main.activity.DeepLinkActivity", "com.b2w.catalog.activity.SearchActivity"),
+            follow(app, started(app).single(), hops = 2).map { it.get().javaClass.name })
     }
 }

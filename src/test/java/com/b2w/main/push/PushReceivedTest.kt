@@ -5,6 +5,7 @@ import com.b2w.droidwork.providers.InboxProvider
 import com.b2w.droidwork.push.PushUtils
 import com.b2w.droidwork.push.notification.broadcast.receiver.DeleteRegularNotificationBroadcastReceiver
 import com.b2w.main.AppLauncher
+import com.b2w.main.Screens
 import com.b2w.main.activity.MainActivity
 import com.b2w.productpage.activity.product.ProductActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,8 @@ class PushReceivedTest : PushHost() {
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertEquals("shop://especial/ofertas", tap.dataString)
         assertTrue(tap.getBooleanExtra(PushUtils.CAME_FROM_PUSH_NOTIFICATION, false))
+        assertEquals(listOf(MainActivity::class.java.name, "com.b2w.catalog.activity.CatalogActivity"),
+            Screens.follow(app, tap, hops = 2).map { it.get().javaClass.name })
         val dismissal = shadowOf(posted.deleteIntent).savedIntent
         assertEquals(listOf(DeleteRegularNotificationBroadcastReceiver::class.java.name),
             app.packageManager.queryBroadcastReceivers(dismissal, 0).map { it.activityInfo.name })
