@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Serves (relative to the bffv3 base "bff/", unless said): page/{sitepage} (home, category and recommendation pages),
- * search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context), search/{term},
+ * recommendation/v3, search/{term}, product/..., payment-options; at the host root: product/card, page/... (catalog by context), search/{term},
  * spacey-api/...; and search/autocomplete, mars/..., images/{name}, catalog/sku/{sku} (the sku service: a sku's images).
  */
 final class CatalogApi {
@@ -64,6 +64,7 @@ final class CatalogApi {
         backend.on("GET", "bff/product/freight", api::freight);
         backend.on("GET", "bff/product/store", api::storesFreight);
         backend.on("GET", "bff/product/recommendations", api::recommendations);
+        backend.on("GET", "bff/recommendation/v3", api::placements);
         backend.on("GET", "bff/product/{id}", api::product);
         backend.on("GET", "bff/product/{id}/specifications", api::specifications);
         backend.on("GET", "bff/product/{id}/offer", api::offers);
@@ -662,6 +663,36 @@ final class CatalogApi {
         }
         return Reply.ok(obj("recommendations", products.isEmpty() ? arr() : arr(obj("title", "Buy together",
                 "strategyName", "same-department", "placement", req.query("placements", "item_page"), "products", products))));
+    }
+
+    /**
+     * GET recommendation/v3?placements=a|b&productId=&categoryId=: the placements in order, each with the next group of the
+     * product (its category, then its department) that holds other products not yet recommended; a placement left without
+     * a group is not answered. Answers RecommendationsDTOV3 (recommendations: placementId, title, strategyName, products).
+     */
+    private Reply placements(Req req) {
+        JsonNode product = data.product(req.query("productId", ""));
+        List<String> groups = product != null ? List.of(product.path("category").asText(), product.path("department").asText())
+                : List.of(req.query("categoryId", ""));
+        List<JsonNode> recommended = new ArrayList<>();
+        ArrayNode placements = Backend.JSON.createArrayNode();
+        int group = 0;
+        for (String placement : req.query("placements", "").split("\\|")) {
+            ArrayNode products = Backend.JSON.createArrayNode();
+            for (; !placement.isBlank() && products.isEmpty() && group < groups.size(); group++) {
+                for (JsonNode other : data.productsIn(groups.get(group))) {
+                    if (other == product || recommended.contains(other)) continue;
+                    recommended.add(other);
+                    products.add(obj("productId", other.path("id").asText(), "deeplink", deeplink(other),
+                            "_linkById", "/product/" + other.path("id").asText(), "isSponsored", false));
+                }
+                if (!products.isEmpty()) {
+                    placements.add(obj("placementId", placement, "title", "Similar in " + data.departmentName(groups.get(group)),
+                            "strategyName", group == 0 ? "same-category" : "same-department", "products", products));
+                }
+            }
+        }
+        return Reply.ok(obj("recommendations", placements));
     }
 
     /** GET mars/rrserver/api/rrPlatform/recsForPlacements?searchTerm=&placements=: recommended products of a search. */

@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.main.activity.DeepLinkActivity
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.checkout.Screens
@@ -82,5 +83,19 @@ class ProductPageJobsTest {
             .execute().use { it.body!!.string() }).path("token").asText()
         val lists = read("wishlist/wishlist/product?customerId=c-1&token=$token").toString()
         assertTrue(lists, lists.contains("1002"))
+    }
+
+    @Test
+    fun `the page recommends the other products of its category and department, and a tap opens one's page`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001")
+        Screens.shows(page, "Similar in Electronics", "Smart TV Vega 50 4K")
+        val cards = page.all("product_card")
+        val names = cards.flatMap { Screens.texts(it) }
+        assertTrue(names.toString(), names.containsAll(listOf("Notebook Orion 15 i5 8GB", "Smart TV Vega 50 4K")) && "Smartphone Nova 128GB" !in names)
+
+        Screens.tap(page.view("product_card", "Smart TV Vega 50 4K"))
+        val link = Screens.next(page)
+        assertTrue(link is DeepLinkActivity)
+        Screens.shows(Screens.next(link), "Smart TV Vega 50 4K", "R$ 2.299,00", "Comprar")
     }
 }
