@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import backend.Backend
+import androidx.recyclerview.widget.RecyclerView
+import com.b2w.droidwork.activity.AddressSelectActivity
 import com.b2w.droidwork.activity.WebViewActivity
+import com.b2w.droidwork.customview.B2WEditText
 import com.b2w.droidwork.activity.scanner.QRCodeScannerActivity
 import com.b2w.main.Screens.follow
 import com.b2w.home.presentation.ui.activity.SignUpIncentiveActivity
@@ -25,7 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Screens of the started app that lead on to others: sign-up incentive, the drawer's scanner, the web view's checkout callback. */
+/**
+ * Screens of the started app that lead on to others: sign-up incentive, the drawer's scanner, the web view's checkout callback,
+ * the geolocation bar's address picker.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class MainScreensTest {
@@ -91,5 +97,28 @@ class MainScreensTest {
         assertEquals(listOf(WebViewActivity::class.java.name, "io.galvidor.checkout.completedorder.ui.CompletedOrderActivity"),
             listOf(app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(callback)), 0)!!.activityInfo.name, web.javaClass.name))
         assertEquals("5001", web.intent.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun theGeolocationBarsPickerTakesATypedZipCodeAndTheBarShowsItsAddress() {
+        val main = follow(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!, hops = 1).single()
+        started()
+        main.get().findViewById<View>(com.b2w.droidwork.R.id.geolocation_container).performClick()
+        val picker = follow(app, started().single(), hops = 1).single().get() as AddressSelectActivity
+
+        picker.findViewById<View>(com.b2w.droidwork.R.id.address_content_search_by_cep).performClick()
+        AppLauncher.settle(500)
+        val cep = picker.findViewById<B2WEditText>(com.b2w.droidwork.R.id.address_search_cep_edit_text).mEditText
+        "01310100".forEach { cep.append(it.toString()) }
+        AppLauncher.settle(1500)
+        val found = picker.findViewById<RecyclerView>(com.b2w.droidwork.R.id.address_search_cep_rv)
+        assertTrue(Screens.texts(found).toString(), Screens.texts(found).any { it.startsWith("Avenida Paulista - Bela Vista.") })
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.settle(1500)
+
+        assertTrue(picker.isFinishing)
+        main.pause().resume()
+        val bar = main.get().findViewById<android.widget.TextView>(com.b2w.droidwork.R.id.geolocation_bar_text).text.toString()
+        assertTrue(bar, "Paulista" in bar)
     }
 }

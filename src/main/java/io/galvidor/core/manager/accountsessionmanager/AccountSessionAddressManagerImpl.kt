@@ -101,7 +101,7 @@ class AccountSessionAddressManagerImpl(
         val getRegionFromZipCode = async {
             suspendCoroutine {
                 regionApiService.getRegionFromZipCode(address.zipCode)
-                    ?.subscribe { response: RegionResponse -> it.resume(response) }
+                    ?.subscribe { response: RegionResponse? -> it.resume(response) }
             }
         }
 
@@ -189,7 +189,7 @@ class AccountSessionAddressManagerImpl(
                 else -> {
                     val regionResponse = suspendCoroutine {
                         regionApiService.getRegionFromZipCode(currentUserAddress.cep)
-                            ?.subscribe { response: RegionResponse ->
+                            ?.subscribe { response: RegionResponse? ->
                                 it.resume(response)
                             }
                     }
