@@ -2,16 +2,21 @@ package io.galvidor.debugmode
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.Screens
 import com.b2w.main.Screens.follow
 import com.b2w.main.Screens.started
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import io.galvidor.debugmode.activities.NetworkingLogActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Debug mode of the started app, reached as a user does (the drawer's hidden unlock): the networking log and the analytics hits. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +87,31 @@ class DebugModeTest {
         debugMode.findViewById<View>(R.id.test_deeplink_button).performClick()
         assertEquals(listOf("com.b2w.main.activity.DeepLinkActivity", "com.b2w.catalog.activity.SearchActivity"),
             follow(app, started(app).single(), hops = 2).map { it.get().javaClass.name })
+    }
+
+    @Test
+    fun theToolbarsDebugMenuShowsTheContextVarsTheCookiesAndTheNetworkingLogAndRecordsLogs() {
+        val debugMode = debugMode()
+        for (id in listOf(R.id.debug_mode_context, R.id.debug_networking_log, R.id.debug_mode_logs_record))
+            debugMode.findViewById<View>(id).performClick()
+        val main = launcher()
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        fun tap(id: Int): MenuItem = menu.findItem(id).also { assertTrue(it.isVisible) }.also { menu.performIdentifierAction(id, 0) }
+        assertFalse(menu.findItem(R.id.action_show_cookies).isVisible)
+
+        tap(R.id.action_debug_context)
+        val contextVars = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(contextVars, "c_salesSolution: APP" in contextVars)
+        tap(R.id.action_networking_log)
+        assertEquals(NetworkingLogActivity::class.java.name, started(app).single().component?.className)
+        assertEquals("Parar de registrar logs", tap(R.id.action_debug_logs_record).title)
+        assertEquals("Registro de logs iniciado", ShadowToast.getTextOfLatestToast())
+        assertEquals("Iniciar registro de logs", tap(R.id.action_debug_logs_record).title)
+        assertEquals("Registro de logs finalizado", ShadowToast.getTextOfLatestToast())
+
+        val web = Screens.open(app, "storefront://webview/https://storefront.example/hotsite/ofertas")
+        web.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_show_cookies, 0)
+        val cookies = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(cookies, "appversion=" in cookies)
     }
 }
