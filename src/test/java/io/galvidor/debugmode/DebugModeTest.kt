@@ -1,7 +1,10 @@
 package io.galvidor.debugmode
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
@@ -95,23 +98,26 @@ class DebugModeTest {
         for (id in listOf(R.id.debug_mode_context, R.id.debug_networking_log, R.id.debug_mode_logs_record))
             debugMode.findViewById<View>(id).performClick()
         val main = launcher()
-        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
-        fun tap(id: Int): MenuItem = menu.findItem(id).also { assertTrue(it.isVisible) }.also { menu.performIdentifierAction(id, 0) }
-        assertFalse(menu.findItem(R.id.action_show_cookies).isVisible)
+        // A tap on an overflow item, as the toolbar's menu runs it.
+        fun Activity.tap(id: Int): MenuItem = findViewById<Toolbar>(R.id.toolbar).menu.let { menu ->
+            menu.findItem(id).also { assertTrue(it.isVisible); menu.performIdentifierAction(id, 0) }
+        }
+        assertFalse(main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_show_cookies).isVisible)
 
-        tap(R.id.action_debug_context)
+        main.tap(R.id.action_debug_context)
         val contextVars = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(contextVars, "c_salesSolution: APP" in contextVars)
-        tap(R.id.action_networking_log)
+        main.tap(R.id.action_networking_log)
         assertEquals(NetworkingLogActivity::class.java.name, started(app).single().component?.className)
-        assertEquals("Parar de registrar logs", tap(R.id.action_debug_logs_record).title)
+        assertEquals("Parar de registrar logs", main.tap(R.id.action_debug_logs_record).title)
         assertEquals("Registro de logs iniciado", ShadowToast.getTextOfLatestToast())
-        assertEquals("Iniciar registro de logs", tap(R.id.action_debug_logs_record).title)
+        assertEquals("Iniciar registro de logs", main.tap(R.id.action_debug_logs_record).title)
         assertEquals("Registro de logs finalizado", ShadowToast.getTextOfLatestToast())
 
-        val web = Screens.open(app, "storefront://webview/https://storefront.example/hotsite/ofertas")
-        web.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_show_cookies, 0)
+        // The web view's link; the app sets its cookies on its site's domain (the host's cookie store matches that domain alone).
+        val web = follow(app, Intent(Intent.ACTION_VIEW, Uri.parse("storefront://webview/https://storefront.example/hotsite/ofertas")), hops = 1).single().get()
+        web.tap(R.id.action_show_cookies)
         val cookies = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertTrue(cookies, "appversion=" in cookies)
+        assertTrue(cookies, "appversion=" + app.packageManager.getPackageInfo(app.packageName, 0).versionName in cookies)
     }
 }
