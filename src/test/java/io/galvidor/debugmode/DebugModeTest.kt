@@ -5,11 +5,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import backend.Backend
 import com.b2w.main.AppLauncher
@@ -92,11 +94,31 @@ class DebugModeTest {
             follow(app, started(app).single(), hops = 2).map { it.get().javaClass.name })
     }
 
+    /** Types [texts] into the open dialog's fields and taps its OK. */
+    private fun type(texts: Map<Int, String>) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        texts.forEach { (id, text) -> dialog.findViewById<EditText>(id)!!.setText(text) }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * In a sandbox of its own: the app's one service factory (one a process) keeps the networking log it first wrote
+     * to, which a later test's started app would then not see.
+     */
     @Test
+    @Config(instrumentedPackages = ["io.galvidor.debugmode.toolbarmenu"])
     fun theToolbarsDebugMenuShowsTheContextVarsTheCookiesAndTheNetworkingLogAndRecordsLogs() {
         val debugMode = debugMode()
         for (id in listOf(R.id.debug_mode_context, R.id.debug_networking_log, R.id.debug_mode_logs_record))
             debugMode.findViewById<View>(id).performClick()
+        // The customer id and token and the cart id that the app is to use, typed into the debug screen's dialogs.
+        debugMode.findViewById<View>(R.id.debug_mode_id_and_token).performClick()
+        type(mapOf(R.id.etCostumerId to "cliente-7", R.id.etCustomerToken to "token-7"))
+        debugMode.findViewById<View>(R.id.edit_cart_id).performClick()
+        type(mapOf(R.id.etCartId to "carrinho-9"))
+        assertEquals(listOf("cliente-7", "token-7", "carrinho-9"),
+            listOf(R.id.customer_id_value, R.id.customer_token_value, R.id.cart_id_value).map { debugMode.findViewById<TextView>(it).text.toString() })
         val main = launcher()
         // A tap on an overflow item, as the toolbar's menu runs it.
         fun Activity.tap(id: Int): MenuItem = findViewById<Toolbar>(R.id.toolbar).menu.let { menu ->
