@@ -62,7 +62,16 @@ class DebugModeTest {
         val log = follow(app, started(app).single(), hops = 1).single().get()
 
         val calls = Screens.texts(log.window.decorView)
-        assertTrue(calls.toString(), calls.any { it.startsWith(Backend.start() + "product/") })
+        val call = calls.first { it.startsWith(Backend.start() + "product/") }
+
+        // A call's row opens its preview: the info tab, then the response tab with the answer's body.
+        val row = Screens.views(log.window.decorView).first { it.id == R.id.text_url && (it as TextView).text == call }
+        generateSequence(row) { it.parent as? View }.first { it.id == R.id.container_describe }.performClick()
+        val preview = follow(app, started(app).single(), hops = 1).single().get()
+        assertTrue(call in Screens.texts(preview.window.decorView))
+        preview.findViewById<View>(R.id.action_response).performClick()
+        AppLauncher.settle(300)
+        assertTrue(preview.findViewById<TextView>(R.id.text_response_body).text.startsWith("{"))
     }
 
     @Test
