@@ -5,6 +5,11 @@ import com.b2w.main.ShadowDeferredReceivers
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.b2w.uicomponents.mediaviewer.MediaViewerActivity
+import com.ortiz.touchview.TouchImageView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The product page's own screens, opened from its views: payment options, all reviews with their star filter, questions. */
+/** The product page's own screens, opened from its views: payment options, all reviews with their star filter, questions, the gallery's viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
 class ProductScreensTest {
@@ -51,5 +56,19 @@ class ProductScreensTest {
         Screens.settle { Screens.texts(page.view("rv_epoxy_qna_all_questions")).any { it.contains("Does it have NFC?") } }
         val questions = Screens.texts(page.view("rv_epoxy_qna_all_questions"))
         assertTrue(questions.toString(), questions.any { it.contains("Does it have NFC?") })
+    }
+
+    @Test
+    fun `a tap on the product image opens the media viewer on that image, one page a gallery image`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001")
+        val card = page.view("product_image_card")
+        val pixel = { image: ImageView -> (image.drawable as BitmapDrawable).bitmap.getPixel(1, 1) }
+        val shown = pixel(card.all("image").single() as ImageView)
+
+        Screens.tap(card, 3000)
+        val viewer = Screens.next(page)
+        assertTrue(viewer is MediaViewerActivity)
+        assertEquals(shown, pixel(Screens.views(viewer.view("view_pager")).filterIsInstance<TouchImageView>().single()))
+        assertEquals(1, Screens.views(viewer.view("pager_indicator")).count { it is ImageView })
     }
 }
