@@ -416,7 +416,9 @@ final class CatalogApi {
         double price = product.path("price").asDouble();
         int times = installments(price);
         int stock = product.path("stock").asInt();
-        ObjectNode offer = stock == 0 ? null : obj("offersQuantity", 1, "similarQuantity", 0,
+        int others = product.path("otherOffers").size();
+        ObjectNode offer = stock == 0 ? null : obj("offersQuantity", 1 + others, "similarQuantity", others,
+                "similarQuantityText", others == 0 ? null : "See <b>" + others + " more offer" + (others == 1 ? "" : "s") + "</b> from other sellers",
                 "id", "offer-" + id, "sellerId", seller.path("id").asText(),
                 "soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(),
                 "soldAndDeliveryBy", "Sold and delivered by " + seller.path("name").asText(),
@@ -579,15 +581,17 @@ final class CatalogApi {
                         "htmlText", "<b>Pick up in store</b> - in " + days + " business days - free", "selected", false, "isStore", true));
     }
 
-    /** GET product/{id}/offer?cep=&limit=&offset=: the offers of the product (one per seller), MoreOffersDTO. */
+    /** GET product/{id}/offer?cep=&limit=&offset=: the offers of the product (its seller's, then its otherOffers'), MoreOffersDTO. */
     private Reply offers(Req req) {
         JsonNode product = productOf(req);
         if (product == null) return Reply.notFound("product " + req.param("id"));
         String cep = req.query("cep");
         ArrayNode offers = Backend.JSON.createArrayNode();
-        if (product.path("stock").asInt() > 0) {
-            ObjectNode seller = data.seller(product.path("seller").asText());
-            double price = product.path("price").asDouble();
+        ArrayNode sellers = arr(obj("seller", product.path("seller").asText(), "price", product.path("price").asDouble()));
+        product.path("otherOffers").forEach(sellers::add);
+        for (JsonNode each : product.path("stock").asInt() > 0 ? sellers : arr()) {
+            ObjectNode seller = data.seller(each.path("seller").asText());
+            double price = each.path("price").asDouble();
             int times = installments(price);
             ObjectNode freight = null;
             String withFreight = null;
@@ -600,7 +604,7 @@ final class CatalogApi {
                                 "htmlText", "up to <b>" + option.path("days").asInt() + " business days</b>"));
                 withFreight = money(price + option.path("price").asDouble());
             }
-            offers.add(obj("id", "offer-" + product.path("id").asText(),
+            offers.add(obj("id", "offer-" + product.path("id").asText() + (offers.isEmpty() ? "" : "-" + seller.path("id").asText()),
                     "seller", obj("id", seller.path("id").asText(), "name", seller.path("name").asText()),
                     "soldAndDeliveryBy", obj("soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(),
                             "fulfillment", false),

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The product page's own screens, opened from its views: payment options, all reviews with their star filter, questions, the gallery's viewer. */
+/** The product page's own screens, opened from its views: payment options, all reviews with their star filter, questions, the gallery's viewer, other sellers' offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
 class ProductScreensTest {
@@ -70,5 +70,16 @@ class ProductScreensTest {
         assertTrue(viewer is MediaViewerActivity)
         assertEquals(shown, pixel(Screens.views(viewer.view("view_pager")).filterIsInstance<TouchImageView>().single()))
         assertEquals(1, Screens.views(viewer.view("pager_indicator")).count { it is ImageView })
+    }
+
+    @Test
+    fun `a product that other sellers offer too lists each seller's offer with its price`() {
+        val page = Screens.open("https://www.storefront.example/produto/1003")
+        Screens.tap(page, "See 1 more offer", 3000)
+        Screens.shows(page, "Código: 1003")
+        val offers = page.all("more_offers_card").map { Screens.texts(it) }
+        assertEquals(offers.toString(), 2, offers.size)
+        assertTrue(offers.toString(), "R$ 2.299,00" in offers[0] && offers[0].any { "Partner Electronics" in it })
+        assertTrue(offers.toString(), "R$ 2.349,00" in offers[1] && offers[1].any { "Storefront" in it })
     }
 }

@@ -120,7 +120,7 @@ class MoreOffersController(
         }
         MoreOffersProductDetailsHolder_().apply {
             id(PRODUCT_DETAILS_HOLDER_ID)
-            product(product)
+            product(this@MoreOffersController.product)
             addTo(this@MoreOffersController)
         }
         // Bottom margin
