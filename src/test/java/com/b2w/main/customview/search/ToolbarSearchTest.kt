@@ -52,9 +52,10 @@ class ToolbarSearchTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
 
-    /** Taps the toolbar's search icon ; returns the field that opens. */
+    /** Taps the toolbar's search icon; returns the field that opens. */
     private fun openSearch(from: Activity): AutoCompleteTextView {
         Steps.tap(views(from.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.action_search })
+        return from.findViewById<AutoCompleteTextView>(R.id.search_src_text).also { assertTrue(it.isShown) }
     }
 
     @Test
