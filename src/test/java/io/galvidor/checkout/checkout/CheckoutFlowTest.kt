@@ -7,6 +7,7 @@ import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
 import io.galvidor.checkout.R
@@ -72,7 +73,7 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun `with Pix the order is placed once its code is copied, and the receipt shows the order and the code`() {
+    fun `with Pix the order is placed once its code is copied, and the receipt shows the order and the code and takes an NPS vote`() {
         val checkout = checkoutFrom("1004")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Pix", 3000)
@@ -82,6 +83,23 @@ class CheckoutFlowTest {
 
         val (receipt, order) = receipt(checkout)
         Screens.shows(receipt, order.path("pix").path("code").asText())
+        // The receipt asks how likely the customer is to recommend the store; a vote is thanked.
+        (receipt.view("slider_nps") as Slider).value = 9f
+        Screens.tap(receipt.view("btn_rate_nps"))
+        Screens.shows(receipt, receipt.getString(R.string.nps_complete_title))
+    }
+
+    @Test
+    fun `a scheduled delivery takes the day and time chosen on its screen`() {
+        val checkout = checkoutFrom("1004")
+        // The backend offers the scheduled delivery last.
+        Screens.tap(checkout.all("freight_item_holder").last(), 3000)
+        val schedule = Screens.next(checkout)
+        val day = schedule.all("schedule_slot_item")[0]
+        Screens.tap(day)
+        Screens.tap(schedule, "Afternoon")
+        Screens.back(schedule)
+        Screens.shows(checkout, Screens.texts(day).first { it.isNotBlank() }.take(3), "Afternoon", "13h - 18h", "R$ 229,80")
     }
 
     @Test
