@@ -107,11 +107,15 @@ final class AccountApi {
 
     // ---------------------------------------------------------------------------------------------- customer
 
-    /** A customer as GetCustomerParser reads it (no password). */
+    /** A customer as GetCustomerParser reads it (no password), with the constraints of what its registration lacks. */
     static ObjectNode view(JsonNode customer) {
         String phone = customer.path("phone").asText();
         JsonNode optIn = customer.path("optIn");
-        return obj("id", customer.path("id").asText(), "email", customer.path("email").asText(),
+        ArrayNode constraints = Backend.JSON.createArrayNode();
+        if (phone.length() < 10) constraints.add(obj("code", "WITHOUT_MAIN_PHONE"));
+        if (customer.path("birthday").asText().isEmpty()) constraints.add(obj("code", "BIRTHDAY_REQUIRED"));
+        if (customer.path("cpf").asText().isEmpty()) constraints.add(obj("code", "DOCUMENT_NUMBER_REQUIRED"));
+        return obj("_constraints", constraints, "id", customer.path("id").asText(), "email", customer.path("email").asText(),
                 "type", obj("pf", obj("fullName", customer.path("name").asText(), "nickname", customer.path("name").asText().split(" ")[0],
                         "cpf", customer.path("cpf").asText(), "gender", customer.path("gender").asText(),
                         "birthday", customer.path("birthday").asText())),

@@ -4,6 +4,7 @@ import android.app.Activity
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.myaccount.activities.AccountRegisterActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -146,6 +147,21 @@ class CheckoutFlowTest {
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (_, order) = receipt(checkout)
         assertTrue(order.toString(), order.path("summary").path("paymentOptions")[0].path("text").asText().startsWith("3x"))
+    }
+
+    @Test
+    fun `a customer with no phone is sent from the cart's continue to complete the registration, then goes on to the checkout`() {
+        val cart = cartFrom("1004")
+        Screens.tap(cart.view("bt_action_summary_preview"), 3000)
+        val complete = AppLauncher.logIn(Screens.app, "eva@example.com", "secret4")
+        assertTrue(complete is AccountRegisterActivity)
+        Screens.type(complete.view("my_account_field_phone_et"), "11933332222")
+        Screens.tap(complete.view("my_account_submit_bt"), 3000)
+        assertTrue(complete.isFinishing)
+        Screens.tap(cart.view("bt_action_summary_preview"), 3000)
+        val checkout = Screens.next(cart)
+        assertTrue(checkout is CheckoutActivity)
+        Screens.shows(checkout, "Ir para o pagamento")
     }
 
     @Test
