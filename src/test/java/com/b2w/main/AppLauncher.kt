@@ -16,6 +16,8 @@ import backend.Backend
 import com.b2w.droidwork.activity.account.BaseAuthenticatorActivity
 import com.b2w.main.R
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -53,6 +57,18 @@ class AppLauncher {
         /** What a device holds and the JVM lacks: the Android id that the request headers carry. */
         fun device(app: Application) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        }
+
+        /**
+         * The served config changed by [edit], written where the app reads its edited config first (its files dir), as
+         * debug mode's config editor leaves it; before the app starts.
+         */
+        fun editConfig(edit: (ObjectNode) -> Unit) {
+            val mapper = ObjectMapper()
+            val config = mapper.readTree(URL(Backend.start() + "config/storefront/android")) as ObjectNode
+            edit(config)
+            val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
+            mapper.writeValue(Files.createDirectories(files).resolve("storefront-editedAppConfig.json").toFile(), config)
         }
 
         /** Runs the main looper in step with the clock while requests answer on other threads. */

@@ -7,7 +7,6 @@ import backend.Backend
 import com.b2w.droidwork.fragment.settings.NotificationPreferencesFragment
 import com.b2w.main.activity.NotificationActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -22,8 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.net.URL
-import java.nio.file.Files
 
 /**
  * The older notification preferences (`NotificationActivity` and its preference XML), which the drawer opens when the
@@ -35,13 +32,11 @@ import java.nio.file.Files
 class NotificationActivityTest {
 
     companion object {
-        private lateinit var base: String
-
         @BeforeClass
         @JvmStatic
         fun host() {
             AndroidKeyStoreStandIn.install()
-            base = Backend.start()
+            Backend.start()
         }
     }
 
@@ -57,12 +52,7 @@ class NotificationActivityTest {
 
     @Test
     fun `with the switch off the drawer opens the preference list, and an option turned off stays off on return`() {
-        val mapper = ObjectMapper()
-        val config = mapper.readTree(URL(base + "config/storefront/android")) as ObjectNode
-        (config.at("/configs/features/notificationPreferences") as ObjectNode).put("enabled", false)
-        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
-        Files.createDirectories(files)
-        mapper.writeValue(files.resolve("storefront-editedAppConfig.json").toFile(), config)
+        AppLauncher.editConfig { (it.at("/configs/features/notificationPreferences") as ObjectNode).put("enabled", false) }
         val app = RuntimeEnvironment.getApplication()
         AppLauncher.device(app)
         val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -28,8 +28,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.net.URL
-import java.nio.file.Files
 
 /**
  * The start dialogs that the served config keeps off, switched on as the debug config editor does: the edited
@@ -43,13 +41,11 @@ import java.nio.file.Files
 class StartDialogsTest {
 
     companion object {
-        private lateinit var base: String
-
         @BeforeClass
         @JvmStatic
         fun host() {
             AndroidKeyStoreStandIn.install()
-            base = Backend.start()
+            Backend.start()
         }
     }
 
@@ -59,15 +55,13 @@ class StartDialogsTest {
     /** The served config with [extras] set, where the app's files will be (Robolectric's data dir of the package). */
     private fun editConfig(extras: Map<String, Map<String, Any>>, brick: Map<String, Any>? = null) {
         val mapper = ObjectMapper()
-        val config = mapper.readTree(URL(base + "config/storefront/android")) as ObjectNode
-        brick?.let { (config.at("/configs") as ObjectNode).set<ObjectNode>("brick", mapper.valueToTree(it)) }
-        extras.forEach { (feature, values) ->
-            val node = config.at("/configs/features/$feature/extras") as ObjectNode
-            values.forEach { (key, value) -> node.set<ObjectNode>(key, mapper.valueToTree(value)) }
+        AppLauncher.editConfig { config ->
+            brick?.let { (config.at("/configs") as ObjectNode).set<ObjectNode>("brick", mapper.valueToTree(it)) }
+            extras.forEach { (feature, values) ->
+                val node = config.at("/configs/features/$feature/extras") as ObjectNode
+                values.forEach { (key, value) -> node.set<ObjectNode>(key, mapper.valueToTree(value)) }
+            }
         }
-        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
-        Files.createDirectories(files)
-        mapper.writeValue(files.resolve("storefront-editedAppConfig.json").toFile(), config)
     }
 
     @Test

@@ -1,9 +1,9 @@
 package io.galvidor.checkout.checkout
 
 import backend.Backend
+import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.view
@@ -14,12 +14,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.net.URL
-import java.nio.file.Files
 
 /**
  * Saved cards, behind a switch the served config keeps off: on in the edited config the app reads first, written
@@ -41,10 +38,7 @@ class SavedCardTest {
 
     @Test
     fun `a saved card pays with its security code typed in`() {
-        val config = ObjectMapper().readTree(URL(Backend.start() + "config/storefront/android")) as ObjectNode
-        (config.at("/configs/features/checkout_native/extras") as ObjectNode).put("savedCreditCardEnabled", true)
-        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
-        ObjectMapper().writeValue(Files.createDirectories(files).resolve("storefront-editedAppConfig.json").toFile(), config)
+        AppLauncher.editConfig { (it.at("/configs/features/checkout_native/extras") as ObjectNode).put("savedCreditCardEnabled", true) }
         val checkout = checkoutFrom("1004")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Credit card", 3000)

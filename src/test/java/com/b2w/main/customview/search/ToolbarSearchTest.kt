@@ -12,7 +12,6 @@ import com.b2w.main.AppLauncher
 import com.b2w.main.R
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,8 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowListPopupWindow
-import java.net.URL
-import java.nio.file.Files
 
 /**
  * The toolbar's older search view (`ProductAutoCompleteSearchView`), shown with the `search_autocomplete` switch off
@@ -40,13 +37,11 @@ import java.nio.file.Files
 class ToolbarSearchTest {
 
     companion object {
-        private lateinit var base: String
-
         @BeforeClass
         @JvmStatic
         fun host() {
             AndroidKeyStoreStandIn.install()
-            base = Backend.start()
+            Backend.start()
         }
     }
 
@@ -60,12 +55,7 @@ class ToolbarSearchTest {
 
     @Test
     fun `a searched term shows its products and comes back as a recent search, which a tap searches again`() {
-        val mapper = ObjectMapper()
-        val config = mapper.readTree(URL(base + "config/storefront/android")) as ObjectNode
-        (config.at("/configs/features/search_autocomplete") as ObjectNode).put("enabled", false)
-        val files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.b2w.shoptime-dataDir").resolve("files")
-        Files.createDirectories(files)
-        mapper.writeValue(files.resolve("storefront-editedAppConfig.json").toFile(), config)
+        AppLauncher.editConfig { (it.at("/configs/features/search_autocomplete") as ObjectNode).put("enabled", false) }
         AppLauncher.device(app)
         val home = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
