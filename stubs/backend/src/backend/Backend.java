@@ -114,8 +114,10 @@ public final class Backend {
             this.headers = headers;
             this.rawBody = rawBody;
             JsonNode parsed;
+            String type = header("Content-Type");
             try {
-                parsed = rawBody.isBlank() ? NullNode.getInstance() : JSON.readTree(rawBody);
+                // A multipart body (a file upload) is left to its handler, which reads rawBody.
+                parsed = rawBody.isBlank() || (type != null && type.startsWith("multipart/")) ? NullNode.getInstance() : JSON.readTree(rawBody);
             } catch (IOException e) {
                 parsed = parseForm(rawBody);
             }
@@ -247,8 +249,11 @@ public final class Backend {
         try {
             String path = exchange.getRequestURI().getRawPath();
             String rawBody;
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
             try (InputStream in = exchange.getRequestBody()) {
-                rawBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                // A multipart body keeps one char a byte (ISO-8859-1), so a file part's bytes are counted as sent.
+                rawBody = new String(in.readAllBytes(), type != null && type.startsWith("multipart/")
+                        ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             }
             String clean = path.replaceAll("/{2,}", "/").replaceAll("^/|/$", "");
             Req req = new Req(exchange.getRequestMethod(), clean, exchange.getRequestURI().getRawQuery(),

@@ -12,18 +12,21 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Serves the exchange, return and cancel screens of an order line (bff/tdc/exchange, bff/tdc/notification,
  * bff/tdc/carrier-planning) and takes the request (POST bff/tdc/instance); serves the chat of a delivery
  * (octopus/purchase/chat), takes its messages (octopus/charlie/customer/chats) and its picture uploads
- * (octopus/papyrus/files/deliveries/{id}/upload).
+ * (octopus/papyrus/files/deliveries/{id}/upload), and serves the uploaded pictures (octopus/papyrus/files/{name}).
  */
 final class OrderServicesApi {
 
@@ -33,6 +36,11 @@ final class OrderServicesApi {
     private final Data data;
     /** delivery id -> the chat's messages, oldest first. */
     private final Map<String, ArrayNode> chats = new ConcurrentHashMap<>();
+    /** file name -> an uploaded file. */
+    private final Map<String, Upload> files = new ConcurrentHashMap<>();
+
+    private record Upload(byte[] bytes, String contentType) {
+    }
 
     private OrderServicesApi(Data data) {
         this.data = data;
@@ -47,6 +55,7 @@ final class OrderServicesApi {
         backend.on("GET", "octopus/purchase/chat", api::chat);
         backend.on("POST", "octopus/charlie/customer/chats", api::sendMessage);
         backend.on("POST", "octopus/papyrus/files/deliveries/{deliveryId}/upload", api::upload);
+        backend.on("GET", "octopus/papyrus/files/{name}", api::file);
     }
 
     private static Reply loginNeeded() {
@@ -339,16 +348,38 @@ final class OrderServicesApi {
         return Reply.empty(204);
     }
 
-    /** POST papyrus/files/deliveries/{deliveryId}/upload (multipart, part "file"): where the picture went (FileDTO). */
+    /**
+     * POST papyrus/files/deliveries/{deliveryId}/upload (multipart/form-data, part "file" with its file name and type):
+     * keeps the file and answers where it went (FileDTO).
+     */
     private Reply upload(Req req) {
-        String raw = req.rawBody;
-        java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(raw);
-        java.util.regex.Matcher type = java.util.regex.Pattern.compile("Content-Type: ([^\\r\\n]+)").matcher(raw);
-        if (!name.find()) return Reply.error(422, "NO_FILE", "No file part was sent");
-        String contentType = type.find() ? type.group(1).trim() : "application/octet-stream";
-        String file = req.param("deliveryId") + "-" + data.newId("") + "-" + name.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
-        String host = Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT);
-        return Reply.ok(obj("url", "http://" + host + "/images/chat-" + file, "upload", obj("size", raw.length(), "date", Instant.now().toString(),
-                "name", name.group(1), "contentType", contentType)));
+        String type = Data.firstNonEmpty(req.header("Content-Type"), "");
+        int at = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/") || at < 0) return Reply.error(422, "NO_FILE", "No file part was sent");
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        for (String part : req.rawBody.split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) continue;
+            String headers = part.substring(0, headersEnd);
+            Matcher name = Pattern.compile("filename=\"([^\"]+)\"").matcher(headers);
+            if (!Pattern.compile(";\\s*name=\"file\"").matcher(headers).find() || !name.find()) continue;
+            Matcher partType = Pattern.compile("(?i)Content-Type:\\s*([^\\r\\n]+)").matcher(headers);
+            String contentType = partType.find() ? partType.group(1).trim() : "application/octet-stream";
+            // The part's bytes (one char a byte, see Backend.handle) end before the CRLF that precedes the next boundary.
+            byte[] bytes = part.substring(headersEnd + 4, Math.max(headersEnd + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            if (bytes.length == 0) return Reply.error(422, "EMPTY_FILE", "The file is empty");
+            String file = req.param("deliveryId") + "-" + data.newId("") + "-" + name.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+            files.put(file, new Upload(bytes, contentType));
+            String host = Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT);
+            return Reply.ok(obj("url", "http://" + host + "/octopus/papyrus/files/" + file, "upload", obj("size", bytes.length,
+                    "date", Instant.now().toString(), "name", name.group(1), "contentType", contentType)));
+        }
+        return Reply.error(422, "NO_FILE", "No file part was sent");
+    }
+
+    /** GET papyrus/files/{name}: an uploaded file, as it was sent. */
+    private Reply file(Req req) {
+        Upload upload = files.get(req.param("name"));
+        return upload == null ? Reply.notFound("file " + req.param("name")) : Reply.bytes(200, upload.bytes(), upload.contentType());
     }
 }
