@@ -45,8 +45,8 @@ class ChatData(val paging: Paging) {
         val sentPendingMessages = pendingMessages.filter { it.status == Message.Status.SENT }
         // Sent messages leave the pending list so buildChat does not show them twice.
         pendingMessages.removeAll(sentPendingMessages)
-        // The first server message with the same side, text and attachment name takes the pending
-        // id.
+        // The first server message with the same side, text and attachment name keeps the pending
+        // id as its sent id, so its row stays; its own id keeps it from being added again.
         sentPendingMessages.forEach { pendingMessage ->
 
             newMessages.firstOrNull {
@@ -57,7 +57,7 @@ class ChatData(val paging: Paging) {
 
                 newMessages.updateItem(
                     item = newMessage,
-                    newItem = newMessage.copy(id = pendingMessage.id)
+                    newItem = newMessage.copy(sentId = pendingMessage.id)
                 )
             }
         }
