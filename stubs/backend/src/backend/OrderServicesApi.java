@@ -173,6 +173,8 @@ final class OrderServicesApi {
             common.setAll(deadlineReached("The exchange period has ended"));
         }
         ObjectNode productObj = productObj(order, req.query("orderlineId"), line, action);
+        // A delivered line goes back to the store: the button first asks how (GET tdc/carrier-planning), then sends.
+        String buttonType = status.equals("DELIVERED") ? "GET" : "POST";
         ArrayNode sameProduct = arr(obj("id", "SAME_PRODUCT", "label", "The same product", "value", line.path("skuId").asText()));
         common.setAll(obj("instructionTitle", "We got your request for " + product.path("name").asText(),
                 "instructionBody", "We will e-mail you the next steps.",
@@ -180,11 +182,11 @@ final class OrderServicesApi {
                 "initialOptions", arr(obj("id", "EXCHANGE", "label", "Exchange"), obj("id", "RETURN", "label", "Return")),
                 "exchange", obj("quantityOptions", quantityOptions(order, line), "quantityOptionsLabel", "How many units?",
                         "typeProductOptions", sameProduct, "typeProductLabel", "Exchange for", "reasonOptionsLabel", "Why?",
-                        "reasonOptionsSearch", "Search a reason", "buttonType", "POST", "productObj", productObj,
+                        "reasonOptionsSearch", "Search a reason", "buttonType", buttonType, "productObj", productObj,
                         "buttonLabel", "Ask for the exchange"),
                 "return", obj("quantityOptions", quantityOptions(order, line), "quantityOptionsLabel", "How many units?",
                         "reasonOptions", reasons(), "reasonOptionsLabel", "Why?", "reasonOptionsSearch", "Search a reason",
-                        "buttonLabel", "Ask for the return", "buttonType", "POST", "productObj", productObj,
+                        "buttonLabel", "Ask for the return", "buttonType", buttonType, "productObj", productObj,
                         "bankOptions", banks(), "bankTitle", "Bank account for the refund", "bankOptionsLabel", "Bank",
                         "bankAgencyLabel", "Agency", "bankAgencyDigitLabel", "Digit", "bankAccountLabel", "Account",
                         "bankAccountDigitLabel", "Digit", "bankDescription", "The account must be in the name of the order's holder.")));
@@ -226,7 +228,8 @@ final class OrderServicesApi {
 
     /**
      * POST tdc/instance?customerId= with the list of modifications (OrderModificationDTO): the first names the action
-     * (CANCEL, EXCHANGE, RETURN) and the order line; a cancel cancels the order, a refund to a voucher gives the
+     * (CANCEL, EXCHANGE, RETURN) and the order line, an exchange or return also how the product goes back (CARRIER, from
+     * tdc/carrier-planning); a cancel cancels the order, a refund to a voucher gives the
      * customer a voucher of that value, and the request is kept on the order (TDCResponseDTO).
      */
     private Reply request(Req req) {
@@ -243,6 +246,11 @@ final class OrderServicesApi {
         }
         if (!action.equals("CANCEL") && !status.equals("DELIVERED")) {
             return Reply.error(422, "NOT_DELIVERED", "Only a delivered order can be exchanged or returned");
+        }
+        boolean carrier = false;
+        for (JsonNode modification : req.body) carrier |= modification.path("id").asText().equals("CARRIER");
+        if (!action.equals("CANCEL") && !carrier) {
+            return Reply.error(422, "NO_CARRIER", "Choose how the product goes back");
         }
         for (JsonNode modification : req.body) {
             if (!modification.path("id").asText().equals("REFUND")) continue;
