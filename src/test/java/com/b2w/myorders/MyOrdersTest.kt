@@ -111,4 +111,11 @@ class MyOrdersTest {
         assertTrue(line.path("order").path("products").path(0).path("actions").isEmpty)
     }
 
+    @Test
+    fun `a customer with no order is told so`() {
+        val orders = Screens.open(Screens.drawer(Screens.main("carla@example.com", "secret3"), DR.id.my_orders)).single()
+        val empty = orders.findViewById<View>(R.id.empty_list_placeholder)
+        assertTrue(empty.isShown)
+        assertTrue(find(empty, "Você ainda não fez nenhum pedido").single().isShown)
+    }
 }
