@@ -143,7 +143,10 @@ final class AccountApi {
         return null;
     }
 
-    /** POST customer {account: {id (the e-mail), password}, type: {pf: ...}}: a new customer, unless the e-mail is taken. */
+    /**
+     * POST customer {account: {id (the e-mail), password}, type: {pf: ...}}: a new customer, unless the e-mail is taken.
+     * With ?persist=false it only tells whether the e-mail is taken (409) or free (204) and stores nothing.
+     */
     private Reply createCustomer(Req req) {
         String email = Data.firstNonEmpty(req.field("/account/email"), req.field("/account/id"), req.field("/email"));
         String password = Data.firstNonEmpty(req.field("/account/password"), req.field("/password"));
@@ -153,6 +156,7 @@ final class AccountApi {
             if (Data.byField(data.customers, "email", email.toLowerCase()) != null) {
                 return Reply.error(409, "EMAIL_ALREADY_EXISTS", "There is an account with this e-mail");
             }
+            if ("false".equals(req.query("persist"))) return Reply.empty(204);
             ObjectNode customer = obj("id", data.newId("c-"), "email", email.toLowerCase(), "password", password, "validated", true);
             customer.putArray("addresses");
             String error = apply(customer, req.body);

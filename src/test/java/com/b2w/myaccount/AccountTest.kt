@@ -2,6 +2,7 @@ package com.b2w.myaccount
 
 import android.accounts.AccountManager
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.b2w.droidwork.activity.account.BaseAuthenticatorActivity
@@ -31,7 +32,14 @@ class AccountTest {
         fun host() = Screens.host()
     }
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    /** Types [text] into the field [id] as a user does: it takes the focus, then the focus moves on to the next field. */
+    private fun Activity.type(id: Int, text: String) {
+        val field = findViewById<EditText>(id)
+        field.requestFocus()
+        field.setText(text)
+        field.focusSearch(View.FOCUS_DOWN)?.requestFocus() ?: field.clearFocus()
+        AppLauncher.settle(500)
+    }
 
     @Test
     fun `register refuses a bad CPF and a taken e-mail, then the new customer is logged in and sees its data`() {
