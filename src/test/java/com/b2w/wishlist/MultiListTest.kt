@@ -100,10 +100,17 @@ class MultiListTest {
     }
 
     /** The sheet a list action of [home] opens: types [name] if given, taps [button], and hands its result back to [home]. */
-    private fun sheet(home: Activity, name: String?, button: Int) {
+    private fun sheet(home: Activity, name: String?, button: Int, refused: String? = null) {
         val started = shadowOf(home).nextStartedActivityForResult
         val sheet = Robolectric.buildActivity(AddToWishlistActivity::class.java, started.intent).setup().visible().get()
         AppLauncher.settle(1000)
+        // A name the backend refuses first ([refused]): the sheet stays open and its buttons can be tapped again.
+        refused?.let {
+            sheet.findViewById<EditText>(R.id.new_wishlist_edit).setText(it)
+            sheet.findViewById<View>(button).performClick()
+            AppLauncher.settle(1000)
+            assertTrue("the sheet's buttons stay disabled", sheet.findViewById<View>(button).isEnabled)
+        }
         name?.let { sheet.findViewById<EditText>(R.id.new_wishlist_edit).setText(it) }
         sheet.findViewById<View>(button).performClick()
         AppLauncher.settle(1000)
@@ -124,7 +131,7 @@ class MultiListTest {
     }
 
     @Test
-    fun `ana makes, renames, shares and deletes a list, and saves a product in it from the product page`() {
+    fun `ana makes a list after an empty name is refused, renames, shares and deletes a list, and saves a product in it from the product page`() {
         AppLauncher.device(app)
         AppLauncher.logIn(app, "ana@example.com", "secret1", AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://login"))))
         addField("/configs/features/wishlist_native", io.galvidor.debugmode.R.id.bundleOption, "extras")
@@ -139,7 +146,7 @@ class MultiListTest {
         card(home, "Birthday")
 
         home.findViewById<View>(R.id.fab).performClick()
-        sheet(home, "Christmas", R.id.confirmation_button)
+        sheet(home, "Christmas", R.id.confirmation_button, refused = "")
         assertTrue(lists().keys.toString(), "Christmas" in lists())
 
         menu(home, "Christmas", R.id.wishlist_menu_rename)

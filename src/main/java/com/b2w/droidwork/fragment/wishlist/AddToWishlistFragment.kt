@@ -615,6 +615,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     if (response.hasErrors()) {
                         handleWishlistServiceError(response.errorResponse.message, "WishlistActionCreateSave")
                         MultiListAnalytics.trackAddingError()
+                        setButtonsEnabled(true)
                     } else {
                         // Keeps a local copy with the server id and the typed name; it is the list
                         // returned to the caller.
