@@ -90,7 +90,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `an option chosen in the filter sheet narrows the results and shows as a chip`() {
+    fun `an option chosen in the filter sheet narrows the results and shows as a chip, and clearing all brings them back`() {
         val results = open("https://www.storefront.example/busca/electronics")
 
         Steps.tap(results.findViewById(R.id.filter))
@@ -103,6 +103,15 @@ class CatalogJobsTest {
 
         assertEquals(listOf("Smart TV Vega 50 4K"), results.productNames())
         assertTrue(Steps.texts(results).containsAll(listOf("1 resultado", "Vega")))
+
+        // "Limpar tudo" on the chip bar asks first; its confirm brings every result back.
+        val clean = views(results.window.decorView).first { it.isShown && (it as? TextView)?.text == results.getString(R.string.catalog_clean_filters) }
+        Steps.tap(generateSequence(clean) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val confirm = Steps.dialog()
+        assertTrue(views(confirm.window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+            .containsAll(listOf(results.getString(R.string.catalog_clean_all_title), results.getString(R.string.catalog_clean_all_text))))
+        Steps.tap(views(confirm.window!!.decorView).single { it.id == R.id.clean_all_confirm_button })
+        assertEquals(4, results.productNames().size)
     }
 
     @Test
