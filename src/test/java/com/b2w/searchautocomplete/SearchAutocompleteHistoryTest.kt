@@ -1,7 +1,16 @@
 package com.b2w.searchautocomplete
 
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import backend.Backend
+import com.b2w.main.AppLauncher
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.searchautocomplete.models.CategoriesModel
 import com.b2w.searchautocomplete.models.SuggestionModel
@@ -11,11 +20,13 @@ import com.b2w.searchautocomplete.repository.ISearchAutocompleteRepository
 import com.b2w.searchautocomplete.viewmodel.SearchAutocompleteViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The recent searches of the started app's autocomplete (its repository and view model), with the backend's suggestions. */
@@ -60,6 +71,45 @@ class SearchAutocompleteHistoryTest {
             repository.deleteSuggestion(SuggestionModel(RECENT_SEARCH, "fone", emptyList()))
         }
         assertEquals(listOf("air conditioner", "mini air cooler", "fogao"), recent())
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The row of the suggestion [term] that [screen] shows (the innermost container that holds it). */
+    private fun row(screen: Activity, term: String): View = views(screen.window.decorView)
+        .last { it.id == R.id.container && it.isShown && views(it).any { label -> (label as? TextView)?.text?.toString() == term } }
+
+    @Test
+    fun `a search typed in the started app comes back as a recent search, whose row swiped left shows its delete, which removes it`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val home = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        fun openSearch(): Activity {
+            home.findViewById<View>(R.id.search_fake_edittext_container).performClick()
+            AppLauncher.settle(1000)
+            return AppLauncher.launch(app, shadowOf(app).nextStartedActivity)
+        }
+        val field = views(openSearch().window.decorView).filterIsInstance<EditText>().single { it.isShown }
+        field.setText("fogao")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppLauncher.settle(1000)
+        shadowOf(app).nextStartedActivity // the results
+
+        val search = openSearch()
+        val start = SystemClock.uptimeMillis()
+        // A swipe to the left over the row's text
+        listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_UP to 50f)
+            .forEachIndexed { i, (action, x) -> row(search, "fogao").dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, 5f, 0)) }
+        AppLauncher.settle(1000)
+        val delete = (row(search, "fogao").parent as View).findViewById<TextView>(R.id.delete_btn)
+        assertEquals(search.getString(R.string.search_autocomplete_delete_label), delete.text.toString())
+        assertTrue("the delete button is ${delete.width} px wide", delete.width >= 48 * delete.resources.displayMetrics.density)
+        assertEquals(-delete.width.toFloat(), row(search, "fogao").translationX)
+
+        delete.performClick()
+        AppLauncher.settle(1000)
+        assertEquals(emptyList<String>(), recent())
     }
 
     @Test
