@@ -140,11 +140,20 @@ final class CartApi {
         return total;
     }
 
+    /** The offer a line was added with ({seller, price}): the product's other offer of that id, else the product's own. */
+    private static JsonNode offer(JsonNode line, JsonNode product) {
+        for (JsonNode other : product.path("otherOffers")) {
+            String id = "offer-" + product.path("id").asText() + "-" + other.path("seller").asText();
+            if (id.equals(line.path("offerId").asText())) return other;
+        }
+        return product;
+    }
+
     double subtotal(JsonNode cart) {
         double total = 0;
         for (JsonNode line : cart.path("lines")) {
             JsonNode product = data.product(line.path("productId").asText());
-            total += line.path("quantity").asInt() * (product.path("price").asDouble() + servicesPrice(line, product));
+            total += line.path("quantity").asInt() * (offer(line, product).path("price").asDouble() + servicesPrice(line, product));
         }
         return total;
     }
@@ -333,8 +342,8 @@ final class CartApi {
         ArrayNode lines = Backend.JSON.createArrayNode();
         for (JsonNode line : cart.path("lines")) {
             JsonNode product = data.product(line.path("productId").asText());
-            ObjectNode seller = data.seller(product.path("seller").asText());
-            double price = product.path("price").asDouble();
+            ObjectNode seller = data.seller(offer(line, product).path("seller").asText());
+            double price = offer(line, product).path("price").asDouble();
             int quantity = line.path("quantity").asInt();
             lines.add(obj("id", line.path("id").asText(), "productSku", line.path("skuId").asText(),
                     "productId", product.path("id").asText(), "offerId", "offer-" + product.path("id").asText(),
@@ -361,9 +370,9 @@ final class CartApi {
         ArrayNode lines = Backend.JSON.createArrayNode();
         for (JsonNode line : cart.path("lines")) {
             JsonNode product = data.product(line.path("productId").asText());
-            ObjectNode seller = data.seller(product.path("seller").asText());
+            ObjectNode seller = data.seller(offer(line, product).path("seller").asText());
             int quantity = line.path("quantity").asInt();
-            double price = product.path("price").asDouble();
+            double price = offer(line, product).path("price").asDouble();
             ArrayNode services = Backend.JSON.createArrayNode();
             for (JsonNode service : product.path("services")) {
                 boolean checked = false;
