@@ -191,7 +191,8 @@ final class CatalogApi {
         int index = 0;
         for (JsonNode other : data.productsIn(product.path("department").asText())) {
             if (other == product) continue;
-            products.add(obj("index", index++, "productId", other.path("id").asText(), "isSponsored", false));
+            products.add(obj("index", index++, "productId", other.path("id").asText(), "deeplink", deeplink(other),
+                    "_linkById", "/product/" + other.path("id").asText(), "isSponsored", false));
         }
         ObjectNode carousel = obj("type", "recommendation-carousel", "id", "pdp-recommendation", "title", "You may also like",
                 "recommendations", arr(obj("type", "recommendation", "id", "same-department", "title",
