@@ -641,14 +641,14 @@ final class CatalogApi {
         double price = product.path("price").asDouble();
         ArrayNode installments = Backend.JSON.createArrayNode();
         for (int times = 1; times <= installments(price); times++) {
-            installments.add(obj("title", times + "x of " + money(price / times), "headline", "interest-free", "bottomline", "total " + money(price)));
+            installments.add(obj("headline", times + "x of " + money(price / times), "bottomline", "interest-free", "text", "total " + money(price)));
         }
         double pix = Math.round(price * 95) / 100.0;
         return Reply.ok(obj("paymentOption", arr(
                 obj("id", "CREDIT_CARD", "name", "Credit card", "items", installments, "price", money(price), "header", "Credit card"),
-                obj("id", "PIX", "name", "Pix", "price", money(pix), "header", "Pix",
+                obj("id", "PIX", "name", "Pix", "price", money(pix), "header", "Pix", "footer", "5% off paying with Pix",
                         "items", arr(obj("title", "1x of " + money(pix), "discount", "5% off"))),
-                obj("id", "BOLETO", "name", "Bank slip", "price", money(price), "header", "Bank slip",
+                obj("id", "BOLETO", "name", "Bank slip", "price", money(price), "header", "Bank slip", "footer", "1x by bank slip",
                         "items", arr(obj("title", "1x of " + money(price)))))));
     }
 

@@ -6,9 +6,12 @@ import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import com.b2w.uicomponents.mediaviewer.MediaViewerActivity
+import com.google.android.material.tabs.TabLayout
 import com.ortiz.touchview.TouchImageView
+import io.galvidor.red.REDButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,7 +38,15 @@ class ProductScreensTest {
     fun `the payment options screen shows a tab per way to pay and the card's installments`() {
         val page = Screens.open("https://www.storefront.example/produto/1001")
         Screens.tap(page, "Formas de pagamento", 3000)
-        Screens.shows(page, "Credit card", "Pix", "Bank slip", "10x")
+        Screens.shows(page, "Credit card", "Pix", "Bank slip")
+        val row = page.view("payment_option_headline", "10x of R$ 189,99")
+        assertTrue(row.height > 0 && "total R$ 1.899,90" in Screens.texts(row.parent as View))
+
+        val tab = { name: String -> generateSequence<View>(page.view("payment_option_name", name)) { it.parent as? View }.first { it is TabLayout.TabView } }
+        Screens.tap(tab("Pix"))
+        assertTrue(page.all("payment_option_price", "R$ 1.804,91").any { it.height > 0 })
+        Screens.tap(tab("Bank slip"))
+        assertTrue(page.all("payment_option_price", "R$ 1.899,90").any { it.height > 0 })
     }
 
     @Test
@@ -81,5 +92,11 @@ class ProductScreensTest {
         assertEquals(offers.toString(), 2, offers.size)
         assertTrue(offers.toString(), "R$ 2.299,00" in offers[0] && offers[0].any { "Partner Electronics" in it })
         assertTrue(offers.toString(), "R$ 2.349,00" in offers[1] && offers[1].any { "Storefront" in it })
+
+        Screens.tap(page.view("more_offers_card", "Storefront"))
+        assertEquals("Comprar", (page.view("buy") as REDButton).text.toString())
+        Screens.tap(page.view("buy"), 3000)
+        val cart = Screens.shows(Screens.next(page), "Smart TV Vega 50 4K", "R$ 2.349,00", "Storefront")
+        assertTrue(cart.toString(), cart.none { "Partner Electronics" in it || "R$ 2.299,00" in it })
     }
 }
