@@ -37,19 +37,21 @@ class ProductPageTest {
     ).execute().use { it.body!!.string() }
 
     @Test
-    fun `the buy button puts the product in the backend cart and its services screen leads to the cart`() {
+    fun `the buy button puts the product in the backend cart and its services screen puts the chosen warranty on the cart line`() {
         val page = Screens.open("https://www.storefront.example/produto/1002")
         Screens.shows(page, "Notebook Orion 15 i5 8GB", "R$ 3.499,00", "Comprar")
 
         Screens.tap(page.view("buy_box_buy_button"), 3000)
         val services = Screens.next(page)
-        Screens.tap(services.view("service_continue_button"))
+        Screens.tap(services, "Extended warranty 12 months")
+        Screens.tap(services.view("service_continue_button"), 3000)
         Screens.back(services)
 
         val cart = Screens.next(page)
         assertTrue(cart is CartActivity)
         Screens.shows(cart, "Notebook Orion 15 i5 8GB", "Silver")
         assertTrue(backendCart(), backendCart().contains("\"skuId\":\"1002-1\""))
+        assertTrue(backendCart(), backendCart().contains("\"optionId\":\"1_ANO\",\"checked\":true"))
     }
 
     @Test
