@@ -691,7 +691,7 @@ final class CartApi {
         ArrayNode list = Backend.JSON.createArrayNode();
         for (int times = 1; times <= CatalogApi.installments(total); times++) {
             list.add(obj("quantity", String.valueOf(times), "value", money(total / times), "total", money(total),
-                    "totalRaw", total, "interest", "interest-free", "type", "INSTALLMENT"));
+                    "totalRaw", total, "interest", "0,00", "type", "INSTALLMENT"));
         }
         return list;
     }

@@ -141,6 +141,7 @@ class CheckoutFlowTest {
         Screens.type(checkout.view("etSecurityCode"), "123")
         Screens.tap(checkout.view("constraintInstallment"))
         val installments = Screens.next(checkout)
+        Screens.shows(installments, checkout.getString(R.string.checkout_installment_item_interest_free))
         Screens.tap(installments, checkout.getString(R.string.checkout_installment_item_description, "3", ""))
         Screens.back(installments)
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
