@@ -822,12 +822,22 @@ final class CartApi {
         });
     }
 
-    /** A voucher of the checkout's customer that is active and not expired, or null. */
-    private ObjectNode usableVoucher(JsonNode checkout, String code) {
+    /** Why a voucher can't be used now (blocked, used, expired), or null when it is active and not expired. */
+    private static String unusable(JsonNode voucher) {
+        String code = voucher.path("code").asText();
+        if (voucher.path("status").asText().equals("BLOCKED")) return "Voucher " + code + " is blocked";
+        if (voucher.path("status").asText().equals("USED")) return "Voucher " + code + " has been used";
+        if (!voucher.path("status").asText().equals("ACTIVE")
+                || LocalDate.parse(voucher.path("expiresAt").asText()).isBefore(LocalDate.now(ZoneOffset.UTC))) {
+            return "Voucher " + code + " expired on " + voucher.path("expiresAt").asText();
+        }
+        return null;
+    }
+
+    /** The voucher of the checkout's customer with this code, or null. */
+    private ObjectNode customerVoucher(JsonNode checkout, String code) {
         for (JsonNode voucher : data.vouchers) {
-            if (voucher.path("code").asText().equalsIgnoreCase(code) && voucher.path("customerId").asText().equals(checkout.path("customerId").asText())
-                    && voucher.path("status").asText().equals("ACTIVE")
-                    && !LocalDate.parse(voucher.path("expiresAt").asText()).isBefore(LocalDate.now(ZoneOffset.UTC))) {
+            if (voucher.path("code").asText().equalsIgnoreCase(code) && voucher.path("customerId").asText().equals(checkout.path("customerId").asText())) {
                 return (ObjectNode) voucher;
             }
         }
@@ -836,10 +846,11 @@ final class CartApi {
 
     private Reply applyVoucher(Req req) {
         return withCheckout(req, checkout -> {
-            ObjectNode voucher = usableVoucher(checkout, req.param("code"));
+            ObjectNode voucher = customerVoucher(checkout, req.param("code"));
             if (voucher == null) return Reply.error(422, "INVALID_VOUCHER", "Voucher " + req.param("code") + " can't be used");
+            if (unusable(voucher) != null) return Reply.error(422, "INVALID_VOUCHER", unusable(voucher));
             JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-            double due = summaryPreview(cart, freightPrice(checkout), null).path("total").asDouble() + freightPrice(checkout);
+            double due = summaryPreview(cart, freightPrice(checkout), null).path("total").asDouble();
             double used = Math.min(voucher.path("value").asDouble(), due);
             checkout.put("voucher", voucher.path("code").asText());
             checkout.put("voucherAmount", used);
@@ -859,12 +870,13 @@ final class CartApi {
         });
     }
 
-    /** GET /checkout/voucher?customerId=: the customer's vouchers (AccountVoucherDTO). */
+    /** GET /checkout/voucher?customerId=: the customer's vouchers that a checkout can use (AccountVoucherDTO). */
     private Reply accountVouchers(Req req) {
         ObjectNode customer = data.customerOf(req);
         if (customer == null) return Reply.error(401, "CUSTOMER_NOT_FOUND", "log in first");
         ArrayNode list = Backend.JSON.createArrayNode();
         for (ObjectNode voucher : Data.allByField(data.vouchers, "customerId", customer.path("id").asText())) {
+            if (unusable(voucher) != null) continue;
             list.add(obj("id", voucher.path("code").asText(), "name", voucher.path("origin").asText(),
                     "value", money(voucher.path("value").asDouble()), "balanceAvailable", money(voucher.path("value").asDouble()),
                     "expirationDate", voucher.path("expiresAt").asText(), "status", voucher.path("status").asText()));

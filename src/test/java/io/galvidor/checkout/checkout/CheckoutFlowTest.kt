@@ -151,6 +151,33 @@ class CheckoutFlowTest {
     }
 
     @Test
+    fun `a voucher of the customer's pays part of the order, a blocked or expired one typed in is refused, a card pays the rest`() {
+        val checkout = checkoutFrom("1004")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Voucher", 3000)
+        val offered = Screens.shows(checkout, "VALE50")
+        assertTrue(offered.toString(), offered.none { it.contains("VALE20OLD") || it.contains("VALE30") })
+        for (code in listOf("VALE30", "VALE20OLD", "VALE50")) {
+            Screens.type(checkout.view("et_add_voucher"), code)
+            Screens.tap(checkout.view("bt_add_voucher"), 3000)
+            if (code != "VALE50") Screens.shows(checkout, checkout.getString(R.string.checkout_voucher_can_not_add_error))
+        }
+        Screens.shows(checkout, "Saldo disponível: R$ 0,00")
+
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("btAddNewCard"))
+        Screens.type(checkout.view("etCardNumber"), "4111111111111111")
+        Screens.type(checkout.view("etExpirationDate"), "12/31")
+        Screens.type(checkout.view("etHolderName"), "Ana Souza")
+        Screens.type(checkout.view("etSecurityCode"), "123")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        val (_, order) = receipt(checkout)
+        val lines = order.path("summaryPreview").path("visibleLines").map { it.path("id").asText() to it.path("value").asText() }
+        assertTrue(lines.toString(), lines.contains("voucher" to "- R$ 50,00"))
+    }
+
+    @Test
     fun `a customer with no phone is sent from the cart's continue to complete the registration, then goes on to the checkout`() {
         val cart = cartFrom("1004")
         Screens.tap(cart.view("bt_action_summary_preview"), 3000)
