@@ -437,6 +437,23 @@ final class CartApi {
         return addressId == null && customer.path("addresses").size() > 0 ? (ObjectNode) customer.path("addresses").get(0) : null;
     }
 
+    /** The customer's saved address at a zip code (the main one first), or null. */
+    private static ObjectNode customerAddressAt(ObjectNode customer, String cep) {
+        ObjectNode found = null;
+        for (JsonNode address : customer.path("addresses")) {
+            if (address.path("zipCode").asText().replaceAll("\\D", "").equals(cep.replaceAll("\\D", ""))
+                    && (found == null || address.path("main").asBoolean())) {
+                found = (ObjectNode) address;
+            }
+        }
+        return found;
+    }
+
+    /** The refusal the app reads as "choose or register an address at this zip code". */
+    private static Reply noAddressAt(String cep) {
+        return Reply.error(422, "NO_ADDRESS_WITH_REQUESTED_CEP", "No saved address at CEP " + cep);
+    }
+
     /** The seller of a checkout's freight: the seller of its first line (the data set's carts ship from one seller). */
     private ObjectNode cartSeller(JsonNode cart) {
         JsonNode first = cart.path("lines").path(0);
@@ -540,7 +557,8 @@ final class CartApi {
             address = customerAddress(customer, addressId);
             if (address == null) return Reply.notFound("address " + addressId);
         } else if (CatalogApi.validCep(cep)) {
-            address = new CatalogApi.FreightRule(data).address(cep);
+            address = customerAddressAt(customer, cep);
+            if (address == null) return noAddressAt(cep);
         } else {
             address = customerAddress(customer, null);
             if (address == null) return Reply.error(422, "ADDRESS_REQUIRED", "Add an address to check out");
@@ -573,14 +591,17 @@ final class CartApi {
     private Reply freight(Req req) {
         return withCheckout(req, checkout -> {
             String cep = req.query("cep");
+            boolean toPickUp = "retirar".equals(req.query("modalityType"));
             if (CatalogApi.validCep(cep) && !cep.replaceAll("\\D", "").equals(checkout.path("address").path("zipCode").asText())) {
-                checkout.set("address", new CatalogApi.FreightRule(data).address(cep));
+                ObjectNode saved = customerAddressAt(data.customer(checkout.path("customerId").asText()), cep);
+                if (saved != null) checkout.set("address", saved.deepCopy());
+                else if (!toPickUp) return noAddressAt(cep);
             }
-            if ("retirar".equals(req.query("modalityType"))) {
+            if (toPickUp) {
                 JsonNode cart = data.carts.get(checkout.path("cartId").asText());
                 String storeId = req.query("sellerStoreId", "");
                 List<ObjectNode> near = new CatalogApi.FreightRule(data).sellerStores(cartSeller(cart).path("id").asText(),
-                        data.zipCode(checkout.path("address").path("zipCode").asText()));
+                        data.zipCode(CatalogApi.validCep(cep) ? cep : checkout.path("address").path("zipCode").asText()));
                 ObjectNode store = storeId.isEmpty() ? (near.isEmpty() ? null : near.get(0)) : Data.byId(data.stores, storeId);
                 if (store == null) return Reply.error(422, "CANT_DELIVER", "No store can hand this order over");
                 ObjectNode pickup = obj("id", "PICKUP", "name", "Pick up in store", "days", store.path("pickupDays").asInt());
@@ -749,7 +770,10 @@ final class CartApi {
                 }
             }
             ObjectNode answer = obj("summary", summary(checkout), "summaryPreview", summaryPreview(cart, freightPrice(checkout), checkout));
-            if (option.equals("PIX")) answer.set("pix", pix(checkout.path("id").asText(), total));
+            if (option.equals("PIX")) {
+                checkout.set("pix", pix(checkout.path("id").asText(), total));
+                answer.set("pix", checkout.get("pix"));
+            }
             return Reply.ok(answer);
         });
     }
@@ -923,6 +947,8 @@ final class CartApi {
                     "total", preview.path("total").asDouble(), "voucher", Data.text(checkout.path("voucher")),
                     "storeId", checkout.has("store") ? checkout.path("store").path("id").asText() : null,
                     "schedule", checkout.has("store") ? null : checkout.get("schedule"));
+            // the receipt shows the Pix code the customer was given to pay
+            order.set("pix", checkout.get("pix"));
             order.set("summary", summary);
             order.set("summaryPreview", preview);
             data.orders.add(order);
@@ -947,7 +973,7 @@ final class CartApi {
                         order.path("status").asText().equals("PAYMENT_APPROVED") ? "Payment approved" : "Waiting for payment"),
                 "summary", order.get("summary"), "summaryPreview", order.get("summaryPreview"));
         switch (order.path("payment").asText()) {
-            case "PIX" -> view.set("pix", pix(order.path("id").asText(), total));
+            case "PIX" -> view.set("pix", order.get("pix"));
             case "BOLETO" -> view.set("bankslip", obj("link", "https://www.storefront.example/boleto/" + order.path("id").asText(),
                     "barCode", "34191." + String.format("%010d", Math.round(total * 100))));
             default -> { }

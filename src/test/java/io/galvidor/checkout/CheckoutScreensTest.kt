@@ -35,9 +35,16 @@ class CheckoutScreensTest {
             Backend.start()
         }
 
-        /** The cart that the buy button of product [id]'s page leads to (past its services screen, if any). */
-        fun cartFrom(id: String): Activity {
+        /**
+         * The cart that the buy button of product [id]'s page leads to (past its services screen, if any), after a [cep]
+         * typed there (unless the page already has the customer's, set at a login).
+         */
+        fun cartFrom(id: String, cep: String? = null): Activity {
             val page = Screens.open("https://www.storefront.example/produto/$id")
+            if (cep != null) {
+                page.all("edit_text").firstOrNull()?.let { Screens.type(it, cep) }
+                Screens.shows(page, "Normal - up to")
+            }
             Screens.tap(page.view("buy_box_buy_button"), 3000)
             var next = Screens.next(page)
             if (next !is CartActivity) {

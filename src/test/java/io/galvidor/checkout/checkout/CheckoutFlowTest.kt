@@ -1,7 +1,9 @@
 package io.galvidor.checkout.checkout
 
 import android.app.Activity
+import android.content.ClipboardManager
 import backend.Backend
+import com.b2w.droidwork.application.B2WApplication
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.myaccount.activities.AccountRegisterActivity
@@ -51,9 +53,9 @@ class CheckoutFlowTest {
 
         private var cartId: String? = null
 
-        /** The checkout that the cart of product [id] continues into, once Ana has logged in. */
-        fun checkoutFrom(id: String): Activity {
-            val cart = cartFrom(id)
+        /** The checkout that the cart of product [id] (at [cep], if given) continues into, once Ana has logged in. */
+        fun checkoutFrom(id: String, cep: String? = null): Activity {
+            val cart = cartFrom(id, cep)
             cartId = GlobalContext.get().get<ICartManager>().cartId
             Screens.tap(cart.view("bt_action_summary_preview"), 3000)
             val checkout = AppLauncher.logIn(Screens.app)
@@ -75,15 +77,22 @@ class CheckoutFlowTest {
 
     @Test
     fun `with Pix the order is placed once its code is copied, and the receipt shows the order and the code and takes an NPS vote`() {
-        val checkout = checkoutFrom("1004")
+        // The cart's CEP is that of Ana's saved address: the checkout delivers there, to her by name.
+        val checkout = checkoutFrom("1004", "01310100")
+        assertEquals("01310100", B2WApplication.mCurrentUserAddress?.cep?.filter(Char::isDigit))
+        Screens.shows(checkout, "Ana Souza", "Avenida Paulista")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Pix", 3000)
         Screens.tap(checkout.view("bt_action_summary_preview", "Continuar para o Pix"), 3000)
         Screens.tap(checkout.view("btn_pix_code_copy"))
+        val copied = checkout.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         Screens.awayAndBack(checkout)
 
         val (receipt, order) = receipt(checkout)
-        Screens.shows(receipt, order.path("pix").path("code").asText())
+        assertEquals(copied, order.path("pix").path("code").asText())
+        Screens.shows(receipt, copied)
+        val address = order.path("summary").path("address")
+        assertEquals(listOf("Ana Souza", "1000"), listOf(address.path("recipientName").asText(), address.path("number").asText()))
         // The receipt asks how likely the customer is to recommend the store; a vote is thanked.
         (receipt.view("slider_nps") as Slider).value = 9f
         Screens.tap(receipt.view("btn_rate_nps"))
