@@ -1,7 +1,9 @@
 package io.galvidor.checkout.checkout
 
 import android.app.Activity
+import android.content.ClipboardManager
 import backend.Backend
+import com.b2w.droidwork.application.B2WApplication
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.myaccount.activities.AccountRegisterActivity
@@ -51,9 +53,9 @@ class CheckoutFlowTest {
 
         private var cartId: String? = null
 
-        /** The checkout that the cart of product [id] continues into, once Ana has logged in. */
-        fun checkoutFrom(id: String): Activity {
-            val cart = cartFrom(id)
+        /** The checkout that the cart of product [id] (at [cep], if given) continues into, once Ana has logged in. */
+        fun checkoutFrom(id: String, cep: String? = null): Activity {
+            val cart = cartFrom(id, cep)
             cartId = GlobalContext.get().get<ICartManager>().cartId
             Screens.tap(cart.view("bt_action_summary_preview"), 3000)
             val checkout = AppLauncher.logIn(Screens.app)
@@ -75,15 +77,22 @@ class CheckoutFlowTest {
 
     @Test
     fun `with Pix the order is placed once its code is copied, and the receipt shows the order and the code and takes an NPS vote`() {
-        val checkout = checkoutFrom("1004")
+        // The cart's CEP is that of Ana's saved address: the checkout delivers there, to her by name.
+        val checkout = checkoutFrom("1004", "01310100")
+        assertEquals("01310100", B2WApplication.mCurrentUserAddress?.cep?.filter(Char::isDigit))
+        Screens.shows(checkout, "Ana Souza", "Avenida Paulista")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Pix", 3000)
         Screens.tap(checkout.view("bt_action_summary_preview", "Continuar para o Pix"), 3000)
         Screens.tap(checkout.view("btn_pix_code_copy"))
+        val copied = checkout.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         Screens.awayAndBack(checkout)
 
         val (receipt, order) = receipt(checkout)
-        Screens.shows(receipt, order.path("pix").path("code").asText())
+        assertEquals(copied, order.path("pix").path("code").asText())
+        Screens.shows(receipt, copied)
+        val address = order.path("summary").path("address")
+        assertEquals(listOf("Ana Souza", "1000"), listOf(address.path("recipientName").asText(), address.path("number").asText()))
         // The receipt asks how likely the customer is to recommend the store; a vote is thanked.
         (receipt.view("slider_nps") as Slider).value = 9f
         Screens.tap(receipt.view("btn_rate_nps"))
@@ -141,12 +150,40 @@ class CheckoutFlowTest {
         Screens.type(checkout.view("etSecurityCode"), "123")
         Screens.tap(checkout.view("constraintInstallment"))
         val installments = Screens.next(checkout)
+        Screens.shows(installments, checkout.getString(R.string.checkout_installment_item_interest_free))
         Screens.tap(installments, checkout.getString(R.string.checkout_installment_item_description, "3", ""))
         Screens.back(installments)
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (_, order) = receipt(checkout)
         assertTrue(order.toString(), order.path("summary").path("paymentOptions")[0].path("text").asText().startsWith("3x"))
+    }
+
+    @Test
+    fun `a voucher of the customer's pays part of the order, a blocked or expired one typed in is refused, a card pays the rest`() {
+        val checkout = checkoutFrom("1004")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Voucher", 3000)
+        val offered = Screens.shows(checkout, "VALE50")
+        assertTrue(offered.toString(), offered.none { it.contains("VALE20OLD") || it.contains("VALE30") })
+        for (code in listOf("VALE30", "VALE20OLD", "VALE50")) {
+            Screens.type(checkout.view("et_add_voucher"), code)
+            Screens.tap(checkout.view("bt_add_voucher"), 3000)
+            if (code != "VALE50") Screens.shows(checkout, checkout.getString(R.string.checkout_voucher_can_not_add_error))
+        }
+        Screens.shows(checkout, "Saldo disponível: R$ 0,00")
+
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("btAddNewCard"))
+        Screens.type(checkout.view("etCardNumber"), "4111111111111111")
+        Screens.type(checkout.view("etExpirationDate"), "12/31")
+        Screens.type(checkout.view("etHolderName"), "Ana Souza")
+        Screens.type(checkout.view("etSecurityCode"), "123")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        val (_, order) = receipt(checkout)
+        val lines = order.path("summaryPreview").path("visibleLines").map { it.path("id").asText() to it.path("value").asText() }
+        assertTrue(lines.toString(), lines.contains("voucher" to "- R$ 50,00"))
     }
 
     @Test
