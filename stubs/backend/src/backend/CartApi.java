@@ -466,7 +466,7 @@ final class CartApi {
     /** The seller of a checkout's freight: the seller of its first line (the data set's carts ship from one seller). */
     private ObjectNode cartSeller(JsonNode cart) {
         JsonNode first = cart.path("lines").path(0);
-        return data.seller(data.product(first.path("productId").asText()).path("seller").asText());
+        return data.seller(offer(first, data.product(first.path("productId").asText())).path("seller").asText());
     }
 
     /** The seller's freight options to the checkout's address, and a delivery on a chosen day and time a day after normal. */
@@ -522,10 +522,10 @@ final class CartApi {
         ArrayNode lines = Backend.JSON.createArrayNode();
         for (JsonNode line : cart.path("lines")) {
             JsonNode product = data.product(line.path("productId").asText());
-            ObjectNode seller = data.seller(product.path("seller").asText());
+            ObjectNode seller = data.seller(offer(line, product).path("seller").asText());
             lines.add(obj("id", line.path("id").asText(), "productId", product.path("id").asText(), "skuId", line.path("skuId").asText(),
                     "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
-                    "salesPrice", product.path("price").asDouble(), "image", "", "quantity", line.path("quantity").asInt(),
+                    "salesPrice", offer(line, product).path("price").asDouble(), "image", "", "quantity", line.path("quantity").asInt(),
                     "name", product.path("name").asText(), "soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(),
                     "services", arr()));
         }
@@ -946,7 +946,7 @@ final class CartApi {
                 ObjectNode product = data.product(line.path("productId").asText());
                 product.put("stock", product.path("stock").asInt() - line.path("quantity").asInt());
                 lines.add(obj("productId", product.path("id").asText(), "skuId", line.path("skuId").asText(),
-                        "quantity", line.path("quantity").asInt(), "price", product.path("price").asDouble()));
+                        "quantity", line.path("quantity").asInt(), "price", offer(line, product).path("price").asDouble()));
             }
             String type = checkout.path("payment").path("type").asText();
             ObjectNode order = obj("id", "02-" + String.format("%07d", Integer.parseInt(data.newId(""))), "customerId", checkout.path("customerId").asText(),
