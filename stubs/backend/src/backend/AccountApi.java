@@ -11,6 +11,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -157,6 +159,8 @@ final class AccountApi {
                 return Reply.error(409, "EMAIL_ALREADY_EXISTS", "There is an account with this e-mail");
             }
             if ("false".equals(req.query("persist"))) return Reply.empty(204);
+            Reply invalid = invalidCustomer(req.body);
+            if (invalid != null) return invalid;
             ObjectNode customer = obj("id", data.newId("c-"), "email", email.toLowerCase(), "password", password, "validated", true);
             customer.putArray("addresses");
             String error = apply(customer, req.body);
@@ -165,6 +169,42 @@ final class AccountApi {
             String token = Data.newToken();
             data.tokens.put(token, customer.path("id").asText());
             return Reply.json(201, obj("id", customer.path("id").asText(), "token", token));
+        }
+    }
+
+    /**
+     * The fields of a new Customer body that are missing or break the register rules (full name, adult's birthday, a CPF
+     * no other customer holds, a phone with its area code), as the app's validation errors (422), or null.
+     */
+    private Reply invalidCustomer(JsonNode body) {
+        JsonNode pf = body.path("type").path("pf");
+        ArrayNode errors = Backend.JSON.createArrayNode();
+        if (!textOf(pf, "fullName").trim().contains(" ")) {
+            errors.add(obj("fieldName", "nickname", "restrictionType", "PATTERN", "message", "Give a first and last name"));
+        }
+        if (!isAdult(textOf(pf, "birthday"))) {
+            errors.add(obj("fieldName", "birthday", "restrictionType", "PATTERN", "message", "Invalid birth date"));
+        }
+        String cpf = textOf(pf, "cpf").replaceAll("\\D", "");
+        if (!validCpf(cpf)) {
+            errors.add(obj("fieldName", "cpf", "restrictionType", "PATTERN", "message", "Invalid CPF"));
+        } else if (Data.byField(data.customers, "cpf", cpf) != null) {
+            errors.add(obj("fieldName", "cpf", "restrictionType", "UNIQUE", "message", "This CPF belongs to another account"));
+        }
+        JsonNode phone = body.path("telephones").path("main");
+        if (!(textOf(phone, "ddd") + textOf(phone, "number")).matches("\\d{10,11}")) {
+            errors.add(obj("fieldName", "telephones.main", "restrictionType", "PATTERN", "message", "Invalid phone"));
+        }
+        if (errors.isEmpty()) return null;
+        return Reply.json(422, obj("httpStatusCode", 422, "errorCode", "INVALID_CUSTOMER", "message", "The customer has invalid fields",
+                "validationErrors", errors));
+    }
+
+    private static boolean isAdult(String birthday) {
+        try {
+            return !LocalDate.parse(birthday).isAfter(LocalDate.now().minusYears(18));
+        } catch (DateTimeParseException e) {
+            return false;
         }
     }
 

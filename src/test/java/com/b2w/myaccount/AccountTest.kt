@@ -42,7 +42,7 @@ class AccountTest {
     }
 
     @Test
-    fun `register refuses a bad CPF and a taken e-mail, then the new customer is logged in and sees its data`() {
+    fun `register refuses a CPF another customer holds, an empty phone and a taken e-mail, then the new customer is logged in and sees its data`() {
         val main = Screens.main(email = null)
         val login = Screens.open(Screens.next()!!, email = null).single() as BaseAuthenticatorActivity
         Screens.tap(login.findViewById(DR.id.new_account))
@@ -52,15 +52,19 @@ class AccountTest {
         val email = "davi${System.nanoTime()}@example.com"
         register.type(R.id.my_account_field_name_et, "Davi Reis")
         register.type(R.id.my_account_field_birthday_et, "12041990")
-        register.type(R.id.my_account_field_cpf_et, "11144477736")
-        register.type(R.id.my_account_field_phone_et, "11912345678")
+        // Ana's CPF, and the phone left empty.
+        register.type(R.id.my_account_field_cpf_et, "11144477735")
         register.type(R.id.my_account_field_email_et, email)
         register.type(R.id.my_account_field_password_et, "secret9")
         Screens.tap(register.findViewById(R.id.my_account_submit_bt))
-        assertNotNull(register.findViewById<TextInputLayout>(R.id.my_account_field_cpf_til).error)
+        // The backend's field error stands on the CPF field (the screen's own rules pass the number); nothing is stored.
+        assertEquals("This CPF belongs to another account", register.findViewById<TextInputLayout>(R.id.my_account_field_cpf_til).error)
+        assertNotNull(register.findViewById<TextInputLayout>(R.id.my_account_field_phone_til).error)
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv))
         assertEquals(401, Screens.login(email, "secret9").path("httpStatusCode").asInt())
 
-        register.type(R.id.my_account_field_cpf_et, "11144477735")
+        register.type(R.id.my_account_field_cpf_et, "98765432100")
+        register.type(R.id.my_account_field_phone_et, "11912345678")
         register.type(R.id.my_account_field_email_et, "ana@example.com")
         Screens.tap(register.findViewById(R.id.my_account_submit_bt))
         // A taken e-mail: the screen offers to recover its password.
