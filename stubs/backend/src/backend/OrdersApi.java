@@ -442,13 +442,19 @@ final class OrdersApi {
 
     // ---------------------------------------------------------------------------------------------- wishlists
 
-    private ObjectNode wishlistSummary(JsonNode list, boolean withProducts) {
+    /** The picture the backend serves for a product, at the host the app asked. */
+    static String wishlistPicture(Req req, JsonNode product) {
+        return "http://" + Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT) + "/images/product-"
+                + product.path("id").asText() + ".png";
+    }
+
+    private ObjectNode wishlistSummary(Req req, JsonNode list, boolean withProducts) {
         ArrayNode products = Backend.JSON.createArrayNode();
         for (JsonNode id : list.path("products")) {
             JsonNode product = data.product(id.asText());
             if (withProducts && product != null) {
                 products.add(obj("id", product.path("id").asText(), "sku", product.path("skus").path(0).path("id").asText(),
-                        "images", arr(), "link", CatalogApi.deeplink(product)));
+                        "images", arr(obj("big", wishlistPicture(req, product))), "link", CatalogApi.deeplink(product)));
             }
         }
         return obj("id", list.path("id").asText(), "name", list.path("name").asText(), "products", products,
@@ -461,7 +467,7 @@ final class OrdersApi {
         if (customer == null) return loginNeeded();
         ArrayNode lists = Backend.JSON.createArrayNode();
         for (ObjectNode list : Data.allByField(data.wishlists, "customerId", customer.path("id").asText())) {
-            lists.add(wishlistSummary(list, true));
+            lists.add(wishlistSummary(req, list, true));
         }
         return Reply.ok(obj("wishlists", lists, "_results", obj("total", lists.size(), "limit", lists.size(), "offset", 0)));
     }
@@ -485,11 +491,13 @@ final class OrdersApi {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
             products.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
-                    "image", "", "rating", product.path("rating").asDouble(),
+                    "image", wishlistPicture(req, product), "rating", product.path("rating").asDouble(),
                     "numReviews", data.reviewsOf(product.path("id").asText()).size(), "stock", product.path("stock").asInt() > 0,
                     "sku", obj("id", sku.path("id").asText(), "diff", sku.path("name").asText()), "productSku", sku.path("id").asText(),
                     "partnerId", product.path("seller").asText(), "partnerName", data.seller(product.path("seller").asText()).path("name").asText(),
                     "price", money(product.path("price").asDouble()), "offerId", "offer-" + product.path("id").asText(),
+                    // The list price above the price reads as the former price (the card strikes a PRICE_FROM through).
+                    "priceHeadline", CatalogApi.discount(product) > 0 ? obj("title", money(product.path("listPrice").asDouble()), "type", "PRICE_FROM") : null,
                     "discountBadgeText", CatalogApi.discount(product) > 0 ? CatalogApi.discount(product) + "%" : null));
         }
         return obj("id", id, "name", name, "main", main, "ownerId", ownerId, "products", products,

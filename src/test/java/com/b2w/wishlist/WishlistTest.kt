@@ -20,6 +20,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -89,8 +90,13 @@ class WishlistTest {
         assertTrue(favourites.toString(), favourites is WishlistActivity)
         assertTrue(mainList("bruno@example.com", "secret2").toString(), "3002" in mainList("bruno@example.com", "secret2"))
         val items = favourites.findViewById<RecyclerView>(R.id.items)
-        val card = all(items, TextView::class.java).single { it.id == R.id.product_name && it.text.contains("Backpack") }
-        generateSequence(card.parent as android.view.View) { it.parent as? android.view.View }.first { it.id == R.id.card }.performLongClick()
+        val card = generateSequence(all(items, TextView::class.java).single { it.id == R.id.product_name && it.text.contains("Backpack") }
+            .parent as android.view.View) { it.parent as? android.view.View }.first { it.id == R.id.card }
+        // The list price over the price, struck through as the former price.
+        val headline = card.findViewById<TextView>(R.id.product_price_headline)
+        assertEquals("R$ 189,00", headline.text.toString())
+        assertTrue(headline.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        card.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppLauncher.settle(1000)
 
