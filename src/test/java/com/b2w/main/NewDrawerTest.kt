@@ -108,6 +108,9 @@ class NewDrawerTest {
         val footer = main.findViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.nav_log_version).actionView!!
         val companyId = footer.findViewById<TextView>(R.id.title_cnpj)
         val debugButton = footer.findViewById<View>(R.id.debug_mode_button)
+        // The footer names the company and its address above the version.
+        assertTrue(listOf(R.id.title_galvidor, R.id.title_address, R.id.title_address_state)
+            .all { footer.findViewById<TextView>(it).text.isNotBlank() })
 
         repeat(15) { companyId.performClick() }
         Screens.answerDialog("not the password")

@@ -145,6 +145,8 @@ class MultiListTest {
         assertTrue(home.toString(), home is MultiListActivity)
         card(home, "Birthday")
 
+        // The create-list button shows its icon.
+        assertTrue(home.findViewById<android.widget.ImageView>(R.id.fab).drawable != null)
         home.findViewById<View>(R.id.fab).performClick()
         sheet(home, "Christmas", R.id.confirmation_button, refused = "")
         assertTrue(lists().keys.toString(), "Christmas" in lists())

@@ -96,6 +96,7 @@ class WishlistTest {
         val headline = card.findViewById<TextView>(R.id.product_price_headline)
         assertEquals("R$ 189,00", headline.text.toString())
         assertTrue(headline.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertEquals("Adicionar ao carrinho", card.findViewById<io.galvidor.red.REDButton>(R.id.add_to_cart).text.toString())
         card.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppLauncher.settle(1000)
