@@ -52,6 +52,7 @@ final class OrderServicesApi {
         backend.on("GET", "bff/tdc/notification", api::notification);
         backend.on("GET", "bff/tdc/carrier-planning", api::carrierPlanning);
         backend.on("POST", "bff/tdc/instance", api::request);
+        backend.on("GET", "bff/tdc/instance", api::requests);
         backend.on("GET", "octopus/purchase/chat", api::chat);
         backend.on("POST", "octopus/charlie/customer/chats", api::sendMessage);
         backend.on("POST", "octopus/papyrus/files/deliveries/{deliveryId}/upload", api::upload);
@@ -172,7 +173,6 @@ final class OrderServicesApi {
         } else if (exchangeUntil(order).isBefore(LocalDate.now(ZoneOffset.UTC))) {
             common.setAll(deadlineReached("The exchange period has ended"));
         }
-        ObjectNode productObj = productObj(order, req.query("orderlineId"), line, action);
         // A delivered line goes back to the store: the button first asks how (GET tdc/carrier-planning), then sends.
         String buttonType = status.equals("DELIVERED") ? "GET" : "POST";
         ArrayNode sameProduct = arr(obj("id", "SAME_PRODUCT", "label", "The same product", "value", line.path("skuId").asText()));
@@ -182,11 +182,12 @@ final class OrderServicesApi {
                 "initialOptions", arr(obj("id", "EXCHANGE", "label", "Exchange"), obj("id", "RETURN", "label", "Return")),
                 "exchange", obj("quantityOptions", quantityOptions(order, line), "quantityOptionsLabel", "How many units?",
                         "typeProductOptions", sameProduct, "typeProductLabel", "Exchange for", "reasonOptionsLabel", "Why?",
-                        "reasonOptionsSearch", "Search a reason", "buttonType", buttonType, "productObj", productObj,
-                        "buttonLabel", "Ask for the exchange"),
+                        "reasonOptionsSearch", "Search a reason", "buttonType", buttonType,
+                        "productObj", productObj(order, req.query("orderlineId"), line, "EXCHANGE"), "buttonLabel", "Ask for the exchange"),
                 "return", obj("quantityOptions", quantityOptions(order, line), "quantityOptionsLabel", "How many units?",
                         "reasonOptions", reasons(), "reasonOptionsLabel", "Why?", "reasonOptionsSearch", "Search a reason",
-                        "buttonLabel", "Ask for the return", "buttonType", buttonType, "productObj", productObj,
+                        "buttonLabel", "Ask for the return", "buttonType", buttonType,
+                        "productObj", productObj(order, req.query("orderlineId"), line, "RETURN"),
                         "bankOptions", banks(), "bankTitle", "Bank account for the refund", "bankOptionsLabel", "Bank",
                         "bankAgencyLabel", "Agency", "bankAgencyDigitLabel", "Digit", "bankAccountLabel", "Account",
                         "bankAccountDigitLabel", "Digit", "bankDescription", "The account must be in the name of the order's holder.")));
@@ -267,6 +268,20 @@ final class OrderServicesApi {
         if (action.equals("CANCEL")) order.put("status", "CANCELED");
         order.withArray("requests").add(obj("action", action, "date", Instant.now().toString(), "modifications", req.body));
         return Reply.ok(obj("success", true));
+    }
+
+    /** GET tdc/instance?customerId=: the requests the customer sent, each with its order and what it held. */
+    private Reply requests(Req req) {
+        ObjectNode customer = data.customerOf(req);
+        if (customer == null) return loginNeeded();
+        ArrayNode requests = Backend.JSON.createArrayNode();
+        for (JsonNode order : data.orders) {
+            if (!order.path("customerId").asText().equals(customer.path("id").asText())) continue;
+            for (JsonNode request : order.path("requests")) {
+                requests.add(((ObjectNode) request.deepCopy()).put("orderId", order.path("id").asText()));
+            }
+        }
+        return Reply.ok(obj("result", requests));
     }
 
     // ---------------------------------------------------------------------------------------------- chat

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,7 @@ class MyOrdersTest {
     }
 
     @Test
-    fun `an order's detail, its payment detail and products, and the exchange of a delivered line, sent back by post`() {
+    fun `an order's detail, its payment detail and products, and the exchange of a delivered line with a comment, sent back by post`() {
         val detail = seeOrder("ana@example.com", "secret1", "01-5000001")
         assertEquals("Delivered", detail.findViewById<TextView>(R.id.description).text.toString())
         Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
@@ -101,11 +102,15 @@ class MyOrdersTest {
         tapRow(exchange.window.decorView, "Search a reason")
         tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "arrived damaged")
         tapRow(exchange.window.decorView, "The same product")
+        exchange.findViewById<EditText>(R.id.edit_text).apply { requestFocus(); setText("The box came torn"); clearFocus() }
         tapRow(exchange.window.decorView, "Ask for the exchange")
         // The product goes back: the app asks how, then sends the request.
         tapRow(exchange.window.decorView, "Drop it at a post office")
         tapRow(exchange.window.decorView, "Continue")
         assertTrue(find(exchange.window.decorView, "We got your request for Bluetooth Headphones Echo").isNotEmpty())
+        // The comment typed before the carrier step went with the request.
+        val requests = Screens.backend("ana@example.com", "secret1") { "bff/tdc/instance?customerId=$it" }
+        assertTrue(requests.toString(), "The box came torn" in requests.findValuesAsText("note"))
         // The backend keeps the request: the line offers no second one.
         val line = Screens.backend("ana@example.com", "secret1") { "bff/purchase/01-5000001/delivery/01-5000001-1?customerId=$it" }
         assertTrue(line.path("order").path("products").path(0).path("actions").isEmpty)

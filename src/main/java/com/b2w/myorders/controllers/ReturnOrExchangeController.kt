@@ -697,6 +697,7 @@ class ReturnOrExchangeController(
                 .multiline(true)
                 .inputType(InputType.TYPE_CLASS_TEXT)
                 .maxLength(250)
+                .text(comment)
                 .onChange { text ->
                     comment = text
                 }
