@@ -946,14 +946,17 @@ final class CartApi {
                 ObjectNode product = data.product(line.path("productId").asText());
                 product.put("stock", product.path("stock").asInt() - line.path("quantity").asInt());
                 lines.add(obj("productId", product.path("id").asText(), "skuId", line.path("skuId").asText(),
-                        "quantity", line.path("quantity").asInt(), "price", offer(line, product).path("price").asDouble()));
+                        "quantity", line.path("quantity").asInt(), "price", offer(line, product).path("price").asDouble(),
+                        "seller", offer(line, product).path("seller").asText()));
             }
             String type = checkout.path("payment").path("type").asText();
             ObjectNode order = obj("id", "02-" + String.format("%07d", Integer.parseInt(data.newId(""))), "customerId", checkout.path("customerId").asText(),
                     "date", Instant.now().toString(), "status", type.equals("CREDIT_CARD") ? "PAYMENT_APPROVED" : "PAYMENT_PENDING",
                     "payment", type, "installments", checkout.path("payment").path("installments").asInt(1),
+                    "card", Data.text(checkout.path("payment").path("token")),
                     "freight", freightPrice(checkout), "address", checkout.get("address"), "lines", lines,
                     "total", preview.path("total").asDouble(), "voucher", Data.text(checkout.path("voucher")),
+                    "voucherAmount", checkout.has("voucher") ? checkout.path("voucherAmount").asDouble() : null,
                     "storeId", checkout.has("store") ? checkout.path("store").path("id").asText() : null,
                     "schedule", checkout.has("store") ? null : checkout.get("schedule"));
             // the receipt shows the Pix code the customer was given to pay

@@ -34,13 +34,15 @@ final class OrdersApi {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final Data data;
+    private final String baseUrl;
 
-    private OrdersApi(Data data) {
+    private OrdersApi(Data data, String baseUrl) {
         this.data = data;
+        this.baseUrl = baseUrl;
     }
 
-    static void register(Backend backend, Data data) {
-        OrdersApi api = new OrdersApi(data);
+    static void register(Backend backend, Data data, String baseUrl) {
+        OrdersApi api = new OrdersApi(data, baseUrl);
         backend.on("GET", "bff/purchase", api::orders);
         backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}", api::delivery);
         backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}/status", api::status);
@@ -147,17 +149,38 @@ final class OrdersApi {
             for (JsonNode line : order.path("lines")) quantity += line.path("quantity").asInt();
             JsonNode first = data.product(order.path("lines").path(0).path("productId").asText());
             String status = order.path("status").asText();
-            cards.add(obj("type", "CONVENTIONAL", "orderId", order.path("id").asText(), "image", "",
-                    "title", statusText(status),
+            cards.add(obj("type", "CONVENTIONAL", "orderId", order.path("id").asText(),
+                    "image", image(first), "imageDeeplink", CatalogApi.deeplink(first), "title", statusText(status),
                     "titleColor", statusColor(status),
                     "badges", arr(), "description", first.path("name").asText() + (quantity > 1 ? " and more" : ""),
-                    "secondaryDescription", "Order " + order.path("id").asText() + " - " + money(orderTotal(order)),
+                    "secondaryDescription", "Order " + order.path("id").asText() + " - " + money(orderTotal(order) + voucherPaid(order)),
                     "productQuantity", quantity,
                     "primaryButton", obj("type", "DEEPLINK", "text", "See order", "url", orderLink(order, ""),
-                            "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId(order), "orderStatus", status))));
+                            "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId(order), "orderStatus", status)),
+                    "secondaryButton", hasChat(order) ? obj("type", "CHAT_OFF", "text", "Talk to the store", "url", orderLink(order, "chat-off"),
+                            "extras", obj("orderId", order.path("id").asText(), "deliveryId", deliveryId(order), "orderStatus", status)) : null));
         }
         String next = offset + limit < orders.size() ? "purchase?offset=" + (offset + limit + 1) + "&limit=" + limit : null;
         return Reply.ok(obj("orders", cards, "components", arr(), "_results", obj("nextPage", next)));
+    }
+
+    /** A delivery has a chat with its store (OrderServicesApi) unless its order was canceled. */
+    static boolean hasChat(JsonNode order) {
+        return !order.path("status").asText().equals("CANCELED");
+    }
+
+    /** The button that opens a delivery's chat (ActionDTO). */
+    private static ObjectNode chatAction(JsonNode order) {
+        return obj("id", "CHAT_OFF", "name", "Talk to the store", "href", orderLink(order, "chat-off"));
+    }
+
+    /** The part of an order a voucher paid; the order's "total" is what its other paying means paid (CartApi). */
+    private static double voucherPaid(JsonNode order) {
+        return order.path("voucherAmount").asDouble();
+    }
+
+    private String image(JsonNode product) {
+        return baseUrl + "images/product-" + product.path("id").asText() + ".png";
     }
 
     static String statusColor(String status) {
@@ -202,29 +225,54 @@ final class OrdersApi {
         return Instant.parse(order.path("date").asText()).plusSeconds(hours * 3600L).toEpochMilli();
     }
 
+    /** When a delivered order arrived: its deliveredAt, else three days after it was placed. */
+    private static Instant deliveredAt(JsonNode order) {
+        String at = Data.text(order.path("deliveredAt"));
+        return at == null ? Instant.ofEpochMilli(millis(order, 72)) : Instant.parse(at);
+    }
+
     private static ObjectNode event(String icon, String title, String description, Long date) {
         return obj("icon", icon, "title", title, "description", description, "date", date);
     }
 
-    /** The timeline of an order, one event a stage it reached (TimelineEventDTO: icons are TimelineEventType names). */
+    /**
+     * The timeline of an order, one event a stage it reached (TimelineEventDTO: icons are TimelineEventType names), newest
+     * first: the app draws the first as the current stage and the last with no line below it.
+     */
     private static ArrayNode timeline(JsonNode order) {
         String status = order.path("status").asText();
         ArrayNode events = arr(event("CHECK", "Order placed", "We got your order", millis(order, 0)));
         if (status.equals("CANCELED")) {
-            events.add(event("CANCEL", "Order canceled", null, millis(order, 2)));
+            events.insert(0, event("CANCEL", "Order canceled", null, millis(order, 2)));
             return events;
         }
         int stage = stage(status);
-        events.add(stage >= 2 ? event("CHECK", "Payment approved", null, millis(order, 1))
-                : event("BARCODE", "Waiting for payment", "Pay to have the order sent", null));
-        if (stage >= 3) events.add(event("TRUCK", "On its way", "The carrier has the order", millis(order, 24)));
-        if (stage >= 4) events.add(event("HOUSE", "Delivered", null, millis(order, 72)));
+        events.insert(0, stage >= 2 ? event("CHECK", "Payment approved", null, millis(order, 1))
+                : event("BARCODE", "Waiting for payment", "Pay to have the order sent", millis(order, 0)));
+        if (stage >= 3) events.insert(0, event("TRUCK", "On its way", "The carrier has the order", millis(order, 24)));
+        if (stage >= 4) events.insert(0, event("HOUSE", "Delivered", null, deliveredAt(order).toEpochMilli()));
         return events;
     }
 
-    private ObjectNode sellerOf(JsonNode order) {
-        String sellerId = data.product(order.path("lines").path(0).path("productId").asText()).path("seller").asText();
-        return obj("id", sellerId, "name", Data.firstNonEmpty(Data.text(data.seller(sellerId).path("name")), sellerId));
+    /** The sellers of an order's lines, each once: a placed line names its offer's seller, else its product's. */
+    private ArrayNode sellersOf(JsonNode order) {
+        ArrayNode sellers = Backend.JSON.createArrayNode();
+        List<String> ids = new ArrayList<>();
+        for (JsonNode line : order.path("lines")) {
+            String sellerId = Data.firstNonEmpty(Data.text(line.path("seller")),
+                    data.product(line.path("productId").asText()).path("seller").asText());
+            if (ids.contains(sellerId)) continue;
+            ids.add(sellerId);
+            sellers.add(obj("id", sellerId, "name", Data.firstNonEmpty(Data.text(data.seller(sellerId).path("name")), sellerId)));
+        }
+        return sellers;
+    }
+
+    /** The names of an order's sellers, as one text. */
+    private String sellerNames(JsonNode order) {
+        List<String> names = new ArrayList<>();
+        for (JsonNode seller : sellersOf(order)) names.add(seller.path("name").asText());
+        return String.join(", ", names);
     }
 
     /** The products of an order (ProductDTO), each with the after-sale action its order's stage allows. */
@@ -239,20 +287,26 @@ final class OrdersApi {
             // A line is exchanged or returned once: after a request (OrderServicesApi) it offers no more.
             if (status.equals("DELIVERED")) {
                 if (order.path("requests").isEmpty()) actions.add(obj("id", "EXCHANGE", "name", "Exchange or return", "href", orderLink(order, "exchange")
-                        + "&actionId=EXCHANGE&orderlineId=" + lineId + "&deliveredDate=" + order.path("date").asText().substring(0, 10)));
+                        + "&actionId=EXCHANGE&orderlineId=" + lineId + "&deliveredDate=" + deliveredAt(order).toString().substring(0, 10)));
             } else if (!status.equals("CANCELED") && !status.equals("IN_TRANSIT")) {
                 actions.add(obj("id", "CANCEL", "name", "Cancel", "href", orderLink(order, "cancel") + "&actionId=CANCEL&orderlineId=" + lineId));
             }
             double price = line.path("price").asDouble();
             int quantity = line.path("quantity").asInt();
-            products.add(obj("name", product.path("name").asText(), "image", "",
+            products.add(obj("name", product.path("name").asText(), "image", image(product),
                     "quantity", String.valueOf(quantity), "price", obj("value", money(price), "total", money(price * quantity)),
                     "actions", actions, "deeplink", CatalogApi.deeplink(product)));
         }
         return products;
     }
 
-    private static ObjectNode payment(JsonNode order) {
+    /** One payment a paying means of the order (PaymentOptionDTO): the voucher's part, then what the card, Pix or bank slip paid. */
+    private ArrayNode payments(JsonNode order) {
+        ArrayNode payments = Backend.JSON.createArrayNode();
+        if (voucherPaid(order) > 0) {
+            payments.add(obj("option", "VOUCHER", "optionName", "Voucher", "total", money(voucherPaid(order)), "icon", "VOUCHER",
+                    "installmentQuantity", 1, "description", money(voucherPaid(order))));
+        }
         String type = order.path("payment").asText();
         String name = switch (type) {
             case "PIX" -> "Pix";
@@ -265,9 +319,12 @@ final class OrdersApi {
             default -> "GENERICCREDITCARD";
         };
         int installments = order.path("installments").asInt(1);
-        return obj("option", type, "optionName", name, "total", money(orderTotal(order)), "icon", icon,
-                "maskedCardNumber", type.equals("CREDIT_CARD") ? "**** 1111" : null, "installmentQuantity", installments,
-                "description", installments > 1 ? installments + "x of " + money(orderTotal(order) / installments) : "in cash");
+        JsonNode card = data.cards.get(order.path("card").asText());
+        payments.add(obj("option", type, "optionName", name, "total", money(orderTotal(order)), "icon", icon,
+                "maskedCardNumber", card == null ? null : card.path("maskedPan").asText(), "installmentQuantity", installments,
+                "description", installments > 1 ? installments + "x of " + money(orderTotal(order) / installments)
+                        : money(orderTotal(order)) + " in cash"));
+        return payments;
     }
 
     /** GET purchase/{orderId}/delivery/{deliveryId}: one delivery of the customer's order (DeliveryDTO). */
@@ -278,7 +335,7 @@ final class OrdersApi {
         if (order == null) return Reply.notFound("delivery " + req.param("deliveryId"));
         String status = order.path("status").asText();
         JsonNode address = addressOf(order, customer);
-        ObjectNode seller = sellerOf(order);
+        ArrayNode sellers = sellersOf(order);
         ArrayNode products = products(order);
         double subtotal = 0;
         int quantity = 0;
@@ -292,27 +349,30 @@ final class OrdersApi {
         if (stage(status) >= 3) {
             top.add(obj("id", "CARRIER_TRACKING", "name", "Track delivery", "href", orderLink(order, "carrier-tracking")));
         }
+        ArrayNode bottom = arr(obj("id", "PAYMENT_DETAILS", "name", "Payment details"));
+        if (hasChat(order)) bottom.add(chatAction(order));
         String recipient = Data.firstNonEmpty(Data.text(address.path("recipientName")), customer.path("name").asText());
         ObjectNode deliveryInfo = obj("header", "Delivery", "components", arr(obj("title", "Delivery address", "subtitle", recipient,
                 "content", addressLine(address), "alerts", arr())));
         return Reply.ok(obj("type", "CONVENTIONAL",
                 // The payment detail puts the currency before these amounts itself.
-                "order", obj("id", order.path("id").asText(), "sellers", arr(seller), "priceWithoutDiscount", amount(subtotal),
-                        "total", amount(orderTotal(order)), "productQuantity", quantity,
-                        "promotion", amount(Math.max(0, subtotal + order.path("freight").asDouble() - orderTotal(order))),
-                        "freight", amount(order.path("freight").asDouble()), "paymentOption", arr(payment(order)),
+                "order", obj("id", order.path("id").asText(), "sellers", sellers, "priceWithoutDiscount", amount(subtotal),
+                        "total", amount(orderTotal(order) + voucherPaid(order)), "productQuantity", quantity,
+                        "promotion", amount(Math.max(0, subtotal + order.path("freight").asDouble() - orderTotal(order) - voucherPaid(order))),
+                        "freight", amount(order.path("freight").asDouble()), "paymentOption", payments(order),
                         // The see-products screen reads the purchase date in UTC, as the order holds it.
-                        "actions", arr(), "products", products, "purchaseDate", order.path("date").asText()),
-                "from", seller.path("name").asText(), "to", recipient,
+                        "actions", hasChat(order) ? arr(chatAction(order)) : arr(), "products", products,
+                        "purchaseDate", order.path("date").asText()),
+                "from", sellerNames(order), "to", recipient,
                 "addressToDelivery", obj("address", addressLine(address), "reference", Data.text(address.path("reference"))),
                 "status", statusOf(order),
                 "alerts", status.equals("PAYMENT_PENDING") ? arr(obj("message", "We are waiting for your payment", "level", "WARNING")) : arr(),
                 "description", statusText(status), "secondaryDescription", "Ordered on " + purchaseDate,
-                "soldAndDeliveryBy", obj("soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(), "fulfillment", false),
+                "soldAndDeliveryBy", obj("soldBy", sellerNames(order), "shippedBy", sellerNames(order), "fulfillment", false),
                 "products", products, "timeline", obj("events", timeline(order)), "color", statusColor(status),
                 "deliveryInfo", deliveryInfo, "badges", arr(),
-                "buttons", obj("top", top, "bottom", arr(obj("id", "PAYMENT_DETAILS", "name", "Payment details"))),
-                "seller", seller, "bankSlip", unpaidSlip ? obj("barCode", AccountApi.bankSlipLine(order),
+                "buttons", obj("top", top, "bottom", bottom),
+                "seller", sellers.get(0), "bankSlip", unpaidSlip ? obj("barCode", AccountApi.bankSlipLine(order),
                         "message", "Pay the bank slip to have the order sent") : null));
     }
 
@@ -350,7 +410,7 @@ final class OrdersApi {
         double lng = zip == null ? -46.6559 : zip.path("longitude").asDouble(-46.6559);
         int stage = stage(order.path("status").asText());
         double done = stage >= 4 ? 1.0 : stage == 3 ? 0.5 : 0.0;
-        ObjectNode store = obj("location", obj("latitude", lat + 0.02, "longitude", lng + 0.02), "name", sellerOf(order).path("name").asText());
+        ObjectNode store = obj("location", obj("latitude", lat + 0.02, "longitude", lng + 0.02), "name", sellerNames(order));
         ObjectNode client = obj("location", obj("latitude", lat, "longitude", lng), "name", customer.path("name").asText());
         ObjectNode courier = obj("location", obj("latitude", lat + 0.02 * (1 - done), "longitude", lng + 0.02 * (1 - done)),
                 "name", "Courier", "motorized", true, "vehicleType", "CAR");
@@ -370,7 +430,7 @@ final class OrdersApi {
         return Reply.ok(obj("color", statusColor(status), "alerts", alerts, "status", statusText(status),
                 "timeline", obj("events", timeline(order)),
                 "trackingInfo", obj("alerts", arr(), "title", "Tracking code", "subtitle", "Carrier: Transportadora Exemplo", "content", code,
-                        "button", obj("id", "COPY", "name", "Copy code", "copyText", code)),
+                        "button", obj("id", "COPY_TRACKING_CODE", "name", "Copy code", "copyText", code)),
                 "deliveryInfo", obj("header", "Delivery", "components", arr(obj("title", "Delivery address",
                         "subtitle", Data.text(address.path("recipientName")), "content", addressLine(address), "alerts", arr())))));
     }

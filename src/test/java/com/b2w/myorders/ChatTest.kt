@@ -28,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.b2w.droidwork.R as DR
 
-/** The chat of an order with its store, opened by the store's chat-off link. */
+/** The chat of an order with its store, opened from the order's card in My orders. */
 @RunWith(RobolectricTestRunner::class)
 // Pictures are drawn and coded as on a device.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,9 +67,11 @@ class ChatTest {
     }
 
     @Test
-    fun `a chat-off link opens the order's chat on the store's greeting, a sent message and pictures from the gallery and the camera show in it`() {
-        val chat = Screens.open(Screens.orderLink("https://www.storefront.example/01-5000001/chat-off?orderId=01-5000001&deliveryId=01-5000001-1"))
-            .filterIsInstance<ChatActivity>().single()
+    fun `an order's chat button in My orders opens its chat on the store's greeting, a sent message and pictures from the gallery and the camera show in it`() {
+        val orders = Screens.open(Screens.drawer(Screens.main("ana@example.com", "secret1"), DR.id.my_orders)).single().findViewById<RecyclerView>(R.id.orders_rv)
+        val card = (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).any { text -> text.startsWith("Order 01-5000001 ") } }
+        Screens.tap(card.findViewById(R.id.secondary_button))
+        val chat = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).filterIsInstance<ChatActivity>().single()
         val messages = chat.findViewById<RecyclerView>(R.id.chat_messages)
         assertEquals("Order 01-5000001", chat.findViewById<TextView>(R.id.header_title).text.toString())
         assertTrue(shown(messages).toString(), "Hello! This is the chat of order 01-5000001. How can we help?" in shown(messages))

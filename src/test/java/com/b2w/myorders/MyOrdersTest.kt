@@ -89,10 +89,14 @@ class MyOrdersTest {
     }
 
     @Test
-    fun `an order's detail, its payment detail and products, and the exchange of a delivered line with a comment, sent back by post`() {
+    fun `an order's detail, its payment detail (a voucher and a card) and products, and the exchange of a delivered line with a comment, sent back by post`() {
         val detail = seeOrder("ana@example.com", "secret1", "01-5000001")
         assertEquals("Delivered", detail.findViewById<TextView>(R.id.description).text.toString())
         Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
+        // Paid with a voucher and a card: a row each, the card's with its last digits.
+        val paid = detail.findViewById<ViewGroup>(R.id.payment_option).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) } }
+        assertEquals(listOf("voucher", "4444"), listOf(paid[0].findViewById<TextView>(R.id.payment_option_name).text.toString(),
+            paid[1].findViewById<TextView>(R.id.card_number).text.toString()))
         Screens.tap(detail.findViewById(R.id.see_products))
         val products = Screens.open(Screens.next()!!).single()
         Screens.tap(products.list(R.id.products_list).first().findViewById(R.id.action_button))
