@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 /**
  * Serves the exchange, return and cancel screens of an order line (bff/tdc/exchange, bff/tdc/notification,
- * bff/tdc/carrier-planning) and takes the request (POST bff/tdc/instance); serves the chat of a delivery
+ * bff/tdc/carrier-planning), takes the request (POST bff/tdc/instance) and lists those sent (GET); serves the chat of a delivery
  * (octopus/purchase/chat), takes its messages (octopus/charlie/customer/chats) and its picture uploads
  * (octopus/papyrus/files/deliveries/{id}/upload), and serves the uploaded pictures (octopus/papyrus/files/{name}).
  */
