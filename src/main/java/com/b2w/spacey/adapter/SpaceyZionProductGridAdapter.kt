@@ -151,6 +151,7 @@ class SpaceyZionProductGridAdapter(
             // The price view's visibility follows bottomLine, not headline. A null bestPrice
             // leaves all of these views as they were.
             holder.productPrice.setVisible(bestPrice.bottomLine.isNotEmpty())
+            holder.productPrice.setTextWithHtmlFormat(bestPrice.text)
             if (bestPrice.bottomLine.isNotEmpty()) {
                 holder.productPriceBottomline.setTextWithHtmlFormat(bestPrice.bottomLine)
             }
