@@ -230,6 +230,7 @@ public final class Backend {
         }
     }
 
+    /** A handler answers null to leave the request to the next route that matches it. */
     public interface Handler {
         Reply handle(Req req);
     }
@@ -286,7 +287,8 @@ public final class Backend {
             if (!route.method.equals(req.method)) continue;
             req.params.clear();
             req.params.putAll(params);
-            return route.handler.handle(req);
+            Reply reply = route.handler.handle(req);
+            if (reply != null) return reply;
         }
         return pathKnown ? Reply.error(405, "METHOD_NOT_ALLOWED", req.method + " /" + req.path)
                 : Reply.error(404, "NOT_FOUND", "no endpoint /" + req.path);

@@ -94,7 +94,7 @@ final class CatalogApi {
         double price = product.path("price").asDouble();
         double list = product.path("listPrice").asDouble();
         int times = installments(price);
-        return obj("headline", list > price ? money(list) : null,
+        return obj("headline", list > price ? "<del>" + money(list) + "</del>" : null,
                 "text", money(price),
                 "bottomline", times > 1 ? times + "x of " + money(price / times) + " interest-free" : "in cash",
                 "discountText", list > price ? discount(product) + "% off" : null);
@@ -121,7 +121,8 @@ final class CatalogApi {
                 "bestPrice", bestPrice(product), "bestPriceValue", product.path("price").asDouble(),
                 "seller", obj("id", seller.path("id").asText(), "name", seller.path("name").asText()),
                 "image", image(product), "deeplink", deeplink(product),
-                "properties", arr(), "contextBadges", arr(), "commercialBadgesV2", arr(),
+                "properties", product.path("stock").asInt() == 0 ? arr("without_stock") : arr(),
+                "contextBadges", arr(), "commercialBadgesV2", arr(),
                 "discountBadge", discount(product) > 0 ? discount(product) + "%" : null,
                 "header", product.path("stock").asInt() == 0 ? obj("text", "Out of stock", "color", "#B00020") : null);
     }

@@ -16,7 +16,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Serves page/hotsite/{slug} (at the host root and under "bff/"), as the catalog screen reads a page: its spacey
  * components (a title, then one text a paragraph of data/hotsites.json) and no products. A hotsite that names
- * "stores" adds one text a store of the data set. Registered before CatalogApi, whose page/{sitepage*} takes the rest.
+ * "stores" adds one text a store of the data set. Registered before CatalogApi, whose page/{sitepage*} takes the rest,
+ * and the hotsites that data/hotsites.json does not hold (a department's, the offers').
  * Also serves web/{slug}, the same page as the site's HTML (the config's web pages: privacy, terms, tracking, ...).
  */
 final class HotsiteApi {
@@ -55,7 +56,7 @@ final class HotsiteApi {
     private Reply hotsite(Req req) {
         String slug = req.param("slug");
         JsonNode hotsite = hotsites.get(slug);
-        if (hotsite == null) return Reply.notFound("hotsite " + slug);
+        if (hotsite == null) return null;
         String title = hotsite.path("title").asText();
         ArrayNode spacey = Backend.JSON.createArrayNode();
         spacey.add(obj("type", "zion-title", "id", slug + "-title", "title", title));

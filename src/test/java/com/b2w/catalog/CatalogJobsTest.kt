@@ -17,6 +17,7 @@ import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -138,6 +139,15 @@ class CatalogJobsTest {
         val nothing = open("https://www.storefront.example/busca/zzzz")
         assertTrue(Steps.texts(nothing).contains(nothing.getString(R.string.error_without_placeholder_title)))
         assertEquals(emptyList<String>(), nothing.productNames())
+    }
+
+    @Test
+    fun `a product out of stock reads unavailable in the search results, with no price`() {
+        val results = open("https://www.storefront.example/busca/kitchen")
+        val card = Steps.scrollTo(results.findViewById(R.id.epoxy_rv), "Coffee Maker Aroma 30 cups")
+
+        assertTrue(card.findViewById<View>(R.id.product_no_stock).isShown)
+        assertFalse(card.findViewById<View>(R.id.product_price).isShown)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,21 @@ class DepartmentsTest {
         assertEquals("Toda a loja de electronics", footer.text.toString())
         Steps.tap(footer)
         assertEquals("Electronics", Steps.next(app).title)
+    }
+
+    @Test
+    fun `the offers of the day open the products on sale, a department's header banner its page`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val menu = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.storefront.example/departments")))
+        fun list() = views(menu.window.decorView).last { it.id == R.id.menu_list && it.isShown }
+
+        Steps.tap(Steps.withText(list(), "Offers of the day"))
+        assertTrue(Steps.texts(Steps.next(app)).containsAll(listOf("Offers of the day", "6 resultados")))
+
+        Steps.tap(Steps.withText(list(), "Electronics"))
+        Steps.tap(menu.findViewById(R.id.sub_menu_header))
+        assertTrue(Steps.texts(Steps.next(app)).containsAll(listOf("Electronics", "4 resultados")))
     }
 
     @Test

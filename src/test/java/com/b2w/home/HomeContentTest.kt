@@ -1,7 +1,10 @@
 package com.b2w.home
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.b2w.catalog.Steps
@@ -56,6 +59,20 @@ class HomeContentTest {
         Steps.tap(banners().last())
         val kitchen = Steps.next(app)
         assertTrue(Steps.texts(kitchen).toString(), Steps.texts(kitchen).contains("Kitchen week"))
+    }
+
+    @Test
+    fun `a home grid card shows its sale price below its former price struck through, and the grid's title once`() {
+        val home = home()
+        val card = views(home.findViewById<View>(R.id.container)).first {
+            it.id == com.b2w.spacey.R.id.product_card && views(it).any { name -> (name as? TextView)?.text?.toString() == "Air Fryer Brisa 4L" }
+        }
+
+        assertEquals("R$ 399,90", card.findViewById<TextView>(com.b2w.spacey.R.id.product_price).text.toString())
+        val former = card.findViewById<TextView>(com.b2w.spacey.R.id.product_price_headline).text as Spanned
+        assertEquals("R$ 549,90", former.toString())
+        assertTrue(former.getSpans(0, former.length, StrikethroughSpan::class.java).isNotEmpty())
+        assertEquals(1, Steps.texts(home).count { it == "Offers of the day" })
     }
 
     @Test
