@@ -353,7 +353,7 @@ final class AccountApi {
                 skus.add(obj("value", sku.path("id").asText(), "name", sku.path("name").asText(), "stock", product.path("stock").asInt() > 0));
             }
             found.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
-                    "price", CatalogApi.money(product.path("price").asDouble()), "rating", product.path("rating").asText(),
+                    "price", CatalogApi.money(product.path("price").asDouble()), "rating", String.valueOf(data.rating(product.path("id").asText())),
                     "stock", product.path("stock").asInt() > 0, "partnerId", product.path("seller").asText(), "skus", skus));
         }
         return Reply.ok(found);

@@ -117,7 +117,7 @@ final class CatalogApi {
     ObjectNode card(JsonNode product) {
         ObjectNode seller = data.seller(product.path("seller").asText());
         return obj("id", product.path("id").asText(), "name", product.path("name").asText(),
-                "rating", obj("average", product.path("rating").asDouble(), "reviews", data.reviewsOf(product.path("id").asText()).size()),
+                "rating", obj("average", data.rating(product.path("id").asText()), "reviews", data.reviewsOf(product.path("id").asText()).size()),
                 "bestPrice", bestPrice(product), "bestPriceValue", product.path("price").asDouble(),
                 "seller", obj("id", seller.path("id").asText(), "name", seller.path("name").asText()),
                 "image", image(product), "deeplink", deeplink(product),
@@ -177,7 +177,7 @@ final class CatalogApi {
             found.removeIf(product -> discount(product) <= 0);
             found.sort(Comparator.comparingInt(CatalogApi::discount).reversed());
         } else {
-            found.sort(Comparator.comparingDouble((JsonNode product) -> product.path("rating").asDouble()).reversed());
+            found.sort(Comparator.comparingDouble((JsonNode product) -> data.rating(product.path("id").asText())).reversed());
             found = found.subList(0, Math.min(4, found.size()));
         }
         return found;
@@ -195,6 +195,7 @@ final class CatalogApi {
                     "_linkById", "/product/" + other.path("id").asText(), "isSponsored", false));
         }
         ObjectNode carousel = obj("type", "recommendation-carousel", "id", "pdp-recommendation", "title", "You may also like",
+                "subtitle", "Other products in " + data.departmentName(product.path("department").asText()),
                 "recommendations", arr(obj("type", "recommendation", "id", "same-department", "title",
                         "More in " + data.departmentName(product.path("department").asText()), "products", products)));
         return Reply.ok(obj("spacey", arr(carousel)));
@@ -231,7 +232,7 @@ final class CatalogApi {
         switch (sortBy) {
             case "lowerPrice" -> filtered.sort(Comparator.comparingDouble(product -> product.path("price").asDouble()));
             case "higherPrice" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("price").asDouble()).reversed());
-            case "rating" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> product.path("rating").asDouble()).reversed());
+            case "rating" -> filtered.sort(Comparator.comparingDouble((JsonNode product) -> data.rating(product.path("id").asText())).reversed());
             default -> { }
         }
         int offset = Math.max(0, req.queryInt("offset", 0));
@@ -423,6 +424,7 @@ final class CatalogApi {
                 "id", "offer-" + id, "sellerId", seller.path("id").asText(),
                 "soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(),
                 "soldAndDeliveryBy", "Sold and delivered by " + seller.path("name").asText(),
+                "soldAndDeliveryByHtml", "Sold and delivered by <b>" + seller.path("name").asText() + "</b>",
                 "price", arr(obj("bestOption", true, "quantity", String.valueOf(times), "total", money(price),
                         "paymentOption", "credit card", "installmentValue", money(price / times),
                         "discount", discount(product) > 0 ? obj("rate", discount(product) + "%",
@@ -430,6 +432,7 @@ final class CatalogApi {
                 "condition", "new", "bestPrice", bestPrice(product), "bestPriceValue", price,
                 "maxQuantitySelectable", Math.min(stock, 10),
                 "stockMessage", stock < 5 ? "Only " + stock + " left" : null,
+                "deliveryDisclaimer", product.get("deliveryDisclaimer"),
                 "paymentOptions", arr(obj("icon", "card", "text", times + "x interest-free"), obj("icon", "pix", "text", "Pix")));
         ArrayNode options = Backend.JSON.createArrayNode();
         for (JsonNode each : product.path("skus")) {
@@ -440,7 +443,7 @@ final class CatalogApi {
         String department = product.path("department").asText();
         String category = product.path("category").asText();
         ObjectNode answer = obj("id", id, "name", product.path("name").asText(),
-                "rating", obj("reviews", data.reviewsOf(id).size(), "average", product.path("rating").asDouble(),
+                "rating", obj("reviews", data.reviewsOf(id).size(), "average", data.rating(id),
                         "recommendations", recommendedShare(id)),
                 "gallery", arr(image(product)), "badges", arr(), "videos", arr(),
                 "media", arr(obj("type", "image", "image", image(product))),
@@ -661,7 +664,7 @@ final class CatalogApi {
         for (JsonNode other : data.productsIn(department)) {
             if (other == product || products.size() >= limit || other.path("stock").asInt() == 0) continue;
             products.add(obj("id", other.path("id").asText(), "name", other.path("name").asText(), "image", image(other),
-                    "rating", obj("average", other.path("rating").asDouble(), "reviews", data.reviewsOf(other.path("id").asText()).size()),
+                    "rating", obj("average", data.rating(other.path("id").asText()), "reviews", data.reviewsOf(other.path("id").asText()).size()),
                     "bestPrice", bestPrice(other), "bestPriceValue", other.path("price").asDouble(),
                     "sku", other.path("skus").path(0).path("id").asText(), "sellerId", other.path("seller").asText(),
                     "deeplink", deeplink(other), "offerId", "offer-" + other.path("id").asText()));

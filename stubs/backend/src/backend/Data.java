@@ -201,6 +201,24 @@ final class Data {
         return found;
     }
 
+    /** A product's rating: the average of its reviews, to one decimal (0 with none), as the review stats give it. */
+    double rating(String productId) {
+        List<JsonNode> found = reviewsOf(productId);
+        double sum = 0;
+        for (JsonNode review : found) sum += review.path("rating").asInt();
+        return found.isEmpty() ? 0.0 : Math.round(10.0 * sum / found.size()) / 10.0;
+    }
+
+    /** Whether the customer has an order with a line of the product. */
+    boolean bought(String customerId, String productId) {
+        for (JsonNode order : allByField(orders, "customerId", customerId)) {
+            for (JsonNode line : order.path("lines")) {
+                if (line.path("productId").asText().equals(productId)) return true;
+            }
+        }
+        return false;
+    }
+
     /** Counts of each star rating of a product's reviews, 1..5. */
     Map<Integer, Integer> ratingCounts(String productId) {
         Map<Integer, Integer> counts = new LinkedHashMap<>();

@@ -485,7 +485,7 @@ final class OrdersApi {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
             products.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
-                    "image", "", "rating", product.path("rating").asDouble(),
+                    "image", "", "rating", data.rating(product.path("id").asText()),
                     "numReviews", data.reviewsOf(product.path("id").asText()).size(), "stock", product.path("stock").asInt() > 0,
                     "sku", obj("id", sku.path("id").asText(), "diff", sku.path("name").asText()), "productSku", sku.path("id").asText(),
                     "partnerId", product.path("seller").asText(), "partnerName", data.seller(product.path("seller").asText()).path("name").asText(),
@@ -516,7 +516,8 @@ final class OrdersApi {
             page.add(obj("id", review.path("id").asText(), "owner", obj("name", review.path("author").asText()),
                     "rating", review.path("rating").asInt(),
                     "text", obj("title", review.path("title").asText(), "description", review.path("text").asText()),
-                    "feedback", obj("upvotes", review.path("upvotes").asInt(), "downvotes", review.path("downvotes").asInt()), "sku", obj("id", productId), "badges", arr(),
+                    "feedback", obj("upvotes", review.path("upvotes").asInt(), "downvotes", review.path("downvotes").asInt()), "sku", obj("id", productId),
+                    "badges", data.bought(review.path("customerId").asText(), productId) ? arr("verified_purchaser") : null,
                     "createdAt", review.path("date").asText()));
         }
         return Reply.ok(obj("productReviews", page, "_result", obj("total", reviews.size(), "limit", limit, "offset", offset)));

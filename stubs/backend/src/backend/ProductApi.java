@@ -93,18 +93,16 @@ final class ProductApi {
 
     /**
      * GET catalog/product-service?productSku=&storeId=&salesPrice=: the warranties of the product that holds the sku,
-     * each priced as its share of the sales price that the data set gives against the product's own price.
+     * each at the data set's price, the price the cart charges for it.
      */
     private Reply productServices(Req req) {
         String sku = req.query("productSku", "");
         for (JsonNode product : data.products) {
             if (!sku.equals(Data.sku(product, sku).path("id").asText())) continue;
-            double salesPrice = Double.parseDouble(req.query("salesPrice", product.path("price").asText()));
-            double share = salesPrice / product.path("price").asDouble();
             ArrayNode options = arr();
             for (JsonNode service : product.path("services")) {
                 options.add(obj("id", service.path("id").asText(), "sku", sku, "name", service.path("name").asText(),
-                        "price", Math.round(service.path("price").asDouble() * share * 100) / 100.0));
+                        "price", service.path("price").asDouble()));
             }
             ArrayNode services = options.isEmpty() ? arr()
                     : arr(obj("id", "GARANTIA_ESTENDIDA", "name", "Extended warranty", "options", options));
