@@ -1,5 +1,6 @@
 package com.b2w.productpage
 
+import android.widget.TextView
 import backend.Backend
 import com.b2w.main.ShadowDeferredReceivers
 import io.galvidor.checkout.Screens
@@ -16,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The product page that a product link opens: what it shows, its freight by CEP, and its buy button. */
+/** The product page that a product link opens: what it shows, its SKU choice, its freight by CEP, and its buy button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDeferredReceivers::class])
 class ProductPageTest {
@@ -37,21 +38,33 @@ class ProductPageTest {
     ).execute().use { it.body!!.string() }
 
     @Test
-    fun `the buy button puts the product in the backend cart and its services screen puts the chosen warranty on the cart line`() {
+    fun `the buy button puts the product in the backend cart and its services screen puts the chosen warranty on the cart line, at the cart's price`() {
         val page = Screens.open("https://www.storefront.example/produto/1002")
         Screens.shows(page, "Notebook Orion 15 i5 8GB", "R$ 3.499,00", "Comprar")
 
         Screens.tap(page.view("buy_box_buy_button"), 3000)
         val services = Screens.next(page)
+        Screens.shows(services, "299,00")
         Screens.tap(services, "Extended warranty 12 months")
         Screens.tap(services.view("service_continue_button"), 3000)
         Screens.back(services)
 
         val cart = Screens.next(page)
         assertTrue(cart is CartActivity)
-        Screens.shows(cart, "Notebook Orion 15 i5 8GB", "Silver")
+        Screens.shows(cart, "Notebook Orion 15 i5 8GB", "Silver", "R$ 3.798,00")
         assertTrue(backendCart(), backendCart().contains("\"skuId\":\"1002-1\""))
         assertTrue(backendCart(), backendCart().contains("\"optionId\":\"1_ANO\",\"checked\":true"))
+    }
+
+    @Test
+    fun `the second SKU's card can be tapped and is then the one marked as chosen`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001")
+        val chosen = { name: String -> (page.view("sku_text", name) as TextView).currentTextColor == page.getColor(R.color.sku_selected_color) }
+        assertTrue(chosen("Black") && !chosen("Blue"))
+
+        Screens.tap(page.view("sku_card", "Blue"), 3000)
+        Screens.settle { chosen("Blue") }
+        assertTrue(chosen("Blue") && !chosen("Black"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import io.galvidor.checkout.Screens.view
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.b2w.uicomponents.mediaviewer.MediaViewerActivity
 import com.google.android.material.tabs.TabLayout
 import com.ortiz.touchview.TouchImageView
@@ -50,11 +51,14 @@ class ProductScreensTest {
     }
 
     @Test
-    fun `all reviews list every review, and a star row keeps only the reviews of its stars`() {
+    fun `all reviews list every review with the page's rating, none marked verified when no author bought it, and a star row keeps only the reviews of its stars`() {
         val page = Screens.open("https://www.storefront.example/produto/1001")
+        val rating = (page.view("rating_average") as TextView).text.toString()
         Screens.tap(page.view("rating_group"), 3000)
         val reviews = { Screens.texts(page.view("epoxy_all_reviews")) }
         assertTrue(reviews().toString(), reviews().containsAll(listOf("Great phone", "Good", "Recommended")))
+        assertEquals(rating, (page.view("epoxy_all_reviews").all("reviews_score").single() as TextView).text.toString())
+        assertTrue(reviews().toString(), page.getString(R.string.verified_purchaser_badge) !in reviews())
 
         Screens.tap(page.view("epoxy_all_reviews").all("rate_distribution_container").first { "4" in Screens.texts(it) }, 3000)
         assertTrue(reviews().toString(), "Good" in reviews() && "Great phone" !in reviews())
@@ -88,6 +92,7 @@ class ProductScreensTest {
         val page = Screens.open("https://www.storefront.example/produto/1003")
         Screens.tap(page, "See 1 more offer", 3000)
         Screens.shows(page, "Código: 1003")
+        assertTrue(page.all("toolbar", page.getString(R.string.more_offers_toolbar)).any { it.height > 0 })
         val offers = page.all("more_offers_card").map { Screens.texts(it) }
         assertEquals(offers.toString(), 2, offers.size)
         assertTrue(offers.toString(), "R$ 2.299,00" in offers[0] && offers[0].any { "Partner Electronics" in it })

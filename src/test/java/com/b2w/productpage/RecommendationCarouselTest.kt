@@ -1,5 +1,6 @@
 package com.b2w.productpage
 
+import android.graphics.Rect
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
@@ -18,8 +19,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The product page's recommendation carousel, which the served config keeps off: switched on with the buy-together
- * list in the edited config the app reads first. One test: the app keeps the config it loaded for the rest of the JVM.
+ * The product page's parts that the served config keeps off: the recommendation carousel (with the buy-together list)
+ * and the buy box's seller lines with the delivery disclaimer, switched on in the edited config the app reads first.
+ * Each test writes the same edit before the app starts: the app keeps the config it loaded for the rest of the JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -35,16 +37,38 @@ class RecommendationCarouselTest {
         }
     }
 
+    private fun switchOn() = AppLauncher.editConfig { config ->
+        (config.at("/configs/features/product_page_v2/extras") as ObjectNode).put("comboVipEnabled", true)
+            .put("recommendationCarouselEnabled", true).put("sellerPageLinkEnabled", true)
+    }
+
     @Test
     fun `with nothing to buy together the page shows the recommendation carousel's cards, and a tap opens one's page`() {
-        AppLauncher.editConfig { config ->
-            (config.at("/configs/features/product_page_v2/extras") as ObjectNode).put("comboVipEnabled", true).put("recommendationCarouselEnabled", true)
-        }
+        switchOn()
         val page = Screens.open("https://www.storefront.example/produto/2001")
         Screens.shows(page, "You may also like")
-        Screens.tap(page.view("group_card_view", "You may also like").all("product_card", "Coffee Maker Aroma 30 cups").single())
+        val card = page.view("group_card_view", "You may also like").all("product_card", "Coffee Maker Aroma 30 cups").single()
+        assertTrue(listOf("product_image", "product_name", "product_price").all { card.all(it).single().getGlobalVisibleRect(Rect()) })
+        assertTrue(Screens.texts(card).toString(), "R$ 129,90" in Screens.texts(card))
+
+        Screens.tap(card)
         val link = Screens.next(page)
         assertTrue(link is DeepLinkActivity)
         Screens.shows(Screens.next(link), "Coffee Maker Aroma 30 cups")
+    }
+
+    @Test
+    fun `the delivery disclaimer shows only on an offer that has one, and its icon opens the disclaimer's page`() {
+        switchOn()
+        val plain = Screens.open("https://www.storefront.example/produto/1001")
+        Screens.shows(plain, "Sold and delivered by Storefront")
+        assertTrue(plain.all("ic_delivery_disclaimer_info").isEmpty())
+
+        val page = Screens.open("https://www.storefront.example/produto/3001")
+        Screens.shows(page, "Shipped by the seller, on its own delivery terms")
+        Screens.tap(page.view("ic_delivery_disclaimer_info"))
+        val link = Screens.next(page)
+        assertTrue(link is DeepLinkActivity)
+        Screens.shows(Screens.next(link), "Site rules")
     }
 }
