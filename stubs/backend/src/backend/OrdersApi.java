@@ -502,19 +502,13 @@ final class OrdersApi {
 
     // ---------------------------------------------------------------------------------------------- wishlists
 
-    /** The picture the backend serves for a product, at the host the app asked. */
-    static String wishlistPicture(Req req, JsonNode product) {
-        return "http://" + Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT) + "/images/product-"
-                + product.path("id").asText() + ".png";
-    }
-
     private ObjectNode wishlistSummary(Req req, JsonNode list, boolean withProducts) {
         ArrayNode products = Backend.JSON.createArrayNode();
         for (JsonNode id : list.path("products")) {
             JsonNode product = data.product(id.asText());
             if (withProducts && product != null) {
                 products.add(obj("id", product.path("id").asText(), "sku", product.path("skus").path(0).path("id").asText(),
-                        "images", arr(obj("big", wishlistPicture(req, product))), "link", CatalogApi.deeplink(product)));
+                        "images", arr(obj("big", image(product))), "link", CatalogApi.deeplink(product)));
             }
         }
         return obj("id", list.path("id").asText(), "name", list.path("name").asText(), "products", products,
@@ -551,7 +545,7 @@ final class OrdersApi {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
             products.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
-                    "image", wishlistPicture(req, product), "rating", product.path("rating").asDouble(),
+                    "image", image(product), "rating", data.rating(product.path("id").asText()),
                     "numReviews", data.reviewsOf(product.path("id").asText()).size(), "stock", product.path("stock").asInt() > 0,
                     "sku", obj("id", sku.path("id").asText(), "diff", sku.path("name").asText()), "productSku", sku.path("id").asText(),
                     "partnerId", product.path("seller").asText(), "partnerName", data.seller(product.path("seller").asText()).path("name").asText(),
@@ -584,7 +578,8 @@ final class OrdersApi {
             page.add(obj("id", review.path("id").asText(), "owner", obj("name", review.path("author").asText()),
                     "rating", review.path("rating").asInt(),
                     "text", obj("title", review.path("title").asText(), "description", review.path("text").asText()),
-                    "feedback", obj("upvotes", review.path("upvotes").asInt(), "downvotes", review.path("downvotes").asInt()), "sku", obj("id", productId), "badges", arr(),
+                    "feedback", obj("upvotes", review.path("upvotes").asInt(), "downvotes", review.path("downvotes").asInt()), "sku", obj("id", productId),
+                    "badges", data.bought(review.path("customerId").asText(), productId) ? arr("verified_purchaser") : null,
                     "createdAt", review.path("date").asText()));
         }
         return Reply.ok(obj("productReviews", page, "_result", obj("total", reviews.size(), "limit", limit, "offset", offset)));
