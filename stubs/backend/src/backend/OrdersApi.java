@@ -502,13 +502,19 @@ final class OrdersApi {
 
     // ---------------------------------------------------------------------------------------------- wishlists
 
+    /** The picture the backend serves for a product, at the host the app asked. */
+    static String wishlistPicture(Req req, JsonNode product) {
+        return "http://" + Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT) + "/images/product-"
+                + product.path("id").asText() + ".png";
+    }
+
     private ObjectNode wishlistSummary(Req req, JsonNode list, boolean withProducts) {
         ArrayNode products = Backend.JSON.createArrayNode();
         for (JsonNode id : list.path("products")) {
             JsonNode product = data.product(id.asText());
             if (withProducts && product != null) {
                 products.add(obj("id", product.path("id").asText(), "sku", product.path("skus").path(0).path("id").asText(),
-                        "images", arr(obj("big", image(product))), "link", CatalogApi.deeplink(product)));
+                        "images", arr(obj("big", wishlistPicture(req, product))), "link", CatalogApi.deeplink(product)));
             }
         }
         return obj("id", list.path("id").asText(), "name", list.path("name").asText(), "products", products,
@@ -545,7 +551,7 @@ final class OrdersApi {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
             products.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
-                    "image", image(product), "rating", data.rating(product.path("id").asText()),
+                    "image", wishlistPicture(req, product), "rating", data.rating(product.path("id").asText()),
                     "numReviews", data.reviewsOf(product.path("id").asText()).size(), "stock", product.path("stock").asInt() > 0,
                     "sku", obj("id", sku.path("id").asText(), "diff", sku.path("name").asText()), "productSku", sku.path("id").asText(),
                     "partnerId", product.path("seller").asText(), "partnerName", data.seller(product.path("seller").asText()).path("name").asText(),
