@@ -405,7 +405,7 @@ final class CartApi {
     static ObjectNode eta(JsonNode option) {
         int days = option.path("days").asInt();
         return obj("unity", "days", "value", String.valueOf(days), "text", "up to " + days + " business days",
-                "htmlText", "up to <b>" + days + " business days</b>");
+                "htmlText", "<b>" + option.path("name").asText() + "</b> - up to " + days + " business days");
     }
 
     /**
@@ -433,6 +433,8 @@ final class CartApi {
     private static ObjectNode addressDto(JsonNode address) {
         ObjectNode copy = address.deepCopy();
         copy.put("street", address.path("address").asText());
+        // The app shows "address" as the whole line; the street alone is "street".
+        if (!address.path("number").asText().isEmpty()) copy.put("address", address.path("address").asText() + ", " + address.path("number").asText());
         if (!copy.has("available")) copy.put("available", true);
         return copy;
     }
@@ -511,7 +513,7 @@ final class CartApi {
         ArrayNode options = Backend.JSON.createArrayNode();
         for (ObjectNode option : freightOptions(checkout)) {
             options.add(obj("id", option.path("id").asText(), "name", option.path("name").asText(),
-                    "price", money(option.path("price").asDouble()),
+                    "price", option.path("price").asDouble() == 0 ? "gr\u00e1tis" : money(option.path("price").asDouble()),
                     "selected", option.path("id").asText().equals(checkout.path("freightOptionId").asText()), "eta", eta(option),
                     "scheduleSlots", option.path("id").asText().equals("SCHEDULED") ? scheduleSlots(option) : null));
         }
@@ -796,10 +798,12 @@ final class CartApi {
     private static ObjectNode paymentOptionDto(JsonNode payment, double total) {
         String type = payment.path("type").asText();
         int times = payment.path("installments").asInt(1);
+        // The review step shows the text only when htmlText comes with it.
         return switch (type) {
-            case "CREDIT_CARD" -> obj("id", "CARTAO_VISA", "name", "Credit card", "text", times + "x of " + money(total / times));
-            case "PIX" -> obj("id", "PIX", "name", "Pix", "text", money(total));
-            default -> obj("id", "BOLETO", "name", "Bank slip", "text", money(total));
+            case "CREDIT_CARD" -> obj("id", "CARTAO_VISA", "name", "Credit card", "text", times + "x of " + money(total / times),
+                    "htmlText", "<b>" + times + "x</b> of " + money(total / times));
+            case "PIX" -> obj("id", "PIX", "name", "Pix", "text", money(total), "htmlText", money(total));
+            default -> obj("id", "BOLETO", "name", "Bank slip", "text", money(total), "htmlText", money(total));
         };
     }
 

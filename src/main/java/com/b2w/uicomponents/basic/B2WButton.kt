@@ -90,6 +90,8 @@ class B2WButton @JvmOverloads constructor(
 
     //region setup props
     fun onPropsSet() {
+        // The earlier copy goes first, so the title and icons below are set on the one shown.
+        removeAllViews()
         view = ConstraintLayout.inflate(context, getLayout(), this as ViewGroup)
 
         // The ripple is added only if a listener already exists at inflation time. A listener set
@@ -296,12 +298,13 @@ class B2WButton @JvmOverloads constructor(
     }
 
     fun setContainedEnabledState(isEnabled: Boolean = true) {
+        // The tint rebuilds the inner layout, so the title colour comes after it.
         if (isEnabled) {
-            setTitleColor(R.color.button_text_enabled)
             setBackgroundTint(R.color.button_background_enabled)
+            setTitleColor(R.color.button_text_enabled)
         } else {
-            setTitleColor(R.color.button_text_disabled)
             setBackgroundTint(R.color.button_background_disabled)
+            setTitleColor(R.color.button_text_disabled)
         }
     }
 

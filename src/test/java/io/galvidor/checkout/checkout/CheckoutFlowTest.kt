@@ -2,6 +2,8 @@ package io.galvidor.checkout.checkout
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.widget.CheckedTextView
+import android.widget.ImageView
 import backend.Backend
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.main.AppLauncher
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -80,7 +83,7 @@ class CheckoutFlowTest {
         // The cart's CEP is that of Ana's saved address: the checkout delivers there, to her by name.
         val checkout = checkoutFrom("1004", "01310100")
         assertEquals("01310100", B2WApplication.mCurrentUserAddress?.cep?.filter(Char::isDigit))
-        Screens.shows(checkout, "Ana Souza", "Avenida Paulista")
+        Screens.shows(checkout, "Ana Souza", "Avenida Paulista, 1000")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Pix", 3000)
         Screens.tap(checkout.view("bt_action_summary_preview", "Continuar para o Pix"), 3000)
@@ -109,11 +112,14 @@ class CheckoutFlowTest {
         Screens.tap(day)
         Screens.tap(schedule, "Afternoon")
         Screens.back(schedule)
-        Screens.shows(checkout, Screens.texts(day).first { it.isNotBlank() }.take(3), "Afternoon", "13h - 18h", "R$ 229,80")
+        Screens.shows(checkout, Screens.texts(day).first { it.isNotBlank() }.take(3), "Afternoon", "13h - 18h", "R$ 229,80", "Scheduled - up to")
+        val marks = checkout.all("radio_freight_selected").map { it as CheckedTextView }
+        assertEquals(listOf(false, false, true), marks.map { it.isChecked && it.checkMarkDrawable != null })
     }
 
     @Test
-    fun `a bank slip for a pick-up at a store chosen from the list, and the receipt shows the slip and the store`() {
+    fun `a bank slip for two products picked up at a store chosen from the list, the review step opens the second, the receipt shows the slip and the store and opens the slip`() {
+        cartFrom("1002")
         val checkout = checkoutFrom("1004")
         val tabs = checkout.view("pickup_or_receive_tab") as TabLayout
         Screens.tap(tabs.getTabAt(1)!!.view, 3000)
@@ -126,9 +132,19 @@ class CheckoutFlowTest {
 
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Bank slip", 3000)
+        // The review step shows the first of the two products; its chevron opens the other.
+        val chevron = checkout.view("order_summary_chevron") as ImageView
+        assertTrue(chevron.height > 0 && chevron.drawable != null)
+        Screens.tap(chevron, 2000)
+        Screens.shows(checkout, "Bluetooth Headphones Echo")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (receipt, order) = receipt(checkout)
         Screens.shows(receipt, order.path("bankslip").path("barCode").asText())
+        // The bar code's area opens the slip.
+        val slip = receipt.view("bar_code_bank_slip_details_layout")
+        assertTrue(slip.height > 0)
+        Screens.tap(slip)
+        assertEquals(order.path("bankslip").path("link").asText(), shadowOf(Screens.app).nextStartedActivity.dataString)
         assertEquals("Rua Uruguaiana, 50", order.path("summary").path("deliverySections").path("deliveryAddress").path("address").path("street").asText())
     }
 
@@ -154,6 +170,7 @@ class CheckoutFlowTest {
         Screens.tap(installments, checkout.getString(R.string.checkout_installment_item_description, "3", ""))
         Screens.back(installments)
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.shows(checkout, "3x of R$")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (_, order) = receipt(checkout)
         assertTrue(order.toString(), order.path("summary").path("paymentOptions")[0].path("text").asText().startsWith("3x"))
@@ -166,11 +183,16 @@ class CheckoutFlowTest {
         Screens.tap(checkout, "Voucher", 3000)
         val offered = Screens.shows(checkout, "VALE50")
         assertTrue(offered.toString(), offered.none { it.contains("VALE20OLD") || it.contains("VALE30") })
-        for (code in listOf("VALE30", "VALE20OLD", "VALE50")) {
+        for (code in listOf("VALE30", "VALE20OLD")) {
             Screens.type(checkout.view("et_add_voucher"), code)
             Screens.tap(checkout.view("bt_add_voucher"), 3000)
-            if (code != "VALE50") Screens.shows(checkout, checkout.getString(R.string.checkout_voucher_can_not_add_error))
+            Screens.shows(checkout, checkout.getString(R.string.checkout_voucher_can_not_add_error))
         }
+        // The offered voucher's own button applies it, then offers to remove it; each button shows its one title.
+        assertEquals(listOf("Aplicar"), Screens.texts(checkout.view("bt_remove_voucher")))
+        Screens.tap(checkout.view("bt_remove_voucher"), 3000)
+        assertEquals(listOf("Remover"), Screens.texts(checkout.view("bt_remove_voucher")))
+        assertEquals(1, Screens.texts(checkout.view("bt_action_summary_preview")).size)
         Screens.shows(checkout, "Saldo disponível: R$ 0,00")
 
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)

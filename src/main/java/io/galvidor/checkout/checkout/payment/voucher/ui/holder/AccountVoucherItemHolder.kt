@@ -90,7 +90,7 @@ abstract class AccountVoucherItemHolder : BindingEpoxyModel<AccountVoucherListIt
             }
 
             setButtonType(buttonType)
-            title = buttonTitle
+            setTitle(buttonTitle)
             setTitleColor(buttonTitleColor)
             setSafeOnClickListener { onClick() }
             // Loading state is applied last, after type, title, color and listener are set.
