@@ -33,7 +33,7 @@ class CopyPixCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 context.copyToClipboard(pix.code)
 
                 setType(B2WButton.TYPE.OUTLINED)
-                title = context.getString(R.string.copy_pix_button_pressed)
+                setTitle(context.getString(R.string.copy_pix_button_pressed))
                 setTitleColor(R.color.color_primary)
 
                 MyOrdersGoogleAnalytics.track(
