@@ -33,7 +33,7 @@ public final class Backend {
     public static final int DEFAULT_PORT = 8089;
 
     private static HttpServer server;
-    private static String baseUrl;
+    static String baseUrl;
 
     private final List<Route> routes = new ArrayList<>();
 
