@@ -66,7 +66,7 @@ public final class Backend {
             CatalogApi.register(backend, data, url);
             CartApi.register(backend, data);
             AccountApi.register(backend, data);
-            OrdersApi.register(backend, data, url);
+            OrdersApi.register(backend, data);
             OrderServicesApi.register(backend, data);
             WishlistApi.register(backend, data);
             ProductApi.register(backend, data, url);

@@ -140,11 +140,6 @@ final class CartApi {
         return total;
     }
 
-    /** The picture the backend serves for a product, as the catalog sends it. */
-    private static String image(JsonNode product) {
-        return Backend.baseUrl + "images/product-" + product.path("id").asText() + ".png";
-    }
-
     /** The offer a line was added with ({seller, price}): the product's other offer of that id, else the product's own. */
     private static JsonNode offer(JsonNode line, JsonNode product) {
         for (JsonNode other : product.path("otherOffers")) {
@@ -356,7 +351,7 @@ final class CartApi {
                     "maxQuantity", Math.min(10, product.path("stock").asInt()), "type", "product", "condition", "new",
                     "crossborder", false,
                     "product", obj("id", product.path("id").asText(), "sku", line.path("skuId").asText(),
-                            "image", image(product), "name", product.path("name").asText(), "isKit", false, "price", price,
+                            "image", CatalogApi.image(product), "name", product.path("name").asText(), "isKit", false, "price", price,
                             "originalPrice", product.path("listPrice").asDouble(), "isLarge", false,
                             "department", product.path("department").asText(), "line", product.path("category").asText(),
                             "subClass", product.path("category").asText(), "weight", 1.0, "class", product.path("category").asText(),
@@ -393,7 +388,7 @@ final class CartApi {
             }
             lines.add(obj("id", line.path("id").asText(), "name", product.path("name").asText(), "productType", "product",
                     "quantity", quantity, "maxQuantity", Math.min(10, product.path("stock").asInt()),
-                    "image", image(product), "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
+                    "image", CatalogApi.image(product), "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
                     "productId", product.path("id").asText(), "deeplink", CatalogApi.deeplink(product),
                     "soldBy", seller.path("name").asText(), "sellerId", seller.path("id").asText(),
                     "price", obj("total", money(price * quantity), "discount", CatalogApi.discount(product) > 0
@@ -532,7 +527,7 @@ final class CartApi {
             ObjectNode seller = data.seller(offer(line, product).path("seller").asText());
             lines.add(obj("id", line.path("id").asText(), "productId", product.path("id").asText(), "skuId", line.path("skuId").asText(),
                     "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
-                    "salesPrice", offer(line, product).path("price").asDouble(), "image", image(product), "quantity", line.path("quantity").asInt(),
+                    "salesPrice", offer(line, product).path("price").asDouble(), "image", CatalogApi.image(product), "quantity", line.path("quantity").asInt(),
                     "name", product.path("name").asText(), "soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(),
                     "services", arr()));
         }

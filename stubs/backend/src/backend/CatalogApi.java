@@ -105,8 +105,8 @@ final class CatalogApi {
         return list <= 0 ? 0 : (int) Math.round(100 * (1 - product.path("price").asDouble() / list));
     }
 
-    String image(JsonNode product) {
-        return baseUrl + "images/product-" + product.path("id").asText() + ".png";
+    static String image(JsonNode product) {
+        return Backend.baseUrl + "images/product-" + product.path("id").asText() + ".png";
     }
 
     static String deeplink(JsonNode product) {

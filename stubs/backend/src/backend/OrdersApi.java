@@ -34,15 +34,13 @@ final class OrdersApi {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final Data data;
-    private final String baseUrl;
 
-    private OrdersApi(Data data, String baseUrl) {
+    private OrdersApi(Data data) {
         this.data = data;
-        this.baseUrl = baseUrl;
     }
 
-    static void register(Backend backend, Data data, String baseUrl) {
-        OrdersApi api = new OrdersApi(data, baseUrl);
+    static void register(Backend backend, Data data) {
+        OrdersApi api = new OrdersApi(data);
         backend.on("GET", "bff/purchase", api::orders);
         backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}", api::delivery);
         backend.on("GET", "bff/purchase/{orderId}/delivery/{deliveryId}/status", api::status);
@@ -150,7 +148,7 @@ final class OrdersApi {
             JsonNode first = data.product(order.path("lines").path(0).path("productId").asText());
             String status = order.path("status").asText();
             cards.add(obj("type", "CONVENTIONAL", "orderId", order.path("id").asText(),
-                    "image", image(first), "imageDeeplink", CatalogApi.deeplink(first), "title", statusText(status),
+                    "image", CatalogApi.image(first), "imageDeeplink", CatalogApi.deeplink(first), "title", statusText(status),
                     "titleColor", statusColor(status),
                     "badges", arr(), "description", first.path("name").asText() + (quantity > 1 ? " and more" : ""),
                     "secondaryDescription", "Order " + order.path("id").asText() + " - " + money(orderTotal(order) + voucherPaid(order)),
@@ -177,10 +175,6 @@ final class OrdersApi {
     /** The part of an order a voucher paid; the order's "total" is what its other paying means paid (CartApi). */
     private static double voucherPaid(JsonNode order) {
         return order.path("voucherAmount").asDouble();
-    }
-
-    private String image(JsonNode product) {
-        return baseUrl + "images/product-" + product.path("id").asText() + ".png";
     }
 
     static String statusColor(String status) {
@@ -293,7 +287,7 @@ final class OrdersApi {
             }
             double price = line.path("price").asDouble();
             int quantity = line.path("quantity").asInt();
-            products.add(obj("name", product.path("name").asText(), "image", image(product),
+            products.add(obj("name", product.path("name").asText(), "image", CatalogApi.image(product),
                     "quantity", String.valueOf(quantity), "price", obj("value", money(price), "total", money(price * quantity)),
                     "actions", actions, "deeplink", CatalogApi.deeplink(product)));
         }
@@ -502,19 +496,13 @@ final class OrdersApi {
 
     // ---------------------------------------------------------------------------------------------- wishlists
 
-    /** The picture the backend serves for a product, at the host the app asked. */
-    static String wishlistPicture(Req req, JsonNode product) {
-        return "http://" + Data.firstNonEmpty(req.header("Host"), "localhost:" + Backend.DEFAULT_PORT) + "/images/product-"
-                + product.path("id").asText() + ".png";
-    }
-
     private ObjectNode wishlistSummary(Req req, JsonNode list, boolean withProducts) {
         ArrayNode products = Backend.JSON.createArrayNode();
         for (JsonNode id : list.path("products")) {
             JsonNode product = data.product(id.asText());
             if (withProducts && product != null) {
                 products.add(obj("id", product.path("id").asText(), "sku", product.path("skus").path(0).path("id").asText(),
-                        "images", arr(obj("big", wishlistPicture(req, product))), "link", CatalogApi.deeplink(product)));
+                        "images", arr(obj("big", CatalogApi.image(product))), "link", CatalogApi.deeplink(product)));
             }
         }
         return obj("id", list.path("id").asText(), "name", list.path("name").asText(), "products", products,
@@ -551,7 +539,7 @@ final class OrdersApi {
             JsonNode product = data.product(ids.get(i).asText());
             JsonNode sku = product.path("skus").path(0);
             products.add(obj("prodId", product.path("id").asText(), "name", product.path("name").asText(),
-                    "image", wishlistPicture(req, product), "rating", data.rating(product.path("id").asText()),
+                    "image", CatalogApi.image(product), "rating", data.rating(product.path("id").asText()),
                     "numReviews", data.reviewsOf(product.path("id").asText()).size(), "stock", product.path("stock").asInt() > 0,
                     "sku", obj("id", sku.path("id").asText(), "diff", sku.path("name").asText()), "productSku", sku.path("id").asText(),
                     "partnerId", product.path("seller").asText(), "partnerName", data.seller(product.path("seller").asText()).path("name").asText(),
