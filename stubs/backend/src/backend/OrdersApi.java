@@ -18,6 +18,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -561,9 +562,15 @@ final class OrdersApi {
         List<JsonNode> reviews = new ArrayList<>(data.reviewsOf(productId));
         String rating = req.query("rating", "");
         if (!rating.isEmpty()) reviews.removeIf(review -> !rating.contains(review.path("rating").asText()));
-        if (req.query("sortBy", "").toLowerCase().contains("rating")) {
-            reviews.sort((a, b) -> b.path("rating").asInt() - a.path("rating").asInt());
+        Comparator<JsonNode> order = null;
+        for (String key : req.query("sortBy", "").split(",")) {
+            Comparator<JsonNode> by = key.startsWith("rating:") ? Comparator.comparingInt((JsonNode review) -> review.path("rating").asInt())
+                    : key.startsWith("createdAt:") ? Comparator.comparing((JsonNode review) -> review.path("date").asText()) : null;
+            if (by == null) continue;
+            by = key.endsWith(":desc") ? by.reversed() : by;
+            order = order == null ? by : order.thenComparing(by);
         }
+        if (order != null) reviews.sort(order);
         int offset = req.queryInt("offset", 0);
         int limit = req.queryInt("limit", 10);
         ArrayNode page = Backend.JSON.createArrayNode();

@@ -1,6 +1,8 @@
 package com.b2w.productpage
 
 import backend.Backend
+import com.b2w.catalog.Steps
+import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
@@ -59,6 +61,12 @@ class ProductScreensTest {
         assertTrue(reviews().toString(), reviews().containsAll(listOf("Great phone", "Good", "Recommended")))
         assertEquals(rating, (page.view("epoxy_all_reviews").all("reviews_score").single() as TextView).text.toString())
         assertTrue(reviews().toString(), page.getString(R.string.verified_purchaser_badge) !in reviews())
+        val first = { sort: Int -> Screens.tap(page.view("sort_container_button"), 3000)
+            Steps.tap(Steps.withText(Steps.dialog().window!!.decorView, page.getString(sort)))
+            AppLauncher.settle(3000)
+            reviews().first { it in listOf("Great phone", "Good", "Recommended") } }
+        assertEquals("worst first", "Good", first(R.string.sort_by_most_downvoted))
+        assertEquals("oldest first", "Great phone", first(R.string.sort_by_older))
 
         Screens.tap(page.view("epoxy_all_reviews").all("rate_distribution_container").first { "4" in Screens.texts(it) }, 3000)
         assertTrue(reviews().toString(), "Good" in reviews() && "Great phone" !in reviews())
