@@ -320,8 +320,10 @@ final class CartApi {
         synchronized (data) {
             JsonNode lines = req.body.has("products") ? req.body.get("products") : req.body;
             for (JsonNode line : lines.isArray() ? lines : arr(lines)) {
-                Reply error = addToCart(cart, line.path("sku").asText(), Math.max(1, line.path("quantity").asInt(1)),
-                        Data.text(line.path("offerId")));
+                String offerId = Data.text(line.path("offerId"));
+                // an offer id alone (favourites) names its product: offer-{productId}, or offer-{productId}-{sellerId}
+                String sku = Data.firstNonEmpty(line.path("sku").asText(), offerId == null ? null : offerId.replaceFirst("^offer-([^-]+).*", "$1"));
+                Reply error = addToCart(cart, sku, Math.max(1, line.path("quantity").asInt(1)), offerId);
                 if (error != null) return error;
             }
             if (req.path.startsWith("bff/")) {

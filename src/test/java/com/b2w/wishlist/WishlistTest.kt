@@ -15,6 +15,7 @@ import com.b2w.main.activity.account.ShoptimeAuthenticatorActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.wishlist.activity.WishlistActivity
 import com.fasterxml.jackson.databind.ObjectMapper
+import io.galvidor.checkout.Screens
 import io.galvidor.reviews.ReviewFormTest.Companion.all
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -97,6 +98,10 @@ class WishlistTest {
         assertEquals("R$ 189,00", headline.text.toString())
         assertTrue(headline.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0)
         assertEquals("Adicionar ao carrinho", card.findViewById<io.galvidor.red.REDButton>(R.id.add_to_cart).text.toString())
+        Screens.tap(card.findViewById(R.id.add_to_cart), 0)
+        Screens.shows(favourites, "See cart")
+        Screens.tap(favourites, "See cart", 0)
+        Screens.shows(Screens.next(favourites), "Backpack Trail 30L")
         card.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppLauncher.settle(1000)
