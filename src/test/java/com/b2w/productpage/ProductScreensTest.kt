@@ -2,6 +2,7 @@ package com.b2w.productpage
 
 import backend.Backend
 import com.b2w.main.ShadowDeferredReceivers
+import io.galvidor.checkout.CheckoutScreensTest.Companion.backendCart
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
@@ -103,5 +104,6 @@ class ProductScreensTest {
         Screens.tap(page.view("buy"), 3000)
         val cart = Screens.shows(Screens.next(page), "Smart TV Vega 50 4K", "R$ 2.349,00", "Storefront")
         assertTrue(cart.toString(), cart.none { "Partner Electronics" in it || "R$ 2.299,00" in it })
+        assertEquals("shop://produto/1003?sellerId=storefront", backendCart().path("lines")[0].path("deeplink").asText())
     }
 }
