@@ -730,7 +730,7 @@ final class CartApi {
 
     /**
      * GET checkout/{id}/credit-card?cardBin= or ?cardId=: the card's brand and the installments of the total; a saved
-     * card (by its id, or with neither the customer's first) in the form of the saved cards.
+     * card (by its id, or with neither the customer's first) in the form of the saved cards; not found when there is none.
      */
     private Reply creditCard(Req req) {
         return withCheckout(req, checkout -> {
@@ -742,6 +742,7 @@ final class CartApi {
             if (cardId == null && bin == null && cards.size() > 0) cardId = cards.get(0).path("id").asText();
             JsonNode saved = cardId == null ? null : data.cards.get(cardId);
             if (bin == null && saved != null) bin = saved.path("bin").asText();
+            if (bin == null && saved == null) return Reply.error(404, "CREDIT_CARD_NOT_FOUND", "No saved credit card");
             String brand = brand(bin);
             if (bin != null && brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
             return Reply.ok(obj("creditCard", saved != null ? savedCard(saved) : obj("billingId", "bin-" + bin,

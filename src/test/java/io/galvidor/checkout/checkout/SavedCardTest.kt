@@ -5,11 +5,14 @@ import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.node.ObjectNode
+import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
 import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.texts
 import io.galvidor.checkout.Screens.view
 import io.galvidor.checkout.checkout.CheckoutFlowTest.Companion.checkoutFrom
 import io.galvidor.checkout.checkout.CheckoutFlowTest.Companion.receipt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +51,17 @@ class SavedCardTest {
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (_, order) = receipt(checkout)
         assertEquals("CARTAO_VISA", order.path("summary").path("paymentOptions")[0].path("id").asText())
+    }
+
+    @Test
+    fun `a customer who keeps no card gets the new-card form with the save switch`() {
+        AppLauncher.editConfig { (it.at("/configs/features/checkout_native/extras") as ObjectNode).put("savedCreditCardEnabled", true) }
+        Screens.tap(cartFrom("1004").view("bt_action_summary_preview"), 3000)
+        val checkout = AppLauncher.logIn(Screens.app, "bruno@example.com", "secret2")
+        Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Screens.tap(checkout, "Credit card", 3000)
+        Screens.shows(checkout, "Salvar cartão para as próximas compras")
+        checkout.view("etCardNumber")
+        assertFalse(checkout.texts().toString(), checkout.texts().any { "Algo deu errado" in it })
     }
 }
