@@ -391,7 +391,7 @@ final class CartApi {
             lines.add(obj("id", line.path("id").asText(), "name", product.path("name").asText(), "productType", "product",
                     "quantity", quantity, "maxQuantity", Math.min(10, product.path("stock").asInt()),
                     "image", CatalogApi.image(product), "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
-                    "productId", product.path("id").asText(), "deeplink", CatalogApi.deeplink(product),
+                    "productId", product.path("id").asText(), "deeplink", "shop://produto/" + product.path("id").asText() + "?sellerId=" + seller.path("id").asText(),
                     "soldBy", seller.path("name").asText(), "sellerId", seller.path("id").asText(),
                     "price", obj("total", money(price * quantity), "discount", CatalogApi.discount(product) > 0
                             ? obj("priceWithoutDiscount", money(product.path("listPrice").asDouble() * quantity), "showDiscountPercentage", true) : null),
@@ -732,7 +732,7 @@ final class CartApi {
 
     /**
      * GET checkout/{id}/credit-card?cardBin= or ?cardId=: the card's brand and the installments of the total; a saved
-     * card (by its id, or with neither the customer's first) in the form of the saved cards.
+     * card (by its id, or with neither the customer's first) in the form of the saved cards; not found when there is none.
      */
     private Reply creditCard(Req req) {
         return withCheckout(req, checkout -> {
@@ -744,6 +744,7 @@ final class CartApi {
             if (cardId == null && bin == null && cards.size() > 0) cardId = cards.get(0).path("id").asText();
             JsonNode saved = cardId == null ? null : data.cards.get(cardId);
             if (bin == null && saved != null) bin = saved.path("bin").asText();
+            if (bin == null && saved == null) return Reply.error(404, "CREDIT_CARD_NOT_FOUND", "No saved credit card");
             String brand = brand(bin);
             if (bin != null && brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
             return Reply.ok(obj("creditCard", saved != null ? savedCard(saved) : obj("billingId", "bin-" + bin,
