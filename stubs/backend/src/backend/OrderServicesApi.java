@@ -99,7 +99,15 @@ final class OrderServicesApi {
                         "productId", product.path("id").asText())));
     }
 
-    /** One quantity option a unit of the line, each refunding that many units by the ways the order's payment allows. */
+    /** An order still waiting for its payment has paid nothing, so nothing of it is refunded. */
+    private static boolean unpaid(JsonNode order) {
+        return order.path("status").asText().equals("PAYMENT_PENDING");
+    }
+
+    /**
+     * One quantity option a unit of the line, each refunding that many units by the ways the order's payment allows; an
+     * unpaid order's one option says there is nothing to refund (the app's form asks for one to be chosen).
+     */
     private static ArrayNode quantityOptions(JsonNode order, JsonNode line) {
         ArrayNode options = Backend.JSON.createArrayNode();
         for (int quantity = 1; quantity <= line.path("quantity").asInt(); quantity++) {
@@ -109,8 +117,9 @@ final class OrderServicesApi {
             refunds.add(payment.equals("CREDIT_CARD")
                     ? obj("id", "CREDIT_CARD", "group", "ORIGINAL", "value", value, "label", "Refund to the credit card")
                     : obj("id", "CREDIT_ACCOUNT", "group", "ORIGINAL", "value", value, "label", "Transfer to a bank account"));
+            if (unpaid(order)) refunds = arr(obj("id", "NO_REFUND", "group", "NONE", "value", 0, "label", "Nothing to refund, the order was not paid"));
             options.add(obj("label", quantity + (quantity == 1 ? " unit" : " units"), "value", quantity,
-                    "refundOptions", obj("label", "How do you want your money back?", "refundValues", refunds)));
+                    "refundOptions", obj("label", unpaid(order) ? "Refund" : "How do you want your money back?", "refundValues", refunds)));
         }
         return options;
     }
@@ -158,7 +167,7 @@ final class OrderServicesApi {
             }
             // The instruction is what the screen shows once the request is sent.
             common.setAll(obj("screenTitle", "Cancel order", "instructionTitle", "We got the cancellation of " + product.path("name").asText(),
-                    "instructionBody", "Your money comes back the way you chose.",
+                    "instructionBody", unpaid(order) ? "Nothing was paid, so nothing is charged." : "Your money comes back the way you chose.",
                     "quantityOptionsLabel", "How many units?", "quantityOptions", quantityOptions(order, line),
                     "reasonOptionsLabel", "Why?", "reasonOptionsSearch", "Search a reason", "reasonOptions", reasons(),
                     "bankOptionsLabel", "Bank", "bankOptions", banks(), "bankTitle", "Bank account for the refund",
@@ -230,7 +239,7 @@ final class OrderServicesApi {
     /**
      * POST tdc/instance?customerId= with the list of modifications (OrderModificationDTO): the first names the action
      * (CANCEL, EXCHANGE, RETURN) and the order line, an exchange or return also how the product goes back (CARRIER, from
-     * tdc/carrier-planning); a cancel cancels the order, a refund to a voucher gives the
+     * tdc/carrier-planning); a cancel cancels the order, a refund to a voucher of a paid order gives the
      * customer a voucher of that value, and the request is kept on the order (TDCResponseDTO).
      */
     private Reply request(Req req) {
@@ -254,7 +263,7 @@ final class OrderServicesApi {
             return Reply.error(422, "NO_CARRIER", "Choose how the product goes back");
         }
         for (JsonNode modification : req.body) {
-            if (!modification.path("id").asText().equals("REFUND")) continue;
+            if (!modification.path("id").asText().equals("REFUND") || unpaid(order)) continue;
             for (JsonNode refund : modification.path("obj").path("refunds")) {
                 if (refund.path("id").asText().equals("VOUCHER") || refund.path("group").asText().equals("VOUCHER")) {
                     String id = data.newId("v-");
