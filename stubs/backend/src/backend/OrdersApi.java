@@ -367,7 +367,9 @@ final class OrdersApi {
                 "deliveryInfo", deliveryInfo, "badges", arr(),
                 "buttons", obj("top", top, "bottom", bottom),
                 "seller", sellers.get(0), "bankSlip", unpaidSlip ? obj("barCode", AccountApi.bankSlipLine(order),
-                        "message", "Pay the bank slip to have the order sent") : null));
+                        "message", "Pay the bank slip to have the order sent") : null,
+                // A Pix waiting for payment carries the code the customer was given at the Pix step (CartApi).
+                "pix", status.equals("PAYMENT_PENDING") ? order.get("pix") : null));
     }
 
     /** An amount in reais without the currency, as "1.234,56". */
