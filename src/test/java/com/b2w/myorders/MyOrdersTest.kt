@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
 import com.b2w.myorders.activities.MyOrdersActivity
+import io.galvidor.checkout.Screens.view
+import io.galvidor.checkout.checkout.CheckoutFlowTest
 import io.galvidor.red.REDButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.b2w.droidwork.R as DR
+import io.galvidor.checkout.Screens as Checkout
 
 /** My orders from the drawer: the list, an order's detail, its payment detail, products and after-sale requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +54,8 @@ class MyOrdersTest {
     }
 
     /** Taps "See order" on [order]'s card of the list: the store's order link, which opens the order's detail. */
-    private fun seeOrder(email: String, password: String, order: String): MyOrdersActivity {
-        val orders = Screens.open(Screens.drawer(Screens.main(email, password), DR.id.my_orders)).single()
+    private fun seeOrder(email: String, password: String, order: String, main: Activity = Screens.main(email, password)): MyOrdersActivity {
+        val orders = Screens.open(Screens.drawer(main, DR.id.my_orders)).single()
         val card = orders.list(R.id.orders_rv).first { find(it, order).isNotEmpty() }
         Screens.tap(card.findViewById(R.id.primary_button))
         val link = Screens.next()!!.data.toString()
@@ -73,19 +77,43 @@ class MyOrdersTest {
     }
 
     @Test
-    fun `an unpaid order shows its bank slip line and is cancelled from an outside link, its refund a voucher`() {
+    fun `an unpaid order shows its bank slip line, copied with the configured word, and is cancelled from an outside link with nothing to refund`() {
         val detail = seeOrder("bruno@example.com", "secret2", "01-5000003")
         assertTrue(detail.findViewById<TextView>(R.id.bank_slip_code).text.startsWith("34191.00150 00003"))
+        Screens.tap(detail.findViewById(R.id.copy_bank_slip_button))
+        assertEquals("Bank slip code copied", ShadowToast.getTextOfLatestToast())
 
         val cancel = Screens.open(Screens.orderLink("https://www.storefront.example/minha-conta/pedido/01-5000003/cancel?orderId=01-5000003" +
             "&deliveryId=01-5000003-1&actionId=CANCEL&orderlineId=01-5000003-1")).last().window.decorView
-        tapRow(cancel, "Voucher of")
+        assertTrue(find(cancel, "Voucher of").isEmpty())
+        tapRow(cancel, "Nothing to refund")
         tapRow(cancel, "Search a reason")
         tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "I gave up on it")
         tapRow(cancel, "Cancel order")
         assertTrue(find(cancel, "We got the cancellation of Notebook Orion 15 i5 8GB").isNotEmpty())
         val vouchers = Screens.backend("bruno@example.com", "secret2") { "voucher?customerId=$it&status=AVAILABLE&limit=10&offset=0" }
-        assertTrue(vouchers.toString(), vouchers.toString().contains("Refund of order 01-5000003"))
+        assertTrue(vouchers.toString(), "Refund of order 01-5000003" !in vouchers.toString())
+    }
+
+    @Test
+    fun `a Pix order left unpaid at the Pix step shows its code to copy in its detail and payment detail`() {
+        val checkout = CheckoutFlowTest.checkoutFrom("1004", "01310100")
+        Checkout.tap(checkout.view("bt_action_summary_preview"), 3000)
+        Checkout.tap(checkout, "Pix", 3000)
+        Checkout.tap(checkout.view("bt_action_summary_preview", "Continuar para o Pix"), 3000)
+        // Ana copies the code and leaves the app to pay in her bank's: the order is placed, waiting for the payment.
+        Checkout.tap(checkout.view("btn_pix_code_copy"))
+        Checkout.awayAndBack(checkout)
+        val order = Checkout.next(checkout).intent.getStringExtra("order_id")!!
+        val detail = seeOrder("ana@example.com", "secret1", order, Screens.main(null).also { Screens.next() })
+        val card = detail.findViewById<View>(R.id.copy_pix_card)
+        assertTrue(find(card, "00020126PIX").single().isShown)
+        assertTrue(find(card, "Copiar código").single().isShown)
+        Screens.tap(card.findViewById(R.id.copy_code))
+        assertTrue(find(card, "Código copiado").single().isShown)
+        Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
+        val payment = detail.findViewById<View>(R.id.order_payment_detail).findViewById<View>(R.id.copy_pix_card)
+        assertTrue(find(payment, "00020126PIX").single().isShown && find(payment, "Copiar código").single().isShown)
     }
 
     @Test
