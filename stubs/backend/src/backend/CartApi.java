@@ -529,9 +529,31 @@ final class CartApi {
                     "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
                     "salesPrice", offer(line, product).path("price").asDouble(), "image", CatalogApi.image(product), "quantity", line.path("quantity").asInt(),
                     "name", product.path("name").asText(), "soldBy", seller.path("name").asText(), "shippedBy", seller.path("name").asText(),
-                    "services", arr()));
+                    "services", serviceDtos(line, product)));
         }
         return lines;
+    }
+
+    /** A line's chosen services as the review step and receipt draw them (ServiceDTO: the id names the service type). */
+    private static ArrayNode serviceDtos(JsonNode line, JsonNode product) {
+        ArrayNode services = Backend.JSON.createArrayNode();
+        for (JsonNode service : chosenServices(line, product)) {
+            services.add(obj("id", "GARANTIA_ESTENDIDA", "optionId", service.path("id").asText(), "checked", true,
+                    "price", money(service.path("price").asDouble()), "title", service.path("name").asText(),
+                    "text", service.path("name").asText(), "quantity", line.path("quantity").asInt()));
+        }
+        return services;
+    }
+
+    /** The product's services ({id, name, price}) that a line has chosen. */
+    private static ArrayNode chosenServices(JsonNode line, JsonNode product) {
+        ArrayNode chosen = Backend.JSON.createArrayNode();
+        for (JsonNode service : product.path("services")) {
+            for (JsonNode optionId : line.path("services")) {
+                if (service.path("id").asText().equals(optionId.asText())) chosen.add(service.deepCopy());
+            }
+        }
+        return chosen;
     }
 
     private Reply checkoutView(ObjectNode checkout) {
@@ -951,7 +973,7 @@ final class CartApi {
                 product.put("stock", product.path("stock").asInt() - line.path("quantity").asInt());
                 lines.add(obj("productId", product.path("id").asText(), "skuId", line.path("skuId").asText(),
                         "quantity", line.path("quantity").asInt(), "price", offer(line, product).path("price").asDouble(),
-                        "seller", offer(line, product).path("seller").asText()));
+                        "seller", offer(line, product).path("seller").asText(), "services", chosenServices(line, product)));
             }
             String type = checkout.path("payment").path("type").asText();
             ObjectNode order = obj("id", "02-" + String.format("%07d", Integer.parseInt(data.newId(""))), "customerId", checkout.path("customerId").asText(),

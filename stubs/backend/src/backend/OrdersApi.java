@@ -106,8 +106,15 @@ final class OrdersApi {
     static double orderTotal(JsonNode order) {
         if (order.has("total")) return order.path("total").asDouble();
         double total = order.path("freight").asDouble();
-        for (JsonNode line : order.path("lines")) total += line.path("quantity").asInt() * line.path("price").asDouble();
+        for (JsonNode line : order.path("lines")) total += lineTotal(line);
         return total;
+    }
+
+    /** What a placed line cost: its quantity of the product and of each service chosen with it. */
+    static double lineTotal(JsonNode line) {
+        double price = line.path("price").asDouble();
+        for (JsonNode service : line.path("services")) price += service.path("price").asDouble();
+        return line.path("quantity").asInt() * price;
     }
 
     static String statusText(String status) {
@@ -290,6 +297,12 @@ final class OrdersApi {
             products.add(obj("name", product.path("name").asText(), "image", CatalogApi.image(product),
                     "quantity", String.valueOf(quantity), "price", obj("value", money(price), "total", money(price * quantity)),
                     "actions", actions, "deeplink", CatalogApi.deeplink(product)));
+            // a service bought with the line (the warranty) is listed after its product, with the product's picture
+            for (JsonNode service : line.path("services")) {
+                products.add(obj("name", service.path("name").asText(), "image", CatalogApi.image(product), "quantity", String.valueOf(quantity),
+                        "price", obj("value", money(service.path("price").asDouble()), "total", money(service.path("price").asDouble() * quantity)),
+                        "actions", arr(), "deeplink", null));
+            }
         }
         return products;
     }
@@ -334,7 +347,7 @@ final class OrdersApi {
         double subtotal = 0;
         int quantity = 0;
         for (JsonNode line : order.path("lines")) {
-            subtotal += line.path("quantity").asInt() * line.path("price").asDouble();
+            subtotal += lineTotal(line);
             quantity += line.path("quantity").asInt();
         }
         String purchaseDate = LocalDate.parse(order.path("date").asText().substring(0, 10)).format(DAY);

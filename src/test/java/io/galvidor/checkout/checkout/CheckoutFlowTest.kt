@@ -8,6 +8,7 @@ import backend.Backend
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
+import com.b2w.myaccount.Screens as AccountScreens
 import com.b2w.myaccount.activities.AccountRegisterActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.JsonNode
@@ -118,8 +119,10 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun `a bank slip for two products picked up at a store chosen from the list, the review step opens the second, the receipt shows the slip and the store and opens the slip`() {
-        cartFrom("1002")
+    fun `a bank slip for two products, one with its warranty, picked up at a store chosen from the list, the review step opens the second, the receipt shows the slip and the store and opens the slip, My orders the warranty`() {
+        val cart = cartFrom("1002")
+        Screens.tap(cart.view("container_title"))
+        Screens.tap(cart.view("checkBox"), 3000)
         val checkout = checkoutFrom("1004")
         val tabs = checkout.view("pickup_or_receive_tab") as TabLayout
         Screens.tap(tabs.getTabAt(1)!!.view, 3000)
@@ -132,6 +135,7 @@ class CheckoutFlowTest {
 
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Bank slip", 3000)
+        Screens.shows(checkout, "Extended warranty 12 months")
         // The review step shows the first of the two products; its chevron opens the other.
         val chevron = checkout.view("order_summary_chevron") as ImageView
         assertTrue(chevron.height > 0 && chevron.drawable != null)
@@ -146,6 +150,16 @@ class CheckoutFlowTest {
         Screens.tap(slip)
         assertEquals(order.path("bankslip").path("link").asText(), shadowOf(Screens.app).nextStartedActivity.dataString)
         assertEquals("Rua Uruguaiana, 50", order.path("summary").path("deliverySections").path("deliveryAddress").path("address").path("street").asText())
+        // The receipt's order summary, opened, lists the warranty under its product.
+        Screens.tap(receipt.view("constraint_order_summary_holder"))
+        Screens.shows(receipt, "Extended warranty 12 months")
+        // My orders: the products (the warranty among them) and the freight add up to the total.
+        val id = order.path("id").asText()
+        val detail = AccountScreens.open(AccountScreens.orderLink("https://www.storefront.example/minha-conta/pedido/$id?orderId=$id&deliveryId=$id-1")).last()
+        Screens.tap(detail, "payment details")
+        assertEquals(listOf("R$ 3.997,90", "R$ 0,00", "R$ 3.997,90"), listOf("price_without_discount", "freight", "total").map { Screens.texts(detail.view(it)).single() })
+        Screens.tap(detail.view("see_products"))
+        Screens.shows(Screens.next(detail), "Extended warranty 12 months")
     }
 
     @Test
