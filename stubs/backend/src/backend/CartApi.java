@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 
@@ -977,7 +978,7 @@ final class CartApi {
             }
             String type = checkout.path("payment").path("type").asText();
             ObjectNode order = obj("id", "02-" + String.format("%07d", Integer.parseInt(data.newId(""))), "customerId", checkout.path("customerId").asText(),
-                    "date", Instant.now().toString(), "status", type.equals("CREDIT_CARD") ? "PAYMENT_APPROVED" : "PAYMENT_PENDING",
+                    "date", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "status", type.equals("CREDIT_CARD") ? "PAYMENT_APPROVED" : "PAYMENT_PENDING",
                     "payment", type, "installments", checkout.path("payment").path("installments").asInt(1),
                     "card", Data.text(checkout.path("payment").path("token")),
                     "freight", freightPrice(checkout), "address", checkout.get("address"), "lines", lines,
