@@ -49,7 +49,7 @@ class RecommendationCarouselTest {
         Screens.shows(page, "You may also like")
         val card = page.view("group_card_view", "You may also like").all("product_card", "Coffee Maker Aroma 30 cups").single()
         // The only other kitchen product is out of stock: its card reads unavailable, with no price.
-        assertTrue(listOf("product_image", "product_name").all { card.all(it).single().getGlobalVisibleRect(Rect()) })
+        assertTrue(listOf("product_image", "product_name", "product_no_stock").all { card.all(it).single().getGlobalVisibleRect(Rect()) })
         assertTrue(Screens.texts(card).toString(), "Produto indisponível" in Screens.texts(card) && card.all("product_price").isEmpty())
 
         Screens.tap(card)
