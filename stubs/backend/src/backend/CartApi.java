@@ -669,12 +669,21 @@ final class CartApi {
         return withCheckout(req, checkout -> {
             JsonNode cart = data.carts.get(checkout.path("cartId").asText());
             ArrayNode stores = Backend.JSON.createArrayNode();
-            for (ObjectNode store : new CatalogApi.FreightRule(data).sellerStores(cartSeller(cart).path("id").asText(),
-                    data.zipCode(req.query("cep")))) {
-                stores.add(storeDto(store));
+            JsonNode zip = data.zipCode(req.query("cep"));
+            for (ObjectNode store : new CatalogApi.FreightRule(data).sellerStores(cartSeller(cart).path("id").asText(), zip)) {
+                stores.add(storeDto(store).set("distance", distance(zip, store)));
             }
             return Reply.ok(stores);
         });
+    }
+
+    /** The straight-line distance from the zip code to the store, as StoreDistanceDTO {unit, value}; none for an unknown zip code. */
+    private static ObjectNode distance(JsonNode zip, JsonNode store) {
+        if (zip == null || !zip.has("latitude")) return null;
+        double lat1 = Math.toRadians(zip.path("latitude").asDouble()), lat2 = Math.toRadians(store.path("latitude").asDouble());
+        double lon = Math.toRadians(store.path("longitude").asDouble() - zip.path("longitude").asDouble());
+        double km = 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lon)));
+        return obj("unit", "km", "value", String.format(Locale.US, "%.1f", km));
     }
 
     /** GET checkout/{id}/payment: the payment options of the total, and the customer's saved cards. */
