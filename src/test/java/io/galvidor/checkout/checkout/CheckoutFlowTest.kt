@@ -2,10 +2,12 @@ package io.galvidor.checkout.checkout
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.view.View
 import android.widget.CheckedTextView
 import android.widget.ImageView
 import backend.Backend
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.droidwork.customview.B2WEditText
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.myaccount.activities.AccountRegisterActivity
@@ -56,9 +58,22 @@ class CheckoutFlowTest {
 
         private var cartId: String? = null
 
-        /** The checkout that the cart of product [id] (at [cep], if given) continues into, once Ana has logged in. */
+        /** The checkout that the cart of product [id] (at [cep], typed through the cart's address header, if given) continues into, once Ana has logged in. */
         fun checkoutFrom(id: String, cep: String? = null): Activity {
-            val cart = cartFrom(id, cep)
+            val cart = cartFrom(id)
+            if (cep != null) {
+                // The address header (an overlay as big as the row) opens the picker, where the CEP typed finds the street.
+                val header = cart.view("view_expand_address_bottomsheet")
+                assertTrue(header.height > 0 && header.height == (header.parent as View).height)
+                Screens.tap(header)
+                val picker = Screens.next(cart)
+                Screens.tap(picker.view("address_content_search_by_cep"))
+                cep.forEach { (picker.view("address_search_cep_edit_text") as B2WEditText).mEditText.append(it.toString()) }
+                Screens.shows(picker, "Avenida Paulista")
+                Screens.tap(picker, "Avenida Paulista")
+                Screens.back(picker)
+                Screens.shows(cart, "Avenida Paulista", "Normal - up to")
+            }
             cartId = GlobalContext.get().get<ICartManager>().cartId
             Screens.tap(cart.view("bt_action_summary_preview"), 3000)
             val checkout = AppLauncher.logIn(Screens.app)
@@ -81,7 +96,7 @@ class CheckoutFlowTest {
     @Test
     fun `with Pix the order is placed once its code is copied, and the receipt shows the order and the code and takes an NPS vote`() {
         // The cart's CEP is that of Ana's saved address: the checkout delivers there, to her by name.
-        val checkout = checkoutFrom("1004", "01310100")
+        val checkout = checkoutFrom("1004", "01310-100")
         assertEquals("01310100", B2WApplication.mCurrentUserAddress?.cep?.filter(Char::isDigit))
         Screens.shows(checkout, "Ana Souza", "Avenida Paulista, 1000")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
@@ -123,9 +138,10 @@ class CheckoutFlowTest {
         val checkout = checkoutFrom("1004")
         val tabs = checkout.view("pickup_or_receive_tab") as TabLayout
         Screens.tap(tabs.getTabAt(1)!!.view, 3000)
-        Screens.shows(checkout, "Storefront Paulista")
+        Screens.shows(checkout, "Storefront Paulista", checkout.getString(R.string.pickup_authorize_other_person))
         Screens.tap(checkout.view("change_address_button_pr_address_holder"))
         val stores = Screens.next(checkout)
+        Screens.shows(stores, "0.3km") // how far each store is from the CEP
         Screens.tap(stores, "Storefront Centro Rio")
         Screens.back(stores)
         Screens.shows(checkout, "Storefront Centro Rio")
@@ -134,12 +150,13 @@ class CheckoutFlowTest {
         Screens.tap(checkout, "Bank slip", 3000)
         // The review step shows the first of the two products; its chevron opens the other.
         val chevron = checkout.view("order_summary_chevron") as ImageView
-        assertTrue(chevron.height > 0 && chevron.drawable != null)
+        assertTrue(chevron.height > 0 && chevron.drawable != null && checkout.view("order_summary_product_image").height > 8)
         Screens.tap(chevron, 2000)
         Screens.shows(checkout, "Bluetooth Headphones Echo")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         val (receipt, order) = receipt(checkout)
         Screens.shows(receipt, order.path("bankslip").path("barCode").asText())
+        assertTrue(receipt.all("product_image_completed_order").all { it.height > 8 })
         // The bar code's area opens the slip.
         val slip = receipt.view("bar_code_bank_slip_details_layout")
         assertTrue(slip.height > 0)
