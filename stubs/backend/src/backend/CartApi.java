@@ -392,7 +392,7 @@ final class CartApi {
             lines.add(obj("id", line.path("id").asText(), "name", product.path("name").asText(), "productType", "product",
                     "quantity", quantity, "maxQuantity", Math.min(10, product.path("stock").asInt()),
                     "image", CatalogApi.image(product), "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
-                    "productId", product.path("id").asText(), "deeplink", "shop://produto/" + product.path("id").asText() + "?sellerId=" + seller.path("id").asText(),
+                    "productId", product.path("id").asText(), "deeplink", CatalogApi.deeplink(product, seller.path("id").asText()),
                     "soldBy", seller.path("name").asText(), "sellerId", seller.path("id").asText(),
                     "price", obj("total", money(price * quantity), "discount", CatalogApi.discount(product) > 0
                             ? obj("priceWithoutDiscount", money(product.path("listPrice").asDouble() * quantity), "showDiscountPercentage", true) : null),

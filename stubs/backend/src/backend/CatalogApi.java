@@ -110,7 +110,12 @@ final class CatalogApi {
     }
 
     static String deeplink(JsonNode product) {
-        return "shop://produto/" + product.path("id").asText() + "?sellerId=" + product.path("seller").asText();
+        return deeplink(product, product.path("seller").asText());
+    }
+
+    /** The product's page at the offer of the seller {@code sellerId}. */
+    static String deeplink(JsonNode product, String sellerId) {
+        return "shop://produto/" + product.path("id").asText() + "?sellerId=" + sellerId;
     }
 
     /** A product card, as ProductCellDTO reads it. */
