@@ -778,9 +778,9 @@ final class CartApi {
             if (bin == null && saved != null) bin = saved.path("bin").asText();
             if (bin == null && saved == null) return Reply.error(404, "CREDIT_CARD_NOT_FOUND", "No saved credit card");
             String brand = brand(bin);
-            if (bin != null && brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
+            if (brand == null) return Reply.error(422, "BRAND_NOT_FOUND", "Card not accepted");
             return Reply.ok(obj("creditCard", saved != null ? savedCard(saved) : obj("billingId", "bin-" + bin,
-                            "brand", brand == null ? "" : brand, "main", false, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
+                            "brand", brand, "main", false, "paymentOptionId", "CARTAO_VISA", "securityLength", 3),
                     "installments", installmentDtos(total), "creditCards", cards));
         });
     }
