@@ -10,14 +10,16 @@ import com.b2w.myaccount.activities.AddressActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.b2w.droidwork.R as DR
 
-/** Ana's addresses from her personal data: one added by its zip code, made main from the list, the old one removed. */
+/** Ana's addresses from her personal data: one added by its zip code, made main from the list, the old one removed; the address picker shows her list alone. */
 @RunWith(RobolectricTestRunner::class)
 class AddressListTest {
 
@@ -65,5 +67,17 @@ class AddressListTest {
         Screens.tap(card(refreshed, "Paulista").findViewById(R.id.delete))
         Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(mapOf("Rua da Assembleia" to true), addresses())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun `the address picker shows ana's addresses and no other state`() {
+        Screens.tap(Screens.main().findViewById(DR.id.geolocation_container))
+        val picker = Screens.open(Screens.next()!!).single().findViewById<View>(DR.id.fragment_container)
+        fun shown(id: Int) = picker.findViewById<View>(id).isShown
+        assertTrue(shown(DR.id.address_content_addresses) && shown(DR.id.add_address))
+        assertEquals(listOf(false, false, false, false, false, false), listOf(DR.id.address_content_login_disclaimer,
+            DR.id.address_content_no_address_button, DR.id.address_content_no_address_disclaimer,
+            DR.id.address_content_show_all_addresses, DR.id.address_main_loading_addresses_indicator, DR.id.activity_indicator).map(::shown))
     }
 }
