@@ -42,6 +42,7 @@ class FilterReviewsFragment : BaseFragment(), FilterReviewsController.FilterRevi
     private var categoryProduct: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        toolbarTitle = context?.getString(R.string.filter_title_bar)
         _binding = FragmentFilterReviewsBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -79,7 +80,6 @@ class FilterReviewsFragment : BaseFragment(), FilterReviewsController.FilterRevi
     }
 
     private fun setupView() {
-        toolbarTitle = context?.getString(R.string.filter_title_bar)
         binding.reviewsRatingList.setController(epoxyController)
         binding.reviewsRatingList.setItemSpacingDp(0)
         // reverseLayout is true, so the last item shows on top. A list ordered 1 to 5 stars shows

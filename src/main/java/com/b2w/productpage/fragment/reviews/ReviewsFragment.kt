@@ -68,6 +68,7 @@ class ReviewsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        toolbarTitle = requireContext().getString(R.string.all_reviews_title)
         _binding = FragmentAllReviewsV2Binding.inflate(inflater, container, false)
         val root: View = binding.root
         return root
@@ -78,7 +79,6 @@ class ReviewsFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarTitle = requireContext().getString(R.string.all_reviews_title)
         // Order matters: sortType and listSortSelector must be set here, and mProductId in
         // getData, before fetchAllReviews reads them. These are lateinit, so reading them earlier
         // throws UninitializedPropertyAccessException.
