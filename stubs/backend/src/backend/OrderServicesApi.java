@@ -111,7 +111,8 @@ final class OrderServicesApi {
     private static ArrayNode quantityOptions(JsonNode order, JsonNode line) {
         ArrayNode options = Backend.JSON.createArrayNode();
         for (int quantity = 1; quantity <= line.path("quantity").asInt(); quantity++) {
-            double value = quantity * line.path("price").asDouble();
+            // a unit refunds what was paid for it, the services bought with it (the warranty) included
+            double value = quantity * OrdersApi.lineTotal(line) / line.path("quantity").asInt();
             ArrayNode refunds = arr(obj("id", "VOUCHER", "group", "VOUCHER", "value", value, "label", "Voucher of " + money(value)));
             String payment = order.path("payment").asText();
             refunds.add(payment.equals("CREDIT_CARD")

@@ -207,7 +207,9 @@ final class OrdersApi {
         return own ? order : null;
     }
 
+    /** Where the customer gets the order: the store a pick-up order waits at (CartApi keeps its storeId), else the address. */
     private JsonNode addressOf(JsonNode order, ObjectNode customer) {
+        if (order.hasNonNull("storeId")) return Data.byId(data.stores, order.path("storeId").asText());
         if (order.hasNonNull("address")) return order.get("address");
         for (JsonNode each : customer.path("addresses")) {
             if (each.path("id").asText().equals(order.path("addressId").asText())) return each;
@@ -218,7 +220,8 @@ final class OrdersApi {
     static String addressLine(JsonNode address) {
         String street = Data.firstNonEmpty(Data.text(address.path("address")), Data.text(address.path("street")), "");
         String extra = Data.text(address.path("additionalInfo"));
-        return street + ", " + address.path("number").asText() + (extra == null || extra.isEmpty() ? "" : " - " + extra)
+        // a store's address holds its number
+        return street + (address.has("number") ? ", " + address.path("number").asText() : "") + (extra == null || extra.isEmpty() ? "" : " - " + extra)
                 + " - " + address.path("neighborhood").asText() + " - " + address.path("city").asText() + "/"
                 + address.path("state").asText() + " - " + address.path("zipCode").asText();
     }
@@ -233,6 +236,14 @@ final class OrdersApi {
         return at == null ? Instant.ofEpochMilli(millis(order, 72)) : Instant.parse(at);
     }
 
+    /** When an order was canceled: the date of its cancel request (OrderServicesApi), else two hours after it was placed. */
+    private static long canceledAt(JsonNode order) {
+        for (JsonNode request : order.path("requests")) {
+            if (request.path("action").asText().equals("CANCEL")) return Instant.parse(request.path("date").asText()).toEpochMilli();
+        }
+        return millis(order, 2);
+    }
+
     private static ObjectNode event(String icon, String title, String description, Long date) {
         return obj("icon", icon, "title", title, "description", description, "date", date);
     }
@@ -245,7 +256,7 @@ final class OrdersApi {
         String status = order.path("status").asText();
         ArrayNode events = arr(event("CHECK", "Order placed", "We got your order", millis(order, 0)));
         if (status.equals("CANCELED")) {
-            events.insert(0, event("CANCEL", "Order canceled", null, millis(order, 2)));
+            events.insert(0, event("CANCEL", "Order canceled", null, canceledAt(order)));
             return events;
         }
         int stage = stage(status);
@@ -359,8 +370,9 @@ final class OrdersApi {
         }
         ArrayNode bottom = arr(obj("id", "PAYMENT_DETAILS", "name", "Payment details"));
         if (hasChat(order)) bottom.add(chatAction(order));
-        String recipient = Data.firstNonEmpty(Data.text(address.path("recipientName")), customer.path("name").asText());
-        ObjectNode deliveryInfo = obj("header", "Delivery", "components", arr(obj("title", "Delivery address", "subtitle", recipient,
+        String recipient = order.hasNonNull("storeId") ? address.path("name").asText()
+                : Data.firstNonEmpty(Data.text(address.path("recipientName")), customer.path("name").asText());
+        ObjectNode deliveryInfo = obj("header", "Delivery", "components", arr(obj("title", placeTitle(order), "subtitle", recipient,
                 "content", addressLine(address), "alerts", arr())));
         return Reply.ok(obj("type", "CONVENTIONAL",
                 // The payment detail puts the currency before these amounts itself.
@@ -384,6 +396,11 @@ final class OrdersApi {
                         "message", "Pay the bank slip to have the order sent") : null,
                 // A Pix waiting for payment carries the code the customer was given at the Pix step (CartApi).
                 "pix", status.equals("PAYMENT_PENDING") ? order.get("pix") : null));
+    }
+
+    /** The title of where an order goes: the store a pick-up order waits at, as the checkout names it, else its address. */
+    private static String placeTitle(JsonNode order) {
+        return order.hasNonNull("storeId") ? "Pick up at" : "Delivery address";
     }
 
     /** An amount in reais without the currency, as "1.234,56". */
@@ -441,8 +458,8 @@ final class OrdersApi {
                 "timeline", obj("events", timeline(order)),
                 "trackingInfo", obj("alerts", arr(), "title", "Tracking code", "subtitle", "Carrier: Transportadora Exemplo", "content", code,
                         "button", obj("id", "COPY_TRACKING_CODE", "name", "Copy code", "copyText", code)),
-                "deliveryInfo", obj("header", "Delivery", "components", arr(obj("title", "Delivery address",
-                        "subtitle", Data.text(address.path("recipientName")), "content", addressLine(address), "alerts", arr())))));
+                "deliveryInfo", obj("header", "Delivery", "components", arr(obj("title", placeTitle(order),
+                        "subtitle", Data.text(address.path(order.hasNonNull("storeId") ? "name" : "recipientName")), "content", addressLine(address), "alerts", arr())))));
     }
 
     /** GET checkout/order/last?customerId=: the customer's newest order; 404 when there is none. */

@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.b2w.droidwork.R as DR
 import io.galvidor.checkout.Screens as Checkout
 
@@ -93,6 +96,32 @@ class MyOrdersTest {
         assertTrue(find(cancel, "We got the cancellation of Notebook Orion 15 i5 8GB").isNotEmpty())
         val vouchers = Screens.backend("bruno@example.com", "secret2") { "voucher?customerId=$it&status=AVAILABLE&limit=10&offset=0" }
         assertTrue(vouchers.toString(), "Refund of order 01-5000003" !in vouchers.toString())
+        // The order's timeline dates the cancel today.
+        val canceled = Screens.open(Screens.orderLink("https://www.storefront.example/minha-conta/pedido/01-5000003?orderId=01-5000003&deliveryId=01-5000003-1")).last()
+        val today = SimpleDateFormat("dd/MMM", Locale("pt", "BR")).format(Date()).replace(".", "")
+        assertTrue(find(canceled.findViewById(R.id.timeline), today).single().isShown)
+    }
+
+    @Test
+    fun `a pick-up order names its store in its detail and carrier tracking, and its cancel to a voucher refunds the warranty too`() {
+        val detail = seeOrder("ana@example.com", "secret1", "01-5000006")
+        val place = detail.findViewById<View>(R.id.delivery_info)
+        assertTrue(listOf("Pick up at", "Storefront Centro Rio", "Rua Uruguaiana, 50 - Centro").all { find(place, it).single().isShown })
+        val carrier = Screens.open(Screens.orderLink("https://www.storefront.example/minha-conta/pedido/01-5000006/carrier-tracking?orderId=01-5000006&deliveryId=01-5000006-1")).last()
+        assertTrue(find(carrier.findViewById(R.id.delivery_info_view), "Storefront Centro Rio").single().isShown)
+        assertTrue(find(carrier.findViewById(R.id.delivery_info_view), "Rua Uruguaiana, 50 - Centro").single().isShown)
+        // The line was paid with its warranty: R$ 3.499,00 and R$ 299,00 come back.
+        Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
+        Screens.tap(detail.findViewById(R.id.see_products))
+        Screens.tap(Screens.open(Screens.next()!!).single().list(R.id.products_list).first().findViewById(R.id.action_button))
+        val cancel = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).last().window.decorView
+        tapRow(cancel, "Voucher of R$ 3.798,00")
+        tapRow(cancel, "Search a reason")
+        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, "I gave up on it")
+        tapRow(cancel, "Cancel order")
+        val vouchers = Screens.backend("ana@example.com", "secret1") { "voucher?customerId=$it&status=AVAILABLE&limit=10&offset=0" }
+        val refund = vouchers.path("vouchers").single { it.path("description").asText() == "Refund of order 01-5000006" }
+        assertEquals("R$ 3.798,00", refund.path("value").asText())
     }
 
     @Test
