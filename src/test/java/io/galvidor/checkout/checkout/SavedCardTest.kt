@@ -1,12 +1,15 @@
 package io.galvidor.checkout.checkout
 
+import android.view.View
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.android.material.textfield.TextInputLayout
 import io.galvidor.checkout.CheckoutScreensTest.Companion.cartFrom
 import io.galvidor.checkout.Screens
+import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.texts
 import io.galvidor.checkout.Screens.view
 import io.galvidor.checkout.checkout.CheckoutFlowTest.Companion.checkoutFrom
@@ -46,6 +49,7 @@ class SavedCardTest {
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Credit card", 3000)
         Screens.shows(checkout, "4444", "08/31")
+        assertEquals(listOf<View>(), listOf("etCardNumber", "etExpirationDate", "etHolderName").flatMap { checkout.all(it) })
         Screens.type(checkout.view("etSecurityCode"), "123")
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
@@ -61,6 +65,8 @@ class SavedCardTest {
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Credit card", 3000)
         Screens.shows(checkout, "Salvar cartão para as próximas compras")
+        assertEquals(listOf("Número do cartão", "Validade", "NOME DO TITULAR", "Código de segurança"),
+            listOf("CardNumber", "ExpirationDate", "HolderName", "SecurityCode").map { (checkout.view("inputLayout$it") as TextInputLayout).hint.toString() })
         checkout.view("etCardNumber")
         assertFalse(checkout.texts().toString(), checkout.texts().any { "Algo deu errado" in it })
     }
