@@ -90,6 +90,16 @@ class CheckoutScreensTest {
     }
 
     @Test
+    fun `the cart at rest shows no spinner, and a line's heart offers to move the product to the favourites`() {
+        val cart = cartFrom("1004")
+        assertTrue(cart.all("loading_services").isEmpty())
+        val heart = cart.view("cart_favorite")
+        assertTrue(heart.height > 0 && cart.view("cart_native_image").height > 8)
+        Screens.tap(heart)
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(cart.getString(R.string.favorite_dialog_button_text)))
+    }
+
+    @Test
     fun `the product page toolbar's cart opens the cart with its lines`() {
         cartFrom("1004")
         val page = Screens.open("https://www.storefront.example/produto/1002")

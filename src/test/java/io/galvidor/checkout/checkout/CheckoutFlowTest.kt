@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.ImageView
+import android.widget.TextView
 import backend.Backend
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.customview.B2WEditText
@@ -142,6 +143,13 @@ class CheckoutFlowTest {
         val tabs = checkout.view("pickup_or_receive_tab") as TabLayout
         Screens.tap(tabs.getTabAt(1)!!.view, 3000)
         Screens.shows(checkout, "Storefront Paulista", checkout.getString(R.string.pickup_authorize_other_person))
+        // The store card shows its icon; the authorize switch opens a form whose fields are labelled.
+        assertTrue(checkout.view("icon_pr_address_holder").height > 0)
+        Screens.tap(checkout.view("pickup_authorize_switch"))
+        assertEquals(listOf(R.string.my_account_field_cpf, R.string.my_account_field_name).map(checkout::getString),
+            listOf("other_person_cpf", "other_person_name").map { (checkout.view(it) as TextView).hint.toString() })
+        assertTrue(checkout.all("pickup_authorize_mandatory_fields_text").isEmpty())
+        Screens.tap(checkout.view("pickup_authorize_switch"))
         Screens.tap(checkout.view("change_address_button_pr_address_holder"))
         val stores = Screens.next(checkout)
         Screens.shows(stores, "0.3km") // how far each store is from the CEP
