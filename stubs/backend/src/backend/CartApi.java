@@ -195,7 +195,9 @@ final class CartApi {
             return Reply.error(422, "OUT_OF_STOCK", "Only " + product.path("stock").asInt() + " of " + product.path("name").asText() + " in stock");
         }
         if (line == null) {
-            line = obj("id", data.newId("line-"), "productId", product.path("id").asText(), "skuId", skuId, "offerId", offerId);
+            // the app reads a line's sku as its id up to the first "-" (CartLine.skuId, for favourites and services);
+            // a data-set sku holds a "-" itself, so the app reads its product id, which those answers take too
+            line = obj("id", data.newId(skuId + "-"), "productId", product.path("id").asText(), "skuId", skuId, "offerId", offerId);
             line.putArray("services");
             ((ArrayNode) cart.get("lines")).add(line);
         }

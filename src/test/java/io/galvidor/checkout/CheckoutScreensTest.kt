@@ -1,7 +1,9 @@
 package io.galvidor.checkout
 
 import android.app.Activity
+import android.widget.TextView
 import backend.Backend
+import com.b2w.droidwork.service.WishlistService
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.fasterxml.jackson.databind.JsonNode
@@ -90,13 +92,18 @@ class CheckoutScreensTest {
     }
 
     @Test
-    fun `the cart at rest shows no spinner, and a line's heart offers to move the product to the favourites`() {
+    fun `the cart at rest shows no spinner, and a line's heart moves the product to the favourites`() {
         val cart = cartFrom("1004")
         assertTrue(cart.all("loading_services").isEmpty())
         val heart = cart.view("cart_favorite")
         assertTrue(heart.height > 0 && cart.view("cart_native_image").height > 8)
         Screens.tap(heart)
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(cart.getString(R.string.favorite_dialog_button_text)))
+        Screens.tap(Screens.views(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { (it as? TextView)?.text == cart.getString(R.string.favorite_dialog_button_text) }, 3000)
+        assertEquals(0, backendCart().path("lines").size())
+        val favourites = OkHttpClient().newCall(Request.Builder().url(Backend.start() + "wishlist/temporary-list/" + WishlistService.temporaryListId).build())
+            .execute().use { it.body!!.string() }
+        assertTrue(favourites, "Bluetooth Headphones Echo" in favourites)
     }
 
     @Test
