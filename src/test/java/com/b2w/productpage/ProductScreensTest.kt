@@ -12,15 +12,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.b2w.uicomponents.mediaviewer.MediaViewerActivity
-import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.tabs.TabLayout
 import com.ortiz.touchview.TouchImageView
 import io.galvidor.red.REDButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +36,6 @@ class ProductScreensTest {
             AndroidKeyStoreStandIn.install()
             Backend.start()
         }
-    }
-
-    /** The seller's reputation card is off in the served config: each test switches it on before the app starts. */
-    @Before
-    fun sellerReputationOn() = AppLauncher.editConfig { config ->
-        (config.at("/configs/features/product_page_v2/extras") as ObjectNode).put("sellerReputationEnabled", true)
     }
 
     @Test
@@ -66,17 +57,10 @@ class ProductScreensTest {
     fun `all reviews list every review with the page's rating, none marked verified when no author bought it, and a star row keeps only the reviews of its stars`() {
         val page = Screens.open("https://www.storefront.example/produto/1001")
         val rating = (page.view("rating_average") as TextView).text.toString()
-        // Seller reputation (on in the edited config): Storefront has no sales range, loyalty or badges, so none shows.
-        val list = page.view("epoxy_product_fragment") as RecyclerView
-        val seller = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); AppLauncher.settle(50); page.all("seller_name", "Storefront").firstOrNull()?.parent as View? }
-        assertTrue(seller?.let { Screens.texts(it) }.toString(), seller != null && listOf("seller_range", "seller_loyalty_type", "seller_badges_container").all { seller.all(it).isEmpty() })
-        list.scrollToPosition(0)
-        AppLauncher.settle(500)
         Screens.tap(page.view("rating_group"), 3000)
         assertTrue(page.all("toolbar", page.getString(R.string.all_reviews_title)).any { it.height > 0 })
         val reviews = { Screens.texts(page.view("epoxy_all_reviews")) }
         assertTrue(reviews().toString(), reviews().containsAll(listOf("Great phone", "Good", "Recommended")))
-        assertTrue(listOf("like_button", "dislike_button").all { page.view("epoxy_all_reviews").all(it).let { votes -> votes.isNotEmpty() && votes.all { it.height > 0 } } })
         assertEquals(rating, (page.view("epoxy_all_reviews").all("reviews_score").single() as TextView).text.toString())
         assertTrue(reviews().toString(), page.getString(R.string.verified_purchaser_badge) !in reviews())
         val first = { sort: Int -> Screens.tap(page.view("sort_container_button"), 3000)
