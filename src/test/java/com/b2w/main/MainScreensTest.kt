@@ -105,6 +105,9 @@ class MainScreensTest {
         started()
         main.get().findViewById<View>(com.b2w.droidwork.R.id.geolocation_container).performClick()
         val picker = follow(app, started().single(), hops = 1).single().get() as AddressSelectActivity
+        // A visitor tells the search-by-CEP row from the log-in row by their words.
+        assertEquals(listOf("Informe seu CEP", "Entre na sua conta", "Para ver seus endereços cadastrados"), listOf(com.b2w.droidwork.R.id.address_content_search_by_cep,
+            com.b2w.droidwork.R.id.address_content_login_disclaimer).flatMap { Screens.texts(picker.findViewById(it)) })
 
         picker.findViewById<View>(com.b2w.droidwork.R.id.address_content_search_by_cep).performClick()
         AppLauncher.settle(500)

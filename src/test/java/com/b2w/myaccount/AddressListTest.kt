@@ -2,10 +2,13 @@ package com.b2w.myaccount
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CheckedTextView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.b2w.main.AppLauncher
+import com.b2w.main.Screens.texts
 import com.b2w.myaccount.activities.AddressActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -79,5 +82,34 @@ class AddressListTest {
         assertEquals(listOf(false, false, false, false, false, false), listOf(DR.id.address_content_login_disclaimer,
             DR.id.address_content_no_address_button, DR.id.address_content_no_address_disclaimer,
             DR.id.address_content_show_all_addresses, DR.id.address_main_loading_addresses_indicator, DR.id.activity_indicator).map(::shown))
+        // Each row and button shown reads its word, and the current address's row shows its check mark.
+        assertEquals(listOf(listOf("Informe seu CEP"), listOf("Localização desativada", "Ative a localização para encontrar seu endereço"),
+            listOf("Ativar localização"), listOf("Escolha um endereço"), listOf("Cadastrar novo endereço")),
+            listOf(DR.id.address_content_search_by_cep, DR.id.address_content_current_location_permission_off,
+                DR.id.address_content_current_location_permission_off_button, DR.id.address_content_select_address_title,
+                DR.id.add_address).map { texts(picker.findViewById(it)) })
+        val rows = picker.findViewById<RecyclerView>(DR.id.address_content_addresses)
+        assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<CheckedTextView>(DR.id.address_selected) }
+            .any { it.isChecked && it.checkMarkDrawable != null })
+
+        // The CEP step's field is labelled, and its back icon shows and leads back to the picker.
+        Screens.tap(picker.findViewById(DR.id.address_content_search_by_cep))
+        val cep = picker.findViewById<View>(DR.id.address_search_cep_edit_text)
+        assertEquals("CEP", cep.findViewById<TextInputLayout>(DR.id.input_layout).hint?.toString())
+        val back = cep.findViewById<ImageView>(DR.id.leftIcon)
+        assertNotNull(back.drawable)
+        Screens.tap(back)
+        assertTrue(shown(DR.id.address_content_search_by_cep))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun `the address picker offers carla, who has no address, to register one`() {
+        Screens.tap(Screens.main("carla@example.com", "secret3").findViewById(DR.id.geolocation_container))
+        val picker = Screens.open(Screens.next()!!, "carla@example.com", "secret3").single().findViewById<View>(DR.id.fragment_container)
+        assertEquals(listOf(listOf("Você ainda não tem endereço cadastrado"), listOf("Cadastrar novo endereço")),
+            listOf(DR.id.address_content_no_address_disclaimer, DR.id.address_content_no_address_button).map { texts(picker.findViewById(it)) })
+        Screens.tap(picker.findViewById(DR.id.address_content_no_address_button))
+        assertEquals(AddressActivity::class.java.name, Screens.next()!!.component!!.className)
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.b2w.droidwork.R
 
 /**
  * A title with an optional subtitle below it and an optional flag beside the title (such as
@@ -32,6 +33,12 @@ class SuperTextView @JvmOverloads constructor(
         }
         addView(titleRow)
         addView(subtitleView)
+        // A layout's android:text and app:subtitle stand as the title and subtitle, as a TextView's text does.
+        context.obtainStyledAttributes(attrs, R.styleable.SuperTextView).apply {
+            setTitle(getString(R.styleable.SuperTextView_android_text))
+            setSubtitle(getString(R.styleable.SuperTextView_subtitle))
+            recycle()
+        }
     }
 
     fun setTitle(title: String?) {
