@@ -655,7 +655,7 @@ final class CartApi {
         });
     }
 
-    /** POST checkout/{id} {freight: {optionId, store?}}: picks a freight option or a store to pick up at. */
+    /** POST checkout/{id} {freight: {optionId, store?}}: picks a freight option or a store to pick up at (and who may pick up). */
     private Reply setFreight(Req req) {
         return withCheckout(req, checkout -> {
             String optionId = req.field("/freight/optionId");
@@ -664,6 +664,10 @@ final class CartApi {
                 ObjectNode store = Data.byId(data.stores, storeId);
                 if (store == null) return Reply.notFound("store " + storeId);
                 checkout.set("store", store);
+                // the person the customer authorizes to pick the order up (FreightStoreRequest's recipient)
+                String name = req.field("/freight/store/recipient/name");
+                if (name != null) checkout.set("recipient", obj("name", name, "cpf", req.field("/freight/store/recipient/cpf")));
+                else checkout.remove("recipient");
             } else {
                 boolean known = false;
                 for (ObjectNode option : freightOptions(checkout)) known |= option.path("id").asText().equals(optionId);
@@ -864,7 +868,8 @@ final class CartApi {
                         "address", addressDto(checkout.has("store") ? checkout.get("store") : checkout.get("address")), "freight", freightDto)),
                 "customerName", customer.path("name").asText(), "customerEmail", customer.path("email").asText(),
                 "total", money(total),
-                "store", checkout.has("store") ? obj("recipient", obj("name", customer.path("name").asText())) : null);
+                "store", checkout.has("store") ? obj("recipient", checkout.has("recipient") ? checkout.get("recipient")
+                        : obj("name", customer.path("name").asText())) : null);
     }
 
     private Reply summaryPreview(Req req) {

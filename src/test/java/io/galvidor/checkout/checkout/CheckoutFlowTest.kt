@@ -156,10 +156,15 @@ class CheckoutFlowTest {
         Screens.tap(stores, "Storefront Centro Rio")
         Screens.back(stores)
         Screens.shows(checkout, "Storefront Centro Rio")
+        // Carla Dias, authorized to pick the order up, is the one the review step and the receipt name.
+        Screens.tap(checkout.view("pickup_authorize_switch"))
+        Screens.type(checkout.view("other_person_cpf"), "52998224725")
+        Screens.type(checkout.view("other_person_name"), "Carla Dias")
 
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Bank slip", 3000)
         Screens.shows(checkout, "Extended warranty 12 months")
+        assertEquals(listOf("Carla Dias"), Screens.texts(checkout.view("order_summary_address_receiver")))
         // The review step shows the first of the two products; its chevron opens the other.
         val chevron = checkout.view("order_summary_chevron") as ImageView
         assertTrue(chevron.height > 0 && chevron.drawable != null && checkout.view("order_summary_product_image").height > 8)
@@ -178,6 +183,7 @@ class CheckoutFlowTest {
         // The receipt's order summary, opened, lists the warranty under its product.
         Screens.tap(receipt.view("constraint_order_summary_holder"))
         Screens.shows(receipt, "Extended warranty 12 months")
+        assertEquals(listOf("Carla Dias"), Screens.texts(receipt.view("order_summary_address_receiver")))
         // My orders: the products (the warranty among them) and the freight add up to the total.
         val id = order.path("id").asText()
         val detail = AccountScreens.open(AccountScreens.orderLink("https://www.storefront.example/minha-conta/pedido/$id?orderId=$id&deliveryId=$id-1")).last()
