@@ -454,7 +454,7 @@ final class CatalogApi {
                 "gallery", arr(image(product)), "badges", arr(), "videos", arr(),
                 "media", arr(obj("type", "image", "image", image(product))),
                 "offer", offer,
-                "seller", obj("name", seller.path("name").asText(), "newSeller", false, "badges", arr()),
+                "seller", obj("name", seller.path("name").asText(), "address", seller.path("address").asText(), "newSeller", false, "badges", arr()),
                 "skuId", sku.path("id").asText(),
                 "selectorOptions", product.path("skus").size() > 1 ? arr(obj("value", "Variation", "title", "Variation", "options", options)) : arr(),
                 "breadcrumb", arr(obj("id", department, "name", data.departmentName(department)),
