@@ -15,17 +15,22 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Serves customer-token/customer-token (login with e-mail and password, or a token renewal), customer/customer...
- * (get, create, update, delete, password and login e-mails, privacy agreement, addresses) and zipcode/...
+ * Serves customer-token/customer-token (login with e-mail and password, a token renewal, or an activation link's token),
+ * customer/customer... (get, create, update, delete, password, login and activation e-mails, privacy agreement,
+ * addresses) and zipcode/...
  * (cep look-ups, plus codes, states and cities), /cep/{cep} at the host root,
  * payment/order/{id}/barcode (bank slips) and catalog/product_analytics (the products a favourite is added from).
  */
 final class AccountApi {
 
     private final Data data;
+    /** The activation tokens sent and not yet used, with their customer's id. */
+    private final Map<String, String> activationTokens = new ConcurrentHashMap<>();
 
     private AccountApi(Data data) {
         this.data = data;
@@ -37,7 +42,7 @@ final class AccountApi {
         backend.on("POST", "customer/customer", api::createCustomer);
         backend.on("POST", "customer/customer/actions/send-password-update-email", api::passwordEmail);
         backend.on("POST", "customer/customer/actions/send-login-update-email", req -> api.withCustomer(req, customer -> Reply.empty(204)));
-        backend.on("POST", "customer/customer/actions/email-validation-retry", api::passwordEmail);
+        backend.on("POST", "customer/customer/actions/email-validation-retry", api::activationEmail);
         backend.on("POST", "customer/fast-registry/actions/send-email", req ->
                 req.field("/email") != null && req.field("/email").contains("@") ? Reply.empty(204)
                         : Reply.error(422, "INVALID_EMAIL", "Invalid e-mail"));
@@ -84,7 +89,11 @@ final class AccountApi {
 
     // ---------------------------------------------------------------------------------------------- login
 
-    /** POST customer-token {login, password}: a new token; with no body, renews the token of the Access-Token header. */
+    /**
+     * POST customer-token {login, password}: a new token, unless the customer's e-mail is not validated yet; with no body
+     * and ?customerId=, validates that customer with the activation token of the Access-Token header; with neither,
+     * renews the token of the Access-Token header.
+     */
     private Reply login(Req req) {
         String login = req.field("/login");
         ObjectNode customer;
@@ -96,6 +105,16 @@ final class AccountApi {
             if (customer.path("deletionRequested").asBoolean()) {
                 return Reply.error(403, "DELETION_REQUESTED", "The account is being deleted");
             }
+            if (!customer.path("validated").asBoolean()) {
+                return Reply.error(403, "PENDING_EMAIL_VALIDATION", "The e-mail of this account is not validated yet");
+            }
+        } else if (req.query("customerId") != null) {
+            customer = data.customer(req.query("customerId"));
+            if (customer == null || !activationTokens.remove(req.header("Access-Token"), req.query("customerId"))) {
+                // The app tells an invalid or expired activation token by its words in the answer's reason phrase.
+                return Reply.error(401, "INVALID_TOKEN", "Token de ativação INVÁLIDO ou EXPIRADO").withReason("Token INVALIDO");
+            }
+            customer.put("validated", true);
         } else {
             customer = data.customerOfToken(req.header("Access-Token"));
             if (customer == null) return Reply.error(401, "INVALID_TOKEN", "The token is not valid");
@@ -221,6 +240,22 @@ final class AccountApi {
         ObjectNode customer = Data.byField(data.customers, "email", login == null ? null : login.toLowerCase());
         if (customer == null) customer = data.customer(req.field("/customerId"));
         return customer == null ? Reply.error(404, "CUSTOMER_NOT_FOUND", "No account with this e-mail") : Reply.empty(204);
+    }
+
+    /**
+     * POST customer/actions/email-validation-retry {login}: a new activation token for the customer of that e-mail and
+     * its activation link, "sent" by e-mail. The mail stand-in: the e-mail is written to the backend's output
+     * (System.out), where the link is read.
+     */
+    private Reply activationEmail(Req req) {
+        String login = req.field("/login");
+        ObjectNode customer = Data.byField(data.customers, "email", login == null ? null : login.trim().toLowerCase());
+        if (customer == null) return Reply.error(404, "CUSTOMER_NOT_FOUND", "No account with this e-mail");
+        String token = Data.newToken();
+        activationTokens.put(token, customer.path("id").asText());
+        System.out.println("E-mail to " + customer.path("email").asText() + ": activate your account at "
+                + "https://www.storefront.example/ativar-cadastro?customerId=" + customer.path("id").asText() + "&token=" + token);
+        return Reply.empty(204);
     }
 
     static boolean validCpf(String cpf) {

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -184,6 +185,7 @@ public final class Backend {
         final byte[] body;
         final String type;
         final Map<String, String> headers = new LinkedHashMap<>();
+        String reason;
 
         private Reply(int status, byte[] body, String type) {
             this.status = status;
@@ -217,6 +219,12 @@ public final class Backend {
 
         public Reply withHeader(String name, String value) {
             headers.put(name, value);
+            return this;
+        }
+
+        /** The reason phrase of the status line, where the app reads an error's words (retrofit's HttpException message). */
+        public Reply withReason(String reason) {
+            this.reason = reason;
             return this;
         }
 
@@ -265,6 +273,10 @@ public final class Backend {
             reply = Reply.error(500, "INTERNAL_ERROR", String.valueOf(e));
         }
         byte[] bytes = reply.body;
+        if (reply.reason != null) {
+            sendWithReason(exchange, reply);
+            return;
+        }
         if (reply.type != null) exchange.getResponseHeaders().set("Content-Type", reply.type);
         reply.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         boolean noBody = reply.status == 204 || exchange.getRequestMethod().equals("HEAD");
@@ -274,6 +286,30 @@ public final class Backend {
                 out.write(bytes);
             }
         }
+        exchange.close();
+    }
+
+    /**
+     * Writes a reply with its own reason phrase on the exchange's connection and closes it: com.sun.net.httpserver
+     * writes a fixed phrase for each status. Needs --add-opens jdk.httpserver/sun.net.httpserver=ALL-UNNAMED.
+     */
+    private static void sendWithReason(HttpExchange exchange, Reply reply) throws IOException {
+        OutputStream raw;
+        try {
+            Field impl = exchange.getClass().getDeclaredField("impl");
+            impl.setAccessible(true);
+            Object exchangeImpl = impl.get(exchange);
+            Field ros = exchangeImpl.getClass().getDeclaredField("ros");
+            ros.setAccessible(true);
+            raw = (OutputStream) ros.get(exchangeImpl);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
+        String head = "HTTP/1.1 " + reply.status + " " + reply.reason + "\r\nContent-Type: " + reply.type
+                + "\r\nContent-Length: " + reply.body.length + "\r\nConnection: close\r\n\r\n";
+        raw.write(head.getBytes(StandardCharsets.ISO_8859_1));
+        raw.write(reply.body);
+        raw.flush();
         exchange.close();
     }
 
