@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.b2w.droidwork.R
 import com.b2w.main.activity.account.ShoptimeAuthenticatorActivity
@@ -17,7 +18,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** Logging in through the login screen that the device's account service starts (the drawer's login, a link). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +57,57 @@ class LoginTest {
         assertEquals("ana@example.com", accounts.single().name)
         assertFalse(AccountManager.get(app).peekAuthToken(accounts.single(), "Full access").isNullOrEmpty())
         assertTrue(header.findViewById<TextView>(com.b2w.uicomponents.R.id.first_line).text.contains("Ana"))
+    }
+
+    /** Davi's e-mail is not validated: the resend writes the activation link to the backend's output, its mail. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPendingCustomerActivatesThroughTheEmailedLinkThenLogsIn() {
+        AppLauncher.device(app)
+        val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        main.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0).performClick()
+        AppLauncher.settle(1000)
+        val login = AppLauncher.logIn(app, "davi@example.com", "secret5") as FragmentActivity
+        val inactive = login.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_INACTIVE_REGISTRATION_DIALOG")!!.requireView()
+        assertEquals("Ative seu cadastro", inactive.findViewById<TextView>(com.b2w.uicomponents.R.id.dialog_title).text.toString())
+
+        val mail = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(mail, true))
+        try {
+            inactive.findViewById<TextView>(com.b2w.uicomponents.R.id.dialog_button_1).performClick()
+            AppLauncher.settle(2000)
+        } finally {
+            System.setOut(out)
+        }
+        val sent = login.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_LOGIN_EMAIL_SENT_DIALOG")!!.requireView()
+        assertEquals(app.getString(R.string.my_account_email_sent_dialog_title),
+            sent.findViewById<TextView>(com.b2w.uicomponents.R.id.dialog_title).text.toString())
+        val link = Regex("https://\\S*ativar\\S*").find(mail.toString())!!.value
+
+        fun open(): android.app.Activity {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            val screen = Robolectric.buildActivity(Class.forName(name).asSubclass(android.app.Activity::class.java),
+                intent.setClassName(app, name)).create().start()
+            // Verifying, while the link's token is on its way (the answer shows once the main looper runs).
+            assertEquals(View.VISIBLE, screen.get().findViewById<View>(com.b2w.myaccount.R.id.group_verifying_registration).visibility)
+            assertEquals(View.VISIBLE, screen.get().findViewById<View>(com.b2w.myaccount.R.id.pb_loading).visibility)
+            screen.postCreate(null).resume().visible()
+            AppLauncher.settle()
+            return screen.get()
+        }
+        val page = open()
+        assertEquals(View.VISIBLE, page.findViewById<View>(com.b2w.myaccount.R.id.screen_active_registration).visibility)
+        assertEquals("Cadastro ativado", page.title.toString())
+        page.findViewById<View>(com.b2w.myaccount.R.id.bt_continue).performClick()
+        AppLauncher.settle(1000)
+        assertTrue(AppLauncher.logIn(app, "davi@example.com", "secret5").isFinishing)
+        assertEquals("davi@example.com", AccountManager.get(app).getAccountsByType(app.packageName).single().name)
+
+        val again = open()
+        assertEquals(View.GONE, again.findViewById<View>(com.b2w.myaccount.R.id.screen_active_registration).visibility)
+        assertEquals(View.VISIBLE, again.findViewById<View>(com.b2w.myaccount.R.id.screen_failed_registration).visibility)
     }
 
     @Test
