@@ -385,7 +385,7 @@ final class OrdersApi {
                         "purchaseDate", order.path("date").asText()),
                 "from", sellerNames(order), "to", recipient,
                 "addressToDelivery", obj("address", addressLine(address), "reference", Data.text(address.path("reference"))),
-                "status", statusOf(order),
+                "status", statusOf(order, customer),
                 "alerts", status.equals("PAYMENT_PENDING") ? arr(obj("message", "We are waiting for your payment", "level", "WARNING")) : arr(),
                 "description", statusText(status), "secondaryDescription", "Ordered on " + purchaseDate,
                 "soldAndDeliveryBy", obj("soldBy", sellerNames(order), "shippedBy", sellerNames(order), "fulfillment", false),
@@ -417,12 +417,17 @@ final class OrdersApi {
                 "beam", obj("message", statusText(status), "color", statusColor(status)));
     }
 
+    /** A delivery's status with where its store, courier and customer are, as /tracking places them: one on its way has its courier's location. */
+    private ObjectNode statusOf(JsonNode order, ObjectNode customer) {
+        return statusOf(order).set("tracking", trackingOf(order, customer));
+    }
+
     /** GET purchase/{orderId}/delivery/{deliveryId}/status: the delivery's progress (StatusDTO). */
     private Reply status(Req req) {
         ObjectNode customer = customer(req);
         if (customer == null) return loginNeeded();
         ObjectNode order = orderOf(req, customer);
-        return order == null ? Reply.notFound("delivery " + req.param("deliveryId")) : Reply.ok(statusOf(order));
+        return order == null ? Reply.notFound("delivery " + req.param("deliveryId")) : Reply.ok(statusOf(order, customer));
     }
 
     /** GET purchase/{orderId}/delivery/{deliveryId}/tracking: where the store, the courier and the customer are (TrackingDTO). */
@@ -430,7 +435,11 @@ final class OrdersApi {
         ObjectNode customer = customer(req);
         if (customer == null) return loginNeeded();
         ObjectNode order = orderOf(req, customer);
-        if (order == null) return Reply.notFound("delivery " + req.param("deliveryId"));
+        return order == null ? Reply.notFound("delivery " + req.param("deliveryId")) : Reply.ok(trackingOf(order, customer));
+    }
+
+    /** Where the store, the courier (while the order is on its way) and the customer are. */
+    private ObjectNode trackingOf(JsonNode order, ObjectNode customer) {
         JsonNode address = addressOf(order, customer);
         JsonNode zip = Data.byField(data.zipCodes, "zipCode", address.path("zipCode").asText());
         double lat = zip == null ? -23.5614 : zip.path("latitude").asDouble(-23.5614);
@@ -440,8 +449,8 @@ final class OrdersApi {
         ObjectNode store = obj("location", obj("latitude", lat + 0.02, "longitude", lng + 0.02), "name", sellerNames(order));
         ObjectNode client = obj("location", obj("latitude", lat, "longitude", lng), "name", customer.path("name").asText());
         ObjectNode courier = obj("location", obj("latitude", lat + 0.02 * (1 - done), "longitude", lng + 0.02 * (1 - done)),
-                "name", "Courier", "motorized", true, "vehicleType", "CAR");
-        return Reply.ok(obj("store", store, "client", client, "courier", stage == 3 ? courier : null, "eta", Data.text(statusOf(order).path("eta"))));
+                "name", "Courier", "motorized", true, "vehicleType", "carro");
+        return obj("store", store, "client", client, "courier", stage == 3 ? courier : null, "eta", Data.text(statusOf(order).path("eta")));
     }
 
     /** GET purchase/{orderId}/delivery/{deliveryId}/carrier-tracking: the carrier's view of a delivery (CarrierTrackingDTO). */
