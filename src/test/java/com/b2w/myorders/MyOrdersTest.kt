@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
@@ -66,7 +67,19 @@ class MyOrdersTest {
         return Screens.open(Screens.orderLink(link)).last() as MyOrdersActivity
     }
 
+    /** Scrolls [screen] down to its end as a user does: the order summary's "Ver produtos" is then on the phone's screen. */
+    private fun seeOrderSummary(screen: Activity) {
+        val button = screen.findViewById<View>(R.id.order_detail).findViewById<View>(R.id.see_products)
+        val scroll = generateSequence(button.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        AppLauncher.settle(400)
+        val at = IntArray(2).also { button.getLocationOnScreen(it) }
+        assertTrue(button.isShown && button.height > 0 && at[1] >= 0 && at[1] + button.height <= screen.window.decorView.height)
+    }
+
     @Test
+    // A phone window: the tracking screen is read as a phone shows it.
+    @Config(qualifiers = "w411dp-h891dp")
     fun `an order on its way is tracked from its detail and from an outside tracking link`() {
         val detail = seeOrder("ana@example.com", "secret1", "01-5000002")
         Screens.tap(detail.findViewById<ViewGroup>(R.id.first_button_section).getChildAt(0))
@@ -77,6 +90,20 @@ class MyOrdersTest {
 
         val tracking = Screens.open(Screens.orderLink("https://www.storefront.example/01-5000002/tracking?deliveryId=01-5000002-1")).last()
         assertEquals("On its way", tracking.findViewById<TextView>(R.id.beam_message).text.toString())
+        // On its way, its courier shows with the vehicle; nothing of the loading state stays, and the order summary is scrolled to.
+        val courier = tracking.findViewById<View>(R.id.courier_view)
+        assertTrue(listOf("Courier", "Entrega de carro").all { find(courier, it).single().isShown })
+        assertTrue(listOf(R.id.loading_delivery_tracking_header, R.id.loading_order_detail).none { tracking.findViewById<View>(it).isShown })
+        seeOrderSummary(tracking)
+
+        // An order not yet on its way: the header says, in Portuguese, where it goes.
+        val waiting = Screens.open(Screens.orderLink("https://www.storefront.example/01-5000006/tracking?deliveryId=01-5000006-1")).last()
+        val header = waiting.findViewById<View>(R.id.delivery_tracking_header)
+        assertTrue(find(header, "Para").single().isShown)
+        assertEquals("Storefront Centro Rio", header.findViewById<TextView>(R.id.delivery_address).text.toString())
+        assertTrue(header.findViewById<View>(R.id.delivery_address).isShown)
+        assertTrue(listOf(R.id.loading_delivery_tracking_header, R.id.loading_order_detail).none { waiting.findViewById<View>(it).isShown })
+        seeOrderSummary(waiting)
     }
 
     @Test
