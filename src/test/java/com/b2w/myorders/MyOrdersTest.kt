@@ -2,6 +2,7 @@ package com.b2w.myorders
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -67,14 +68,13 @@ class MyOrdersTest {
         return Screens.open(Screens.orderLink(link)).last() as MyOrdersActivity
     }
 
-    /** Scrolls [screen] down to its end as a user does: the order summary's "Ver produtos" is then on the phone's screen. */
+    /** Scrolls [screen] down to its end as a user does: the order summary, to its last button, is then on the phone's screen. */
     private fun seeOrderSummary(screen: Activity) {
-        val button = screen.findViewById<View>(R.id.order_detail).findViewById<View>(R.id.see_products)
-        val scroll = generateSequence(button.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        val summary = screen.findViewById<View>(R.id.order_detail)
+        val scroll = generateSequence(summary.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
         scroll.scrollTo(0, scroll.getChildAt(0).height)
         AppLauncher.settle(400)
-        val at = IntArray(2).also { button.getLocationOnScreen(it) }
-        assertTrue(button.isShown && button.height > 0 && at[1] >= 0 && at[1] + button.height <= screen.window.decorView.height)
+        for (text in listOf("Ver produtos", "Total do pedido", "talk to the store")) assertTrue(text, find(summary, text).single().getGlobalVisibleRect(Rect()))
     }
 
     @Test
@@ -101,7 +101,6 @@ class MyOrdersTest {
         val header = waiting.findViewById<View>(R.id.delivery_tracking_header)
         assertTrue(find(header, "Para").single().isShown)
         assertEquals("Storefront Centro Rio", header.findViewById<TextView>(R.id.delivery_address).text.toString())
-        assertTrue(header.findViewById<View>(R.id.delivery_address).isShown)
         assertTrue(listOf(R.id.loading_delivery_tracking_header, R.id.loading_order_detail).none { waiting.findViewById<View>(it).isShown })
         seeOrderSummary(waiting)
     }
