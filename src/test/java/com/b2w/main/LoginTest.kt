@@ -93,6 +93,7 @@ class LoginTest {
             // Verifying, while the link's token is on its way (the answer shows once the main looper runs).
             assertEquals(View.VISIBLE, screen.get().findViewById<View>(com.b2w.myaccount.R.id.group_verifying_registration).visibility)
             assertEquals(View.VISIBLE, screen.get().findViewById<View>(com.b2w.myaccount.R.id.pb_loading).visibility)
+            assertEquals("Verificando seu cadastro…", screen.get().findViewById<TextView>(com.b2w.myaccount.R.id.tv_verifying_registration).text.toString())
             screen.postCreate(null).resume().visible()
             AppLauncher.settle()
             return screen.get()
@@ -100,6 +101,8 @@ class LoginTest {
         val page = open()
         assertEquals(View.VISIBLE, page.findViewById<View>(com.b2w.myaccount.R.id.screen_active_registration).visibility)
         assertEquals("Cadastro ativado", page.title.toString())
+        val activated = page.findViewById<View>(com.b2w.myaccount.R.id.screen_active_registration)
+        assertEquals("Cadastro ativado", activated.findViewById<TextView>(com.b2w.myaccount.R.id.tv_title).text.toString())
         page.findViewById<View>(com.b2w.myaccount.R.id.bt_continue).performClick()
         AppLauncher.settle(1000)
         assertTrue(AppLauncher.logIn(app, "davi@example.com", "secret5").isFinishing)
@@ -107,7 +110,9 @@ class LoginTest {
 
         val again = open()
         assertEquals(View.GONE, again.findViewById<View>(com.b2w.myaccount.R.id.screen_active_registration).visibility)
-        assertEquals(View.VISIBLE, again.findViewById<View>(com.b2w.myaccount.R.id.screen_failed_registration).visibility)
+        val failed = again.findViewById<View>(com.b2w.myaccount.R.id.screen_failed_registration)
+        assertEquals(View.VISIBLE, failed.visibility)
+        assertEquals("Reenviar e-mail", failed.findViewById<TextView>(com.b2w.myaccount.R.id.tv_resend_email).text.toString())
     }
 
     @Test
