@@ -1,6 +1,8 @@
 package com.b2w.productpage
 
 import android.graphics.Rect
+import android.widget.ImageView
+import android.widget.TextView
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
@@ -9,6 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +22,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The product page's parts that the served config keeps off: the recommendation carousel (with the buy-together list)
- * and the buy box's seller lines with the delivery disclaimer, switched on in the edited config the app reads first.
+ * The product page's parts that the served config keeps off: the recommendation carousel (with the buy-together list),
+ * the buy box's seller lines with the delivery disclaimer, the seller card and the other offers' cards, switched on in
+ * the edited config the app reads first.
  * Each test writes the same edit before the app starts: the app keeps the config it loaded for the rest of the JVM.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +44,20 @@ class RecommendationCarouselTest {
     private fun switchOn() = AppLauncher.editConfig { config ->
         (config.at("/configs/features/product_page_v2/extras") as ObjectNode).put("comboVipEnabled", true)
             .put("recommendationCarouselEnabled", true).put("sellerPageLinkEnabled", true)
+            .put("sellerReputationEnabled", true).put("moreOffersV2Enabled", true)
+    }
+
+    @Test
+    fun `the seller card reads the seller's address, and the other offers' cards mark the main offer with a word and show their icons`() {
+        switchOn()
+        val page = Screens.open("https://www.storefront.example/produto/1003")
+        assertEquals(listOf("Curitiba - PR"), page.all("seller_address").map { (it as TextView).text.toString() })
+
+        Screens.tap(page, "See 1 more offer", 3000)
+        val cards = page.all("offer_card")
+        assertEquals(2, cards.size)
+        assertEquals(listOf("Oferta principal"), cards.flatMap { it.all("badge") }.map { (it as TextView).text.toString() })
+        assertTrue(cards.flatMap { it.all("interest_icon") + it.all("freight_icon") }.all { (it as ImageView).drawable != null })
     }
 
     @Test
