@@ -158,7 +158,7 @@ class CheckoutFlowTest {
         Screens.shows(checkout, "Storefront Centro Rio")
         // Carla Dias, authorized to pick the order up, is the one the review step and the receipt name.
         Screens.tap(checkout.view("pickup_authorize_switch"))
-        Screens.type(checkout.view("other_person_cpf"), "52998224725")
+        Screens.type(checkout.view("other_person_cpf"), "39053344705")
         Screens.type(checkout.view("other_person_name"), "Carla Dias")
 
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
