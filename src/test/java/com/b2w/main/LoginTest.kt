@@ -11,6 +11,7 @@ import com.b2w.droidwork.R
 import com.b2w.main.activity.account.ShoptimeAuthenticatorActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
@@ -83,7 +85,7 @@ class LoginTest {
         val sent = login.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_LOGIN_EMAIL_SENT_DIALOG")!!.requireView()
         assertEquals(app.getString(R.string.my_account_email_sent_dialog_title),
             sent.findViewById<TextView>(com.b2w.uicomponents.R.id.dialog_title).text.toString())
-        val link = Regex("https://\\S*ativar\\S*").find(mail.toString())!!.value
+        var link = Regex("https://\\S*ativar\\S*").find(mail.toString())!!.value
 
         fun open(): android.app.Activity {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -113,6 +115,34 @@ class LoginTest {
         val failed = again.findViewById<View>(com.b2w.myaccount.R.id.screen_failed_registration)
         assertEquals(View.VISIBLE, failed.visibility)
         assertEquals("Reenviar e-mail", failed.findViewById<TextView>(com.b2w.myaccount.R.id.tv_resend_email).text.toString())
+
+        // The resend dialog reads its words; davi's e-mail typed in its field gets a new link, which activates him.
+        failed.findViewById<View>(com.b2w.myaccount.R.id.tv_resend_email).performClick()
+        AppLauncher.settle(1000)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Ative seu cadastro", "Informe o e-mail do seu cadastro para receber um novo link de ativação.", "Cancelar", "Reenviar e-mail"),
+            Screens.texts(dialog.window!!.decorView).filter { it.isNotEmpty() })
+        val email = dialog.findViewById<TextInputLayout>(com.b2w.myaccount.R.id.til_email)
+        assertEquals("E-mail", email.hint.toString())
+        email.editText!!.setText("davi@example.com")
+        val newMail = ByteArrayOutputStream()
+        System.setOut(PrintStream(newMail, true))
+        try {
+            dialog.findViewById<View>(com.b2w.myaccount.R.id.bt_resend).performClick()
+            AppLauncher.settle(2000)
+        } finally {
+            System.setOut(out)
+        }
+        assertFalse(dialog.isShowing)
+        assertEquals("E-mail enviado", ShadowDialog.getLatestDialog().findViewById<TextView>(com.b2w.uicomponents.R.id.dialog_title).text.toString())
+        failed.findViewById<View>(com.b2w.myaccount.R.id.tv_resend_email).performClick()
+        AppLauncher.settle(1000)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        Screens.views(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text.toString() == "Cancelar" }.performClick()
+        AppLauncher.settle(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        link = Regex("https://\\S*ativar\\S*").find(newMail.toString())!!.value
+        assertEquals(View.VISIBLE, open().findViewById<View>(com.b2w.myaccount.R.id.screen_active_registration).visibility)
     }
 
     @Test
