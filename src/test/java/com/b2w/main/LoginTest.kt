@@ -3,29 +3,41 @@ package com.b2w.main
 import android.accounts.AccountManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.b2w.droidwork.R
 import com.b2w.main.activity.account.ShoptimeAuthenticatorActivity
+import com.b2w.myaccount.Screens.type
+import com.b2w.myaccount.fragments.SignInLandingPageFragment
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.time.Duration
+import com.b2w.myaccount.Screens as AccountScreens
 
 /** Logging in through the login screen that the device's account service starts (the drawer's login, a link). */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class LoginTest {
 
     companion object {
@@ -37,7 +49,16 @@ class LoginTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+
+    /**
+     * Every test runs with the new e-mail validation flow on (a registration lands on the sign-in landing page), written
+     * before the app starts: the app keeps the config it loaded for the rest of the JVM.
+     */
+    @Before
+    fun newEmailValidationFlow() = AppLauncher.editConfig { config ->
+        (config.at("/configs/features/my_account/extras") as ObjectNode).put("newEmailValidationFlow", true)
+    }
 
     @Test
     fun aWrongPasswordIsRefusedThenAnaLogsIn() {
@@ -113,6 +134,43 @@ class LoginTest {
         val failed = again.findViewById<View>(com.b2w.myaccount.R.id.screen_failed_registration)
         assertEquals(View.VISIBLE, failed.visibility)
         assertEquals("Reenviar e-mail", failed.findViewById<TextView>(com.b2w.myaccount.R.id.tv_resend_email).text.toString())
+    }
+
+    /** A registration lands on the sign-in landing page; it resends the e-mail, and its button shown after 10 s logs in. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aNewCustomerLogsInFromTheSignInLandingPage() {
+        AccountScreens.main(email = null)
+        val login = AccountScreens.open(AccountScreens.next()!!, email = null).single()
+        AccountScreens.tap(login.findViewById(R.id.new_account))
+        val asked = AccountScreens.next()!!
+        val register = AccountScreens.open(asked, email = null).single() as FragmentActivity
+        val email = "lia${System.nanoTime()}@example.com"
+        mapOf(R.id.my_account_field_name_et to "Lia Campos", R.id.my_account_field_birthday_et to "03081995",
+            R.id.my_account_field_cpf_et to "24681357928", R.id.my_account_field_phone_et to "11987651234",
+            R.id.my_account_field_email_et to email, R.id.my_account_field_password_et to "secret8").forEach { (id, text) -> register.type(id, text) }
+        AccountScreens.tap(register.findViewById(R.id.my_account_submit_bt))
+
+        val page = register.supportFragmentManager.findFragmentByTag(SignInLandingPageFragment.TAG)!!
+        assertEquals(listOf("Ative seu cadastro", "Enviamos um link de ativação para o seu e-mail.", "Reenviar e-mail"),
+            listOf(R.id.tv_activate_sign_up_title, R.id.tv_activate_sign_up_description, R.id.tv_resend_email)
+                .map { register.findViewById<TextView>(it).text.toString() })
+        assertTrue(register.findViewById<ImageView>(R.id.iv_mail_icon_pendind_validation).drawable != null)
+        val ready = register.findViewById<View>(R.id.bt_email_validation_ready)
+        assertEquals(View.GONE, ready.visibility)
+        AccountScreens.tap(register.findViewById(R.id.tv_resend_email))
+        val sent = page.childFragmentManager.findFragmentByTag("MY_ACCOUNT_EMAIL_SENT_DIALOG")!!.requireView()
+        assertEquals("E-mail enviado", sent.findViewById<TextView>(com.b2w.uicomponents.R.id.dialog_title).text.toString())
+        AccountScreens.tap(sent.findViewById(com.b2w.uicomponents.R.id.dialog_button_1))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(Screens.texts(ready).toString(), "Já ativei meu cadastro" in Screens.texts(ready))
+        AccountScreens.tap(ready)
+        assertTrue(register.isFinishing)
+        shadowOf(login).receiveResult(asked, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        AppLauncher.settle(1500)
+        assertTrue(login.isFinishing)
+        assertEquals(email, AccountManager.get(app).getAccountsByType(app.packageName).single().name)
     }
 
     @Test

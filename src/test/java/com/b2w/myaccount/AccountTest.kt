@@ -1,13 +1,11 @@
 package com.b2w.myaccount
 
 import android.accounts.AccountManager
-import android.app.Activity
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.b2w.droidwork.activity.account.BaseAuthenticatorActivity
 import com.b2w.main.AppLauncher
 import com.b2w.main.activity.MainActivity
+import com.b2w.myaccount.Screens.type
 import com.b2w.myaccount.activities.AccountRegisterActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -30,15 +28,6 @@ class AccountTest {
         @BeforeClass
         @JvmStatic
         fun host() = Screens.host()
-    }
-
-    /** Types [text] into the field [id] as a user does: it takes the focus, then the focus moves on to the next field. */
-    private fun Activity.type(id: Int, text: String) {
-        val field = findViewById<EditText>(id)
-        field.requestFocus()
-        field.setText(text)
-        field.focusSearch(View.FOCUS_DOWN)?.requestFocus() ?: field.clearFocus()
-        AppLauncher.settle(500)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import backend.Backend
 import com.b2w.droidwork.activity.account.BaseAuthenticatorActivity
 import com.b2w.main.AppLauncher
@@ -93,6 +94,15 @@ object Screens {
         AppLauncher.settle(400)
         view.performClick()
         AppLauncher.settle(1500)
+    }
+
+    /** Types [text] into the field [id] as a user does: it takes the focus, then the focus moves on to the next field. */
+    fun Activity.type(id: Int, text: String) {
+        val field = findViewById<EditText>(id)
+        field.requestFocus()
+        field.setText(text)
+        field.focusSearch(View.FOCUS_DOWN)?.requestFocus() ?: field.clearFocus()
+        AppLauncher.settle(500)
     }
 
     private val http = OkHttpClient()
