@@ -368,6 +368,11 @@ final class OrdersApi {
         if (stage(status) >= 3) {
             top.add(obj("id", "CARRIER_TRACKING", "name", "Track delivery", "href", orderLink(order, "carrier-tracking")));
         }
+        // The app's own tracking screen follows a pick-up order at its store and a courier on its way (trackingOf).
+        if (stage(status) == 3 || order.hasNonNull("storeId") && stage(status) == 2) {
+            top.add(obj("id", "DELIVERY_TRACKING", "name", order.hasNonNull("storeId") ? "Track pick-up" : "Track courier",
+                    "href", "https://www.storefront.example/" + order.path("id").asText() + "/tracking?deliveryId=" + deliveryId(order)));
+        }
         ArrayNode bottom = arr(obj("id", "PAYMENT_DETAILS", "name", "Payment details"));
         if (hasChat(order)) bottom.add(chatAction(order));
         String recipient = order.hasNonNull("storeId") ? address.path("name").asText()
