@@ -88,8 +88,15 @@ class MyOrdersTest {
         val carrier = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).last()
         assertTrue(find(carrier.findViewById(R.id.carrier_tracking_cl), "BR015000002SP").isNotEmpty())
 
-        val tracking = Screens.open(Screens.orderLink("https://www.storefront.example/01-5000002/tracking?deliveryId=01-5000002-1")).last()
+        // Its courier is followed in the app's own tracking screen: the detail's second button.
+        Screens.tap(detail.findViewById<ViewGroup>(R.id.first_button_section).getChildAt(1))
+        Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val tracking = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).last()
         assertEquals("On its way", tracking.findViewById<TextView>(R.id.beam_message).text.toString())
+        // The address card reads its label, with no empty reference line.
+        val card = tracking.findViewById<View>(R.id.address_card)
+        assertTrue(find(card, "Endereço de entrega").single().isShown)
+        assertTrue(listOf(R.id.address_reference, R.id.reference_text).none { card.findViewById<View>(it).isShown })
         // On its way, its courier shows with the vehicle; nothing of the loading state stays, and the order summary is scrolled to.
         val courier = tracking.findViewById<View>(R.id.courier_view)
         assertTrue(listOf("Courier", "Entrega de carro").all { find(courier, it).single().isShown })
@@ -175,6 +182,8 @@ class MyOrdersTest {
     fun `an order's detail, its payment detail (a voucher and a card) and products, and the exchange of a delivered line with a comment, sent back by post`() {
         val detail = seeOrder("ana@example.com", "secret1", "01-5000001")
         assertEquals("Delivered", detail.findViewById<TextView>(R.id.description).text.toString())
+        // Delivered: only its carrier's tracking, no courier to follow.
+        assertEquals(1, detail.findViewById<ViewGroup>(R.id.first_button_section).childCount)
         Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
         // Paid with a voucher and a card: a row each, the card's with its last digits.
         val paid = detail.findViewById<ViewGroup>(R.id.payment_option).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) } }
