@@ -181,16 +181,25 @@ final class CartApi {
         return null;
     }
 
-    /** Adds a quantity of a sku to a cart (one line a sku), capped by stock; returns an error or null. */
+    /** How many of a sku the cart's lines hold (over all its offers). */
+    private static int inCart(JsonNode cart, String skuId) {
+        int quantity = 0;
+        for (JsonNode each : cart.path("lines")) {
+            if (each.path("skuId").asText().equals(skuId)) quantity += each.path("quantity").asInt();
+        }
+        return quantity;
+    }
+
+    /** Adds a quantity of a sku to a cart (one line a sku and offer), capped by the sku's stock; returns an error or null. */
     private Reply addToCart(ObjectNode cart, String sku, int quantity, String offerId) {
         ObjectNode product = data.product(sku);
         if (product == null) return Reply.error(404, "PRODUCT_NOT_FOUND", "sku " + sku + " not found");
         String skuId = Data.sku(product, sku).path("id").asText();
         ObjectNode line = null;
         for (JsonNode each : cart.path("lines")) {
-            if (each.path("skuId").asText().equals(skuId)) line = (ObjectNode) each;
+            if (each.path("skuId").asText().equals(skuId) && offer(each, product) == offer(obj("offerId", offerId), product)) line = (ObjectNode) each;
         }
-        int wanted = quantity + (line == null ? 0 : line.path("quantity").asInt());
+        int wanted = quantity + inCart(cart, skuId);
         if (product.path("stock").asInt() < wanted) {
             return Reply.error(422, "OUT_OF_STOCK", "Only " + product.path("stock").asInt() + " of " + product.path("name").asText() + " in stock");
         }
@@ -201,7 +210,7 @@ final class CartApi {
             line.putArray("services");
             ((ArrayNode) cart.get("lines")).add(line);
         }
-        line.put("quantity", wanted);
+        line.put("quantity", line.path("quantity").asInt() + quantity);
         return null;
     }
 
@@ -230,7 +239,7 @@ final class CartApi {
                 ((ArrayNode) cart.get("lines")).remove(indexOf(cart, line));
             } else {
                 JsonNode product = data.product(line.path("productId").asText());
-                if (quantity > product.path("stock").asInt()) {
+                if (quantity - line.path("quantity").asInt() + inCart(cart, line.path("skuId").asText()) > product.path("stock").asInt()) {
                     return Reply.error(422, "OUT_OF_STOCK", "Only " + product.path("stock").asInt() + " in stock");
                 }
                 line.put("quantity", quantity);
@@ -975,7 +984,7 @@ final class CartApi {
             if (cart.path("lines").isEmpty()) return Reply.error(422, "EMPTY_CART", "The cart is empty");
             for (JsonNode line : cart.path("lines")) {
                 ObjectNode product = data.product(line.path("productId").asText());
-                if (product.path("stock").asInt() < line.path("quantity").asInt()) {
+                if (product.path("stock").asInt() < inCart(cart, line.path("skuId").asText())) {
                     return Reply.error(422, "OUT_OF_STOCK", product.path("name").asText() + " is out of stock");
                 }
             }

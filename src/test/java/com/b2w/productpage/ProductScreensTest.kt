@@ -116,5 +116,13 @@ class ProductScreensTest {
         val cart = Screens.shows(Screens.next(page), "Smart TV Vega 50 4K", "R$ 2.349,00", "Storefront")
         assertTrue(cart.toString(), cart.none { "Partner Electronics" in it || "R$ 2.299,00" in it })
         assertEquals("shop://produto/1003?sellerId=storefront", backendCart().path("lines")[0].path("deeplink").asText())
+
+        // The other seller's offer of the same product, bought next, takes a line of its own at its own price.
+        Screens.tap(page.view("more_offers_card", "Partner Electronics"))
+        Screens.tap(page.view("buy"), 3000)
+        val both = Screens.next(page).also { Screens.shows(it, "Continuar") }
+        val shown = { name: String -> both.all(name).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertEquals(listOf("Storefront", "Partner Electronics") to listOf("R$ 2.349,00", "R$ 2.299,00"),
+            shown("product_soldby_cart_native") to shown("cart_native_price"))
     }
 }
