@@ -143,6 +143,11 @@ class MyOrdersTest {
         val carrier = Screens.open(Screens.orderLink("https://www.storefront.example/minha-conta/pedido/01-5000006/carrier-tracking?orderId=01-5000006&deliveryId=01-5000006-1")).last()
         assertTrue(find(carrier.findViewById(R.id.delivery_info_view), "Storefront Centro Rio").single().isShown)
         assertTrue(find(carrier.findViewById(R.id.delivery_info_view), "Rua Uruguaiana, 50 - Centro").single().isShown)
+        // Paid, waiting at its store: the detail's button opens the app's own tracking screen, to the store.
+        Screens.tap(detail.findViewById<ViewGroup>(R.id.first_button_section).getChildAt(0))
+        Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val tracking = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).last()
+        assertEquals("Storefront Centro Rio", tracking.findViewById<View>(R.id.delivery_tracking_header).findViewById<TextView>(R.id.delivery_address).text.toString())
         // The line was paid with its warranty: R$ 3.499,00 and R$ 299,00 come back.
         Screens.tap(detail.findViewById<ViewGroup>(R.id.second_button_section).getChildAt(0))
         Screens.tap(detail.findViewById(R.id.see_products))
