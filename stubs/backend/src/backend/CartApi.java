@@ -19,6 +19,8 @@ import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Serves the BFF cart (bff/cart/...), the old cart API (cart/cart...), the BFF checkout (bff/checkout/...,
@@ -479,16 +481,32 @@ final class CartApi {
         return Reply.error(422, "NO_ADDRESS_WITH_REQUESTED_CEP", "No saved address at CEP " + cep);
     }
 
-    /** The seller of a checkout's freight: the seller of its first line (the data set's carts ship from one seller). */
+    /** The seller of a cart's pick-up stores: the seller of its first line. */
     private ObjectNode cartSeller(JsonNode cart) {
         JsonNode first = cart.path("lines").path(0);
         return data.seller(offer(first, data.product(first.path("productId").asText())).path("seller").asText());
     }
 
-    /** The seller's freight options to the checkout's address, and a delivery on a chosen day and time a day after normal. */
+    /**
+     * The freight options to the checkout's address, each seller's reckoned on its own lines and combined (the longest
+     * days, the sum of prices), and a delivery on a chosen day and time a day after normal.
+     */
     private ObjectNode[] freightOptions(JsonNode checkout) {
         JsonNode cart = data.carts.get(checkout.path("cartId").asText());
-        ObjectNode[] rule = new CatalogApi.FreightRule(data).options(cartSeller(cart), checkout.path("address").path("zipCode").asText(), subtotal(cart));
+        Map<String, ArrayNode> sellerLines = new TreeMap<>();
+        for (JsonNode line : cart.path("lines")) {
+            sellerLines.computeIfAbsent(offer(line, data.product(line.path("productId").asText())).path("seller").asText(), seller -> arr()).add(line);
+        }
+        ObjectNode[] rule = null;
+        for (Map.Entry<String, ArrayNode> seller : sellerLines.entrySet()) {
+            ObjectNode[] own = new CatalogApi.FreightRule(data).options(data.seller(seller.getKey()),
+                    checkout.path("address").path("zipCode").asText(), subtotal(obj("lines", seller.getValue())));
+            for (int i = 0; rule != null && i < own.length; i++) {
+                own[i].put("price", own[i].path("price").asDouble() + rule[i].path("price").asDouble())
+                        .put("days", Math.max(own[i].path("days").asInt(), rule[i].path("days").asInt()));
+            }
+            rule = own;
+        }
         return new ObjectNode[]{rule[0], rule[1], obj("id", "SCHEDULED", "name", "Scheduled", "price", rule[0].path("price").asDouble() + 10,
                 "days", rule[0].path("days").asInt() + 1)};
     }
