@@ -124,5 +124,13 @@ class ProductScreensTest {
         val shown = { name: String -> both.all(name).filterIsInstance<TextView>().map { it.text.toString() } }
         assertEquals(listOf("Storefront", "Partner Electronics") to listOf("R$ 2.349,00", "R$ 2.299,00"),
             shown("product_soldby_cart_native") to shown("cart_native_price"))
+        Screens.tap(both.all("plus_one_button").first(), 3000)
+
+        // Delivered to Ana's address, each seller ships its own lines: the normal option waits for Partner Electronics' days.
+        Screens.tap(both.view("bt_action_summary_preview", "Continuar"), 3000)
+        val checkout = AppLauncher.logIn(Screens.app)
+        Screens.shows(checkout, "Avenida Paulista, 1000", "Normal - up to 5 business days")
+        // Both ship free above their thresholds; express adds R$ 15,00 a seller.
+        assertTrue(Screens.texts(checkout.view("freight_item_holder", "Express")).containsAll(listOf("Express - up to 3 business days", "R$ 30,00")))
     }
 }
