@@ -12,12 +12,15 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 final class ProductApi {
 
     private final Data data;
     private final String baseUrl;
     private final ArrayNode adReports = Backend.JSON.createArrayNode();
+    private final Map<String, String> votes = new HashMap<>();
 
     private ProductApi(Data data, String baseUrl) {
         this.data = data;
@@ -51,7 +54,10 @@ final class ProductApi {
         return Reply.bytes(200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
-    /** POST reviews/product-review/{id}/actions/upvote|downvote {owner}: counts the vote on the review. */
+    /**
+     * POST reviews/product-review/{id}/actions/upvote|downvote {owner}: keeps the owner's vote on the review; the same
+     * vote again withdraws it, the other vote moves it across.
+     */
     private Reply voteReview(Req req) {
         ObjectNode review = Data.byId(data.reviews, req.param("reviewId"));
         if (review == null) return Reply.notFound("review " + req.param("reviewId"));
@@ -61,8 +67,14 @@ final class ProductApi {
             default -> null;
         };
         if (field == null) return Reply.error(400, "INVALID_VOTE", "vote is upvote or downvote");
+        String key = review.path("id").asText() + "/" + req.field("/owner/id");
         synchronized (data) {
-            review.put(field, review.path(field).asInt() + 1);
+            String kept = votes.remove(key);
+            if (kept != null) review.put(kept, review.path(kept).asInt() - 1);
+            if (!field.equals(kept)) {
+                votes.put(key, field);
+                review.put(field, review.path(field).asInt() + 1);
+            }
         }
         return Reply.ok(obj("id", review.path("id").asText(), "upvotes", review.path("upvotes").asInt(),
                 "downvotes", review.path("downvotes").asInt()));

@@ -1,5 +1,6 @@
 package com.b2w.productpage
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import backend.Backend
@@ -42,28 +43,44 @@ class ProductPageJobsTest {
     private fun read(path: String): JsonNode = ObjectMapper().readTree(
         OkHttpClient().newCall(Request.Builder().url(base + path).build()).execute().use { it.body!!.string() })
 
-    private fun upvotes(title: String) =
+    private fun votes(title: String, field: String = "upvotes") =
         read("reviews/product-review?product.id=1001").path("productReviews").first { it.path("text").path("title").asText() == title }
-            .path("feedback").path("upvotes").asInt()
+            .path("feedback").path(field).asInt()
+
+    private fun card(page: Activity, title: String) = page.view("commentary_title", title).parent as View
+
+    private fun counts(page: Activity, title: String) =
+        listOf("like_count", "dislike_count").map { (card(page, title).all(it).single() as TextView).text.toString() }
 
     private fun answerLikes() = read("qna/question/q-1").path("answers").path(0).path("evaluation").path("likes").asInt()
 
     @Test
-    fun `a like on a review asks for the login, then counts at the backend, and so does a like on an answer`() {
+    fun `a like on a review asks for the login, then counts at the backend, and so does a like on an answer, a second like withdraws it and a dislike moves it`() {
         val page = Screens.open("https://www.storefront.example/produto/1001")
         val review = page.view("like_button").parent as View
         val title = (review.all("commentary_title").single() as TextView).text.toString()
-        val before = upvotes(title)
+        val before = votes(title)
 
         Screens.tap(review.all("like_button").single())
         AppLauncher.logIn(Screens.app)
-        Screens.settle { upvotes(title) == before + 1 }
-        assertEquals(before + 1, upvotes(title))
+        Screens.settle { votes(title) == before + 1 }
+        assertEquals(before + 1, votes(title))
         Screens.shows(page, page.getString(R.string.total_reviews, before + 1))
 
         val likes = answerLikes()
         Screens.tap(page.view("iv_qna_like"), 3000)
         assertEquals(likes + 1, answerLikes())
+
+        val down = votes(title, "downvotes")
+        Screens.tap(card(page, title).all("like_button").single(), 3000)
+        assertEquals(listOf("$before", "$down"), counts(page, title))
+        assertEquals(before, votes(title))
+        Screens.tap(card(page, title).all("like_button").single(), 3000)
+        Screens.tap(card(page, title).all("dislike_button").single(), 3000)
+        val again = Screens.open("https://www.storefront.example/produto/1001")
+        Screens.shows(again, title)
+        assertEquals(listOf("$before", "${down + 1}"), counts(again, title))
+        assertEquals(listOf(before, down + 1), listOf(votes(title), votes(title, "downvotes")))
     }
 
     @Test
