@@ -401,7 +401,7 @@ final class CartApi {
                 freight = obj("eta", eta(option));
             }
             lines.add(obj("id", line.path("id").asText(), "name", product.path("name").asText(), "productType", "product",
-                    "quantity", quantity, "maxQuantity", Math.min(10, product.path("stock").asInt()),
+                    "quantity", quantity, "maxQuantity", Math.min(10, product.path("stock").asInt() - inCart(cart, line.path("skuId").asText()) + quantity),
                     "image", CatalogApi.image(product), "skuDiffs", Data.sku(product, line.path("skuId").asText()).path("name").asText(),
                     "productId", product.path("id").asText(), "deeplink", CatalogApi.deeplink(product, seller.path("id").asText()),
                     "soldBy", seller.path("name").asText(), "sellerId", seller.path("id").asText(),

@@ -124,5 +124,10 @@ class ProductScreensTest {
         val shown = { name: String -> both.all(name).filterIsInstance<TextView>().map { it.text.toString() } }
         assertEquals(listOf("Storefront", "Partner Electronics") to listOf("R$ 2.349,00", "R$ 2.299,00"),
             shown("product_soldby_cart_native") to shown("cart_native_price"))
+
+        // 2 by Storefront and 1 by Partner hold the stock of 3: neither line's "+" adds, a tap only disables it.
+        Screens.tap(both.view("plus_one_button"), 3000)
+        both.all("plus_one_button").indices.forEach { Screens.tap(both.all("plus_one_button")[it], 3000) }
+        assertEquals(listOf("2", "1") to listOf(false, false), shown("quantity_text") to both.all("plus_one_button").map { it.isEnabled })
     }
 }
