@@ -266,7 +266,7 @@ class CatalogController(
 
     override fun onBindProgressHolder(view: ProgressIndicatorHolder.Holder) {
         (view.view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan =
-            !isGridLayout()
+            isGridLayout()
     }
 
     override fun getPagingErrorMessage(): Int = R.string.search_error_default_message
