@@ -116,6 +116,16 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun `the filter sheet offers the sorts as well`() {
+        val results = open("https://www.storefront.example/busca/electronics")
+
+        Steps.tap(results.findViewById(R.id.filter))
+        val sheet = views(Steps.dialog().window!!.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Relevance", "Lowest price")))
+    }
+
+    @Test
     fun `a sort chosen in the sort sheet orders the results again`() {
         val results = open("https://www.storefront.example/busca/electronics")
         // past the sort button's guard against double taps

@@ -43,10 +43,12 @@ class FilterController(listeners: SearchFilterControllerContract?) : EpoxyContro
     }
 
     /**
-     * Highlighted options come first, so their header is the one that can claim the clean-all
-     * action.
+     * Highlighted options come before aggregations, so their header is the one that can claim the
+     * clean-all action.
      */
     override fun buildModels() {
+        showCleanAll = true
+        createSortModels()
         createHighlightedOptionsModel()
         createAggregationsModel()
     }
@@ -184,8 +186,7 @@ class FilterController(listeners: SearchFilterControllerContract?) : EpoxyContro
         // clean-all.
         val shouldShow =
             aggregations.firstOrNull { it.selected } != null && showCleanAll
-        // The flag is reset only in setFilterResponse. Rebuilds from setClickable or
-        // changeSelectedSortBy find it already cleared.
+        // The flag is reset at the start of every build, so each build rearms it.
         if (shouldShow) showCleanAll = false
         return shouldShow
     }
