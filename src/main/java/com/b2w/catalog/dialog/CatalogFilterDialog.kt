@@ -207,11 +207,11 @@ class CatalogFilterDialog : BottomSheetDialogFragment(),
         updateViewsOptionsDialog(isLoading)
 
         view.findViewById<TextView>(R.id.tv_cancelar_search_filter_dialog).apply {
-            isClickable = !isLoading
             setOnClickListener {
                 CatalogAnalyticsHelper.trackFilterCancelClickListener(searchTerm)
                 dismiss()
             }
+            isClickable = !isLoading
         }
 
         // The shimmer is shown only until the first successful load or after a retry. Later
@@ -224,8 +224,8 @@ class CatalogFilterDialog : BottomSheetDialogFragment(),
         }
 
         view.findViewById<Button>(R.id.bt_aplly_filters).apply {
-            isClickable = !isLoading
             setOnClickListener { applyFilterAndCloseDialog() }
+            isClickable = !isLoading
         }
 
         // While loading, filter items, cancel and apply stop taking clicks, so a new selection
@@ -514,6 +514,7 @@ class CatalogFilterDialog : BottomSheetDialogFragment(),
             for (filter in filtersRemoved) {
                 chosenFilter = filter.removeFilterFromLink(chosenFilter!!)
             }
+            selectedFilters.removeAll(filtersRemoved)
             fetchSearchFilters()
         }
     }

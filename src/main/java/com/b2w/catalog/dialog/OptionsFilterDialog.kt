@@ -189,10 +189,10 @@ class OptionsFilterDialog : BottomSheetDialogFragment(),
 
     fun setupAddOptionsFilterButton(view: View?, isLoading: Boolean) {
         view?.findViewById<View>(R.id.bt_aplly_filters)?.let { button ->
-            button.isClickable = !isLoading
             button.setOnClickListener {
                 mListeners.onApplyFilterAndCloseDialog()
             }
+            button.isClickable = !isLoading
         }
     }
 

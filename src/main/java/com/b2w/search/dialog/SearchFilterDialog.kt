@@ -177,7 +177,6 @@ class SearchFilterDialog : BottomSheetDialogFragment(),
         updateViewsOptionsDialog(isLoading)
 
         view.findViewById<TextView>(R.id.tv_cancelar_search_filter_dialog).apply {
-            isClickable = !isLoading
             setOnClickListener {
                 SearchAnalyticsHelper.trackClickEvent(
                     "filtro-lista",
@@ -187,6 +186,7 @@ class SearchFilterDialog : BottomSheetDialogFragment(),
                 )
                 dismiss()
             }
+            isClickable = !isLoading
         }
 
         val loadingLayout = view.findViewById<View>(R.id.loading_shimmer_filter)
@@ -199,7 +199,6 @@ class SearchFilterDialog : BottomSheetDialogFragment(),
         }
 
         view.findViewById<Button>(R.id.bt_aplly_filters).apply {
-            isClickable = !isLoading
             setOnClickListener {
                 SearchAnalyticsHelper.trackClickEvent(
                     "filtro-lista",
@@ -219,6 +218,7 @@ class SearchFilterDialog : BottomSheetDialogFragment(),
                 )
                 dismiss()
             }
+            isClickable = !isLoading
         }
         mFilterController.apply { setClickable(!isLoading) }
     }
