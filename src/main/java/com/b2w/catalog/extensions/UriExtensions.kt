@@ -14,8 +14,8 @@ private fun shouldAddFilterParameterToUri(selectedFilter: FilterSelected, filter
 fun Uri.addDefaultParametersToUri(newUri: Uri.Builder) {
 	queryParameterNames.forEach {
 		if (it != SELECTED_FILTER_PARAMETER) {
-			// Each non-filter name is copied once, with its first value.
-			newUri.appendQueryParameter(it, getQueryParameter(it))
+			// Each non-filter name is copied with all of its values, in order.
+			getQueryParameters(it).forEach { value -> newUri.appendQueryParameter(it, value) }
 		}
 	}
 }

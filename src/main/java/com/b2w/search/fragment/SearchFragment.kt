@@ -444,16 +444,14 @@ class SearchFragment : BaseSpaceyFragment(), SearchController.SearchControllerCo
         uri: Uri,
         newUri: Uri.Builder
     ) {
-        // queryParameterNames yields each name once and getQueryParameter returns its first value,
-        // so a repeated non-filter key keeps only its first value. These are appended before the
-        // filter entries.
+        // Each non-filter name is copied with all of its values, in order. These are appended
+        // before the filter entries.
         uri.queryParameterNames
             .filter { queryName -> queryName != SELECTED_FILTER_PARAMETER }
             .forEach { queryName ->
-                newUri.appendQueryParameter(
-                    queryName,
-                    uri.getQueryParameter(queryName)
-                )
+                uri.getQueryParameters(queryName).forEach { value ->
+                    newUri.appendQueryParameter(queryName, value)
+                }
             }
     }
 
