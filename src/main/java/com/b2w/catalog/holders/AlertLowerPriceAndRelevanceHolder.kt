@@ -28,9 +28,10 @@ abstract class AlertLowerPriceAndRelevanceHolder :
 	lateinit var clickAlertListener: () -> Unit
 
 	/**
-	 * This is not an EpoxyAttribute, so changing it does not affect model equality or trigger a
+	 * This is an EpoxyAttribute, so changing it affects model equality and triggers a
 	 * rebind.
 	 */
+	@EpoxyAttribute
 	var sortByList: List<SortFilter>? = null
 
 	override fun bind(holder: SectionHolder) {
