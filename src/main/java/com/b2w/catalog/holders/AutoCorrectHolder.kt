@@ -31,8 +31,8 @@ abstract class AutoCorrectHolder : B2WBaseEpoxyModelWithHolder<AutoCorrectHolder
 		// The term is appended after a space and then found again by text search to apply bold.
 		setTextWithSpan(holder.suggestedLabel, holder.view.context.getString(R.string.showing_results_at) + " " + searchedTerm, searchedTerm, style)
 		setTextWithSpan(holder.originalSearch, holder.view.context.getString(R.string.alternatively_search) + " " + originalTerm, originalTerm, style)
-		// This assignment replaces all existing paint flags instead of adding underline to them.
-		holder.originalSearch.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+		// This assignment adds underline to the existing paint flags.
+		holder.originalSearch.paintFlags = holder.originalSearch.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 		holder.autoCorrect.setOnClickListener {
 			onAutoCorrectClickListener.invoke()
 		}
@@ -41,9 +41,9 @@ abstract class AutoCorrectHolder : B2WBaseEpoxyModelWithHolder<AutoCorrectHolder
 
 	open fun setTextWithSpan(textView: TextView, text: String, spanText: String, style: StyleSpan) {
 		val spannableString = SpannableStringBuilder(text)
-		// indexOf finds the first occurrence, so a term that also appears in the prefix text bolds
-		// that earlier spot.
-		spannableString.setSpan(style, text.indexOf(spanText), text.indexOf(spanText) + spanText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+		// lastIndexOf finds the last occurrence, so the appended term is bolded even if it also
+		// appears in the prefix text.
+		spannableString.setSpan(style, text.lastIndexOf(spanText), text.lastIndexOf(spanText) + spanText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 		textView.text = spannableString
 	}
 

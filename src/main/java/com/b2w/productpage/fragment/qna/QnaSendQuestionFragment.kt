@@ -73,7 +73,7 @@ class QnaSendQuestionFragment : BaseFragment() {
         // The watcher only fires on edits, so the counter is seeded here.
         tvQuestionCharCount.text = "0" // initial value
         tvTermsAndConditions = view.findViewById(R.id.tv_qna_terms_ans_conditions)
-        tvTermsAndConditions.paintFlags = Paint.UNDERLINE_TEXT_FLAG //applies underline
+        tvTermsAndConditions.paintFlags = tvTermsAndConditions.paintFlags or Paint.UNDERLINE_TEXT_FLAG //applies underline
         tvRedWarning = view.findViewById(R.id.tv_qna_red_warning)
         initTvRedWarning()
         tvRedWarning.setVisible(false)

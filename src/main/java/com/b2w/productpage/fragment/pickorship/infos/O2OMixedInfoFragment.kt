@@ -38,8 +38,8 @@ class O2OMixedInfoFragment: Fragment() {
         vpO2OMixed = view.findViewById(R.id.vp_pick_or_ship_info)
         tvO2OMixedLink = view.findViewById(R.id.tv_o2o_mixed_info_link)
 
-        // Assignment replaces all existing paint flags with underline only.
-        tvO2OMixedLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds underline to the existing paint flags.
+        tvO2OMixedLink.paintFlags = tvO2OMixedLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         setupViewPager()
     }
