@@ -69,8 +69,8 @@ abstract class OptionFilterHolder : EpoxyModelWithHolder<OptionFilterHolder.Hold
     }
 
     private fun setupItemViewClickListener(holder: Holder) {
-        // When not clickable no listener is set here; one left from an earlier bind of a reused
-        // holder still ends in onClick, which checks clickable again.
+        // When not clickable any listener left from an earlier bind of a reused holder is
+        // cleared, so taps on the row are ignored.
         if (clickable) {
             holder.itemView.setOnClickListener {
                 if (selectionType == "MULTI") {
@@ -80,6 +80,8 @@ abstract class OptionFilterHolder : EpoxyModelWithHolder<OptionFilterHolder.Hold
                 }
                 onClick()
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 

@@ -91,6 +91,8 @@ abstract class OptionFilterHolder :
                 }
                 onClick()
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
