@@ -136,7 +136,7 @@ data class CatalogRequest(
                 // giving "/page/ofertas".
                 isNavigationDeeplink(uri) -> "/page${uri.toString().split("navigation")[1]}"
                 isAppDeeplink(uri, "hotsite") -> handleAppDeeplink(uri)
-                isAppDeeplink(uri, "especial") -> "/page/especial${uri.path}${uri.encodedQuery ?: ""}"
+                isAppDeeplink(uri, "especial") -> "/page/especial${uri.path}${uri.encodedQuery?.let { "?$it" } ?: ""}"
                 isAppDeeplink(uri, "lojista") -> handleAppDeeplink(uri)
                 isAppDeeplink(uri, "category") -> handleAppDeeplink(uri)
                 else -> "/page${uri.path}"

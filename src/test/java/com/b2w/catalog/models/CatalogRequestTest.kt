@@ -54,6 +54,11 @@ class CatalogRequestTest {
     }
 
     @Test
+    fun `a special page link keeps its query after the path`() {
+        assertEquals("/page/especial/natal?limit=24", request("shop://especial/natal?limit=24").link)
+    }
+
+    @Test
     fun `the link asked for leaves out the sort and test variant it carries, and keeps its filters`() {
         val filter = Uri.encode("""{"id":"brand","value":"Nova"}""")
         val request = CatalogRequest(link = "/search/tv?sortBy=rating&filter=$filter&testab=B&limit=24")
