@@ -52,7 +52,7 @@ data class Alerts(private val level: String,
 
     companion object CREATOR : Parcelable.Creator<Alerts> {
         override fun createFromParcel(parcel: Parcel): Alerts {
-            return Alerts(parcel.readString(), parcel.readString(), parcel.readString())
+            return Alerts(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Alerts?> {
