@@ -20,7 +20,7 @@ data class BankSlip(val link: String,
 
     companion object CREATOR : Parcelable.Creator<BankSlip> {
         override fun createFromParcel(parcel: Parcel): BankSlip {
-            return BankSlip(parcel.readString(), parcel.readString())
+            return BankSlip(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<BankSlip?> {
