@@ -293,6 +293,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
     private fun loadCheckoutFragment(fragment: Fragment, tag: String, resetNavigation: Boolean = false) {
         if (resetNavigation) {
             supportFragmentManager.popAllBackstack()
+            this.resetNavigation = false
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment, tag)

@@ -83,7 +83,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
         ClearSaleSDKUtil.collectDeviceInformation()
         viewBinding = ActivityCheckoutBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        // A restored activity already has fragments on the back stack, so every later
+        // A restored activity already has fragments on the back stack, so the first later
         // loadCheckoutFragment call that passes this flag pops the stack first instead of stacking
         // a second copy on top.
         resetNavigation = savedInstanceState != null
@@ -398,6 +398,7 @@ class CheckoutActivity : BaseB2WActivity(), SetCheckoutStateViewsListener,
     ) {
         if (resetNavigation) {
             supportFragmentManager.popAllBackstack()
+            this.resetNavigation = false
         }
         supportFragmentManager.beginTransaction().replace(
                 R.id.container, fragment, tag
