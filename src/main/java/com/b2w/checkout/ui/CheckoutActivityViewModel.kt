@@ -393,6 +393,7 @@ class CheckoutActivityViewModel(
 
                 is Error -> {
                     _selectedFreightState.get(freightModalityType).value = StateError()
+                    _isSummaryPreviewLoading.value = false
                     _summaryPreviewState.value = SummaryPreviewState.Error
                 }
             }
