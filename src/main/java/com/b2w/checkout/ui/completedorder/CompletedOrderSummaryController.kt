@@ -55,9 +55,9 @@ class CompletedOrderSummaryController : EpoxyController() {
                 .titleResource(R.string.order_summary_payment_title)
                 .addTo(this)
 
-            productSummary.paymentOption.forEach { paymentOption: PaymentOption ->
+            productSummary.paymentOption.forEachIndexed { index, paymentOption: PaymentOption ->
                 OrderSummaryPaymentTypeHolder_()
-                    .id("order_summary_payment_type_holder")
+                    .id("order_summary_payment_type_holder_$index")
                     .paymentOption(paymentOption)
                     .backgroundColor(R.color.white)
                     .addTo(this)

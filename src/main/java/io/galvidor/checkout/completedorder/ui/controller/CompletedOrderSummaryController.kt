@@ -51,9 +51,9 @@ class CompletedOrderSummaryController : EpoxyController() {
                 titleResource(R.string.order_summary_payment_title)
             }.addTo(this)
 
-            it.paymentOption.forEach { paymenOption ->
+            it.paymentOption.forEachIndexed { index, paymenOption ->
                 OrderSummaryPaymentTypeHolder_().apply {
-                    id("order_summary_payment_type_holder")
+                    id("order_summary_payment_type_holder_$index")
                     paymentOption(paymenOption)
                     backgroundColor(R.color.white)
                 }.addTo(this)
