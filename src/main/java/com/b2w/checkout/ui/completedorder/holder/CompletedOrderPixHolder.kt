@@ -25,8 +25,8 @@ abstract class CompletedOrderPixHolder : EpoxyModelWithHolder<CompletedOrderPixH
      */
     @EpoxyAttribute lateinit var pix: Pix
     /**
-     * These flags live on the model, not on the views, and only clicks change them. bind does not
-     * reapply them, so rebound views keep their layout state.
+     * These flags live on the model, not on the views, and only clicks change them. bind reapplies
+     * copied but not expanded, so rebound views keep their expand layout state.
      */
     private var copied = false
     private var expanded = false
@@ -38,6 +38,7 @@ abstract class CompletedOrderPixHolder : EpoxyModelWithHolder<CompletedOrderPixH
         setupExpandHolder(holder)
         setupTimeLimitDisclaimer(holder)
         setupCodeCopy(holder)
+        setupCopyButton(holder)
     }
 
     private fun setupExpandHolder(holder: Holder) {
@@ -71,9 +72,10 @@ abstract class CompletedOrderPixHolder : EpoxyModelWithHolder<CompletedOrderPixH
                         typeface
                     )
                 }
-                // This group is only ever made visible. A blank expiry leaves it as the layout
-                // defines it.
+                // This group is shown for an expiry and hidden for a blank one.
                 holder.timeLimitGroup.setVisible(true)
+            } else {
+                holder.timeLimitGroup.setVisible(false)
             }
         }
     }
@@ -96,8 +98,8 @@ abstract class CompletedOrderPixHolder : EpoxyModelWithHolder<CompletedOrderPixH
     }
 
     /**
-     * The style is chosen only from copied. bind never calls this, so before the first click the
-     * button looks as the layout defines it.
+     * The style is chosen only from copied. bind calls this, so a rebound view shows the state of
+     * its current model.
      */
     internal fun setupCopyButton(holder: Holder) {
         holder.btnCopy.run {

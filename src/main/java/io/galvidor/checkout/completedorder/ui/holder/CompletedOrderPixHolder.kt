@@ -35,6 +35,7 @@ abstract class CompletedOrderPixHolder : BindingEpoxyModel<CompletedOrderPixHold
             setupExpandHolder(binding)
             setupTimeLimitDisclaimer(binding)
             setupCodeCopy(binding)
+            setupCopyButton(binding)
         }
     }
 
@@ -63,11 +64,12 @@ abstract class CompletedOrderPixHolder : BindingEpoxyModel<CompletedOrderPixHold
 
     private fun setupTimeLimitDisclaimer(binding: CompletedOrderPixHolderBinding) {
         with(binding) {
-            // Blank or whitespace-only text skips the disclaimer and leaves its visibility as it
-            // was.
+            // Blank or whitespace-only text hides the disclaimer.
             if (pix.expiresText.isNotBlank()) {
                 pixCodeDisclaimer.setTextWithHtmlFormat(pix.expiresText)
                 pixCodeDisclaimer.setVisible(true)
+            } else {
+                pixCodeDisclaimer.setVisible(false)
             }
         }
     }
