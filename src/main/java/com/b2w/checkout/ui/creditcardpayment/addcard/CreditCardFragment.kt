@@ -332,6 +332,7 @@ class CreditCardFragment : BaseCheckoutFragment(),
 
             if (!creditCard.canFetchInstallments) {
                 showCompleteCardNumberFirst()
+                return@setOnClickListener
             }
 
             // After a failed installment fetch, or with no installments, a tap re-sends the form
