@@ -58,6 +58,7 @@ class SavedCardViewModel(
         card?.let {
             selectedCardIndex = position
             value.creditCard = it
+            _selectedInstallment.value = null
             loadInstalments()
         }
     }

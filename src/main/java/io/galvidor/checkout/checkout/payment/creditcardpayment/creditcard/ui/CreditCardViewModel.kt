@@ -151,6 +151,7 @@ class CreditCardViewModel(
         selectedCardIndex = position
         creditCardData.setCreditCard(card.id, creditCardOrder)
         _selectedCard.value = card
+        _selectedInstallment.value = null
 
         loadInstallments()
     }
