@@ -30,8 +30,9 @@ abstract class OrderSummaryPaymentTypeHolder : EpoxyModelWithHolder<OrderSummary
         // showHeaderTitle is nullable, so null hides the header just as false does.
         holder.headerTitle.setVisible(showHeaderTitle == true)
         holder.paymentName.text = paymentOption.name
-        paymentOption.text?.let { holder.paymentDescription.text = it }
+        holder.paymentDescription.text = paymentOption.text
         holder.paymentIcon.setImageResource(paymentOption.id.icon)
+        holder.additionalInfo.setVisible(false)
         paymentOption.additionalInfo?.let {
             holder.additionalInfo.text = it
             holder.additionalInfo.setVisible(true)

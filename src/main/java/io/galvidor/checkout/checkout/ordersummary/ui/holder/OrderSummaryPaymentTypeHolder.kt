@@ -41,8 +41,8 @@ abstract class OrderSummaryPaymentTypeHolder :
 
     binding.orderSummaryPaymentIcon.setImageResource(paymentOption.id.iconResource)
 
-    // The view is made visible only for a non-null additionalInfo. A null value leaves its
-    // visibility and text untouched.
+    // The view is made visible only for a non-null additionalInfo. A null value hides it.
+    binding.orderSummaryPaymentAdditionalInfo.setVisible(false)
     paymentOption.additionalInfo?.let {
       binding.orderSummaryPaymentAdditionalInfo.apply {
         text = it
