@@ -101,7 +101,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         getCheckoutActivity().setCurrentStep(CheckoutStep.STEP_PAYMENT)
         // Passes null when arguments are missing.
         paymentViewModel.setPaymentDeliveryType(arguments?.getParcelable(DELIVERY_TYPE))
-        paymentViewModel.paymentDeliveryType.nonNullObserve(this) {
+        paymentViewModel.paymentDeliveryType.nonNullObserve(viewLifecycleOwner) {
             processDeliveryType(it)
         }
     }

@@ -114,7 +114,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         checkoutActivity.setCurrentStep(CheckoutStep.STEP_PAYMENT)
         paymentViewModel.setPaymentDeliveryType(arguments?.getParcelable(DELIVERY_TYPE))
         paymentViewModel.paymentDeliveryType.apply {
-            nonNullObserve(this@PaymentListFragment) { state -> processDeliveryType(state) }
+            nonNullObserve(viewLifecycleOwner) { state -> processDeliveryType(state) }
         }
     }
 

@@ -142,7 +142,7 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
         checkoutActivity.summaryPreviewComponent.setupContract(this)
         // With no arguments or no stored value, null is passed on to the view model.
         paymentViewModel.setPaymentDeliveryType(arguments?.getParcelable(DELIVERY_TYPE))
-        paymentViewModel.paymentDeliveryType.nonNullObserve(this) { processDeliveryType(it) }
+        paymentViewModel.paymentDeliveryType.nonNullObserve(viewLifecycleOwner) { processDeliveryType(it) }
     }
 
     private fun processDeliveryType(deliveryType: DeliveryType) {
