@@ -75,8 +75,8 @@ abstract class CouponItemHolder : EpoxyModelWithHolder<CouponItemHolder.Holder>(
         // current open state is left untouched.
         if (hasCouponApplied()) {
             isOpen = true
-            holder.setupApplyCouponView(holder, isOpen)
         }
+        holder.setupApplyCouponView(holder, isOpen)
     }
 
     @SuppressLint("RestrictedApi")
@@ -123,7 +123,7 @@ abstract class CouponItemHolder : EpoxyModelWithHolder<CouponItemHolder.Holder>(
             holder.btApplyCoupon.setType(B2WButton.TYPE.CONTAINED)
             holder.btApplyCoupon.title = holder.btApplyCoupon.context.getString(R.string.apply)
             holder.btApplyCoupon.titleColor = R.color.white
-            holder.btApplyCoupon.setOnClickListener { holder.setCoupon() }
+            holder.btApplyCoupon.setOnClickListener { holder.setCoupon(onApplyCoupon) }
         }
 
         holder.btApplyCoupon.setIsLoading(mIsLoading)
@@ -155,7 +155,7 @@ abstract class CouponItemHolder : EpoxyModelWithHolder<CouponItemHolder.Holder>(
             )
         }
 
-        fun setCoupon() {
+        fun setCoupon(onApplyCoupon: (code: String) -> Unit) {
             // Blank or missing input is ignored, so onApplyCoupon never receives a blank code.
             edtInputLayoutCoupon.editText?.text?.toString()?.let {
                 if (it.isNotBlank()) onApplyCoupon(it)
