@@ -6,7 +6,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.b2w.checkout.R
 import com.b2w.checkout.model.payment.Option
@@ -18,9 +20,12 @@ import com.b2w.utils.extensions.addRipple
  * Shows one payment option. Both option and onPaymentClick must be set before bind, or lateinit
  * access throws.
  */
+@EpoxyModelClass
 abstract class PaymentItemHolder : EpoxyModelWithHolder<PaymentItemHolder.Holder>() {
 
+    @EpoxyAttribute
     lateinit var option: Option
+    @EpoxyAttribute
     lateinit var onPaymentClick: () -> Unit
 
     override fun getDefaultLayout(): Int = R.layout.payment_item_holder
