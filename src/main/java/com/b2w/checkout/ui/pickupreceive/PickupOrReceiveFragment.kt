@@ -42,6 +42,8 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), CheckoutSummaryPreview.I
      * Null until the first setupTabs. It then keeps the user's tab across later state updates.
      */
     private var lastSelectedTab: Int? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private lateinit var errorViewPickupOrReceive: GenericErrorView
     private lateinit var mPickupOrReceiveTab: TabLayout
     private lateinit var mViewPager: ViewPager2
@@ -121,19 +123,21 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), CheckoutSummaryPreview.I
 
         // A fresh adapter and mediator are attached on each call, reusing the same fragment
         // instances.
+        tabLayoutMediator?.detach()
+        tabSelectedListener?.let { mPickupOrReceiveTab.removeOnTabSelectedListener(it) }
         pickupOrReceivePageAdapter = PickupOrReceivePageAdapter(this, fragments)
         mViewPager.adapter = pickupOrReceivePageAdapter
 
-        TabLayoutMediator(mPickupOrReceiveTab, mViewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(mPickupOrReceiveTab, mViewPager) { tab, position ->
             tab.text = DeliveryType.getByPosition(position).tabName?.let { getString(it) }
-        }.attach()
+        }.also { it.attach() }
 
         mPickupOrReceiveTab.setVisible(true)
 
         // Restores the remembered tab, or Receive if there is none. This runs before this call's
         // listener is added, so that listener does not react to it.
         mPickupOrReceiveTab.getTabAt(lastSelectedTab ?: DeliveryType.RECEIVE.tab)?.select()
-        mPickupOrReceiveTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab stores null, which lets the next setupTabs re-seed from the
                 // checkout's deliveryType.
@@ -154,7 +158,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), CheckoutSummaryPreview.I
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-        })
+        }.also { mPickupOrReceiveTab.addOnTabSelectedListener(it) }
     }
 
     override fun onDestroyView() {
