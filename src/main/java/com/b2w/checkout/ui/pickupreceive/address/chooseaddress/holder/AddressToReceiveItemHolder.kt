@@ -53,7 +53,7 @@ abstract class AddressToReceiveItemHolder : EpoxyModelWithHolder<AddressToReceiv
                 )
             )
             // Only the first alert counts. With no alerts the address stays selectable.
-            val alert = (address.alerts?.get(0))
+            val alert = (address.alerts?.firstOrNull())
             val levelNotError: Boolean = alert?.let { it.levelNotError } ?: true
 
             constraintAddress.setOnClickListener {
@@ -65,7 +65,7 @@ abstract class AddressToReceiveItemHolder : EpoxyModelWithHolder<AddressToReceiv
 
             // Every path without a first alert hides the view, so a reused holder never shows an
             // earlier item's alert.
-            address.alerts?.get(0)?.let { alert ->
+            address.alerts?.firstOrNull()?.let { alert ->
                 alertView.setVisible(true)
                 alertView?.apply {
                     backgroundTintList = alert.getLevelColor(context)
