@@ -22,6 +22,7 @@ abstract class PickupAuthorizeOtherPersonHeader : EpoxyModelWithHolder<PickupAut
     override fun getDefaultLayout() = R.layout.pickup_authorize_other_person_header
 
     override fun bind(holder: Holder) {
+        holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = mIsChecked
 
         // Replaced on every bind so a recycled switch reports only to this model's callback.

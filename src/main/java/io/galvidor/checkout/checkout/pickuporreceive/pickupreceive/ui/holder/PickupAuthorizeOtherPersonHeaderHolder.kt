@@ -11,8 +11,9 @@ abstract class PickupAuthorizeOtherPersonHeaderHolder : BindingEpoxyModel<Pickup
 
     override fun bind(binding: PickupAuthorizeOtherPersonHeaderHolderBinding) {
         with(binding) {
-            // The state is restored before this model's listener is attached, so writing
-            // mIsChecked is not reported to onCheckedChangeListener.
+            // The old listener is removed and the state restored before this model's listener is
+            // attached, so writing mIsChecked is not reported to any onCheckedChangeListener.
+            pickupAuthorizeSwitch.setOnCheckedChangeListener(null)
             pickupAuthorizeSwitch.isChecked = mIsChecked
             pickupAuthorizeSwitch.setOnCheckedChangeListener { _, isChecked -> onCheckedChangeListener(isChecked) }
         }
