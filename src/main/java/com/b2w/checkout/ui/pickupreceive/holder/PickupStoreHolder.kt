@@ -33,8 +33,8 @@ abstract class PickupStoreHolder : EpoxyModelWithHolder<PickupStoreHolder.Holder
 
     override fun bind(holder: Holder) {
         holder.run {
-            address.text = store.name
-            nameAddress.text = store.address
+            address.text = store.address
+            nameAddress.text = store.name
 
             buttonShowSchedules.setSafeOnClickListener {
                 onShowSchedulesClick(store)
