@@ -58,8 +58,10 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
                     checkoutActivityViewModel.resetAuthorizeOtherPerson()
                     redirectToPayment()
                 }
-                is AuthorizeOtherPersonState.Error ->
+                is AuthorizeOtherPersonState.Error -> {
+                    checkoutActivityViewModel.resetAuthorizeOtherPerson()
                     showSnackbar(requireContext().getString(R.string.authorized_person_error))
+                }
                 else -> return@nonNullObserve
             }
         }

@@ -53,6 +53,7 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
       when (it) {
         is AuthorizeOtherPersonState.Nothing -> Unit
         is AuthorizeOtherPersonState.Error -> {
+          pickupReceiveViewModel.resetAuthorizeOtherPerson()
           showSnackbar(requireContext().getString(R.string.authorized_person_error))
         }
         is AuthorizeOtherPersonState.Success -> {
