@@ -73,7 +73,7 @@ internal class LinesSummaryPreviewViewHolder(
             setTypeface(typeface, Typeface.BOLD)
         } else {
             textSize = 14f
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL))
         }
     }
 

@@ -1,6 +1,7 @@
 package com.b2w.checkout.ui.summarypreview
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.Typeface.BOLD
 import android.graphics.Typeface.NORMAL
 import android.view.LayoutInflater
@@ -88,7 +89,7 @@ internal class LinesSummaryPreviewViewHolder(
             lineValue.setTypeface(lineValue.typeface, BOLD)
         } else {
             lineValue.textSize = 14f
-            lineValue.setTypeface(lineValue.typeface, NORMAL)
+            lineValue.setTypeface(Typeface.create(lineValue.typeface, NORMAL))
         }
 
 
