@@ -75,6 +75,7 @@ class VoucherFragment :
             applyVoucherState.nonNullObserve(this@VoucherFragment) { processApplyState(it) }
             removeVoucherState.nonNullObserve(this@VoucherFragment) { processRemoveState(it) }
             voucherNextStep.nonNullObserve(this@VoucherFragment) { processNextStep(it) }
+            creditCardInfoState.nonNullObserve(this@VoucherFragment) { processSavedCreditCardState(it) }
         }
     }
 
@@ -201,11 +202,8 @@ class VoucherFragment :
 
     private fun redirectCreditCard() {
         if (CheckoutConfigHelper.SAVED_CREDIT_CARD_ENABLED) {
-            // The observer is attached before the request so the saved-card result reaches
+            // The observer registered in setupObservers passes the saved-card result to
             // processSavedCreditCardState; an error falls back to adding a new card.
-            voucherViewModel.creditCardInfoState.nonNullObserve(this) { state ->
-                processSavedCreditCardState(state)
-            }
             voucherViewModel.getSavedCreditCards()
         } else {
             checkoutActivity.redirectToAddCreditCard()

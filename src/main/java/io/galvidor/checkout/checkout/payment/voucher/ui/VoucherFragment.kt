@@ -93,6 +93,10 @@ class VoucherFragment : BaseCheckoutFragment(),
             voucherNextStep.nonNullObserve(this@VoucherFragment) {
                 processNextStep(it)
             }
+
+            creditCardInfoState.nonNullObserve(this@VoucherFragment) {
+                processSavedCreditCardState(it)
+            }
         }
     }
 
@@ -233,12 +237,7 @@ class VoucherFragment : BaseCheckoutFragment(),
         // With saved cards enabled, the redirect waits for the saved-card lookup. Otherwise it
         // goes straight to the credit card step with no card info.
         if (CheckoutConfigHelper.SAVED_CREDIT_CARD_ENABLED) {
-            voucherViewModel.run {
-                creditCardInfoState.nonNullObserve(this@VoucherFragment) {
-                    processSavedCreditCardState(it)
-                }
-                getSavedCreditCards()
-            }
+            voucherViewModel.getSavedCreditCards()
         } else {
             checkoutActivity.redirectToCreditCard()
         }
