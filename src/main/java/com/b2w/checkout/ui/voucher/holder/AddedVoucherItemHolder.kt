@@ -57,10 +57,14 @@ abstract class AddedVoucherItemHolder : EpoxyModelWithHolder<AddedVoucherItemHol
     }
 
     /**
-     * On a rebind with a previous model, only the button's color, listener and loading state are
-     * refreshed. Code, price and balance are not rewritten on this path.
+     * On a rebind with a previous model holding the same voucher, only the button's color, listener
+     * and loading state are refreshed. Code, price and balance are rewritten when the voucher changes.
      */
     override fun bind(holder: Holder, previouslyBoundModel: EpoxyModel<*>) {
+        if ((previouslyBoundModel as? AddedVoucherItemHolder)?.voucher != voucher) {
+            bind(holder)
+            return
+        }
         with(holder.viewBinding) {
             setupButton(btRemoveVoucher)
         }

@@ -22,10 +22,11 @@ abstract class AddedVoucherItemHolder : BindingEpoxyModel<VoucherListItemBinding
     lateinit var onRemoveVoucher: () -> Unit
 
     /**
-     * When Epoxy rebinds over a previous model, only the button is refreshed; code, price and
-     * balance keep the text set by the full bind.
+     * When Epoxy rebinds over a previous model holding the same voucher, only the button is
+     * refreshed. Code, price and balance are rewritten when the voucher changes.
      */
     override fun bind(binding: VoucherListItemBinding, previouslyBoundModel: EpoxyModel<*>) {
+        if ((previouslyBoundModel as? AddedVoucherItemHolder)?.voucher != voucher) return bind(binding)
         setupButton(binding.btRemoveVoucher)
     }
 
