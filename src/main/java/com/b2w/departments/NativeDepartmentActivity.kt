@@ -23,7 +23,9 @@ class NativeDepartmentActivity : BaseActionBarActivity(), FragmentNavigationDele
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeTitle(mDepartmentsTitle)
-        openNewFragmentAndAddToBackStack(MenuFragment())
+        if (savedInstanceState == null) {
+            openNewFragmentAndAddToBackStack(MenuFragment())
+        }
     }
 
     override fun onResume() {
