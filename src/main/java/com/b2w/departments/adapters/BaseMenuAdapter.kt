@@ -79,7 +79,10 @@ abstract class BaseMenuAdapter(
             itemView.setOnClickListener {
                 // The position is read at click time, so the listener set once in init still
                 // matches the row after rebinding.
-                mItemClickListener.onClick(mData[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    mItemClickListener.onClick(mData[position])
+                }
             }
         }
     }

@@ -89,7 +89,10 @@ class SubMenuAdapter(private val mContext: Context,
         init {
             // Reports the section's own Menu to the same listener that item rows use.
             itemView.setOnClickListener {
-                mItemClickListener.onClick(mData[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    mItemClickListener.onClick(mData[position])
+                }
             }
         }
     }
