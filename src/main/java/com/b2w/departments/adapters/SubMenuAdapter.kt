@@ -25,8 +25,8 @@ class SubMenuAdapter(private val mContext: Context,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        setupFlag(holder.itemView, holder.adapterPosition)
-        setupBackground(holder.itemView, holder.adapterPosition)
+        setupFlag(holder.itemView, position)
+        setupBackground(holder.itemView, position)
     }
 
     private fun setupBackground(itemView: View, position: Int) {
@@ -79,6 +79,7 @@ class SubMenuAdapter(private val mContext: Context,
 
         val flagTextView = itemView.findViewById<TextView>(R.id.item_menu_flag)
         val flag = mData[position].flag
+        flagTextView.visibility = View.GONE
         flag?.let {
             flagTextView.visibility = View.VISIBLE
             flagTextView.text = it
