@@ -20,6 +20,7 @@ import com.b2w.droidwork.service.MenuApiService
 import com.b2w.dto.model.Menu
 import com.b2w.dto.model.MenuDTO
 import com.b2w.dto.model.asDomainModel
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -38,6 +39,7 @@ class MenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
     private lateinit var mMenuRecyclerView: RecyclerView
     private lateinit var mErrorPlaceholderView: ErrorPlaceholderView
     private lateinit var mLayoutManager: GridLayoutManager
+    private var mMenuSubscription: Subscription? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +89,8 @@ class MenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
 
         // In RxJava 1, subscribeOn moves the request to the io scheduler wherever it sits in the
         // chain. observeOn delivers both callbacks on the main thread, where they touch views.
-        MenuApiService().getMenu()
+        mMenuSubscription?.unsubscribe()
+        mMenuSubscription = MenuApiService().getMenu()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ menuDto: MenuDTO ->
@@ -111,6 +114,12 @@ class MenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
         mErrorPlaceholderView.setTryAgainClickListener {
             fetchMenuItems()
         }
+    }
+
+    override fun onDestroyView() {
+        mMenuSubscription?.unsubscribe()
+        mMenuSubscription = null
+        super.onDestroyView()
     }
 
     override fun onClick(menu: Menu) {

@@ -26,6 +26,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.core.manager.ICartManager
 import org.apache.commons.lang3.StringUtils
 import org.koin.java.KoinJavaComponent
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -45,6 +46,7 @@ class SubMenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
     private lateinit var mFooterButton: Button
     private lateinit var mHeaderImage: ImageView
     private lateinit var mSubMenuRecyclerView: RecyclerView
+    private var mHeaderSubscription: Subscription? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +76,7 @@ class SubMenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
         // Entries without a position get no header. A failed fetch is only logged and leaves the
         // image empty.
         mMenu.position?.let { position ->
-            MenuApiService().getHeader(position)
+            mHeaderSubscription = MenuApiService().getHeader(position)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ header ->
@@ -144,6 +146,12 @@ class SubMenuFragment : Fragment(), BaseMenuAdapter.OnMenuItemClickListener {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        mHeaderSubscription?.unsubscribe()
+        mHeaderSubscription = null
+        super.onDestroyView()
     }
 
     override fun onClick(menu: Menu) {
