@@ -477,19 +477,10 @@ public class AppsFlyerUtils {
     }
 
     /**
-     * Divides the line's unit sales price amount by its quantity, e.g. 100.0 / 4 = 25.0. A null
-     * quantity throws on unboxing, so the raw amount is returned. Zero does not throw: double
-     * division gives Infinity, or NaN when the amount is also 0.
+     * Returns the line's unit sales price amount, which is already a per-unit price, so the
+     * quantity does not change it.
      */
     private Double getUnitPriceFromCartLine(CartLine cartLine) {
-        Integer quantity = cartLine.getQuantity();
-        double amount = cartLine.getUnitSalesPrice().getAmount().doubleValue();
-        try {
-            double unitPrice = amount / quantity;
-            return unitPrice;
-        } catch (Exception e) {
-            CrashlyticsUtils.logException(e);
-            return amount;
-        }
+        return cartLine.getUnitSalesPrice().getAmount().doubleValue();
     }
 }
