@@ -36,7 +36,7 @@ public class B2WEditTextValidator extends DefaultEditTextValidator {
         }
         // 16: float range check
         if (testType == 16) {
-            floatminNumber = a.getFloat(R.styleable.FormEditText_floatminNumber, Float.MIN_VALUE);
+            floatminNumber = a.getFloat(R.styleable.FormEditText_floatminNumber, -Float.MAX_VALUE);
             floatmaxNumber = a.getFloat(R.styleable.FormEditText_floatmaxNumber, Float.MAX_VALUE);
         }
 
