@@ -779,7 +779,7 @@ public class CartManager {
 
     public String getOrganicSearchEparValue(Intent intent) {
 
-        if (!isValidReferrerUrl(intent.getData())) {
+        if (mHost == null || !isValidReferrerUrl(intent.getData())) {
             return null;
         }
 
