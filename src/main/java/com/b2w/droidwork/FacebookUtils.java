@@ -514,10 +514,14 @@ public class FacebookUtils implements IFacebookUtils {
         params.putString(AppEventsConstants.EVENT_PARAM_DESCRIPTION, pushType.getValue());
         logEvent(PUSH_OPENED_EVENT, params);
 
-        // Only campaign pushes reach logPushNotificationOpen. This call is neither gated by
-        // shouldReport nor wrapped in a try.
-        if (pushType.equals(PushType.CAMPAIGN)) {
-            mFBLogger.logPushNotificationOpen(getDataPayload(intent), intent.getAction());
+        // Only campaign pushes reach logPushNotificationOpen. Like the other events, it is gated
+        // by shouldReport and its exceptions are caught.
+        if (pushType.equals(PushType.CAMPAIGN) && shouldReport) {
+            try {
+                mFBLogger.logPushNotificationOpen(getDataPayload(intent), intent.getAction());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
