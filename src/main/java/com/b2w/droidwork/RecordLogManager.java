@@ -40,7 +40,12 @@ public class RecordLogManager {
         if (mThread != null) {
             // The worker ends once exec returns. Destroying the process is what stops the capture.
             mThread.interrupt();
-            // The process may not exist yet if the thread has not run or exec failed
+            try {
+                mThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            // The worker has ended after the join, so the process is missing only if exec failed
             if (mProcess != null) {
                 mProcess.destroy();
             }
