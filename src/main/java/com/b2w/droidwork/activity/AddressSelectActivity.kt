@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.b2w.droidwork.PermissionUtils
 import com.b2w.droidwork.fragment.addressSelect.AddressSelectMainFragment
@@ -62,6 +63,11 @@ class AddressSelectActivity : BaseBottomSheetActivity() {
                 .catch { error ->
                     error.printStackTrace()
                     hideBlockLoading()
+                    Toast.makeText(
+                        this@AddressSelectActivity,
+                        mIdentifierUtils.getStringByIdentifier("my_account_dialog_address_unknown_error_body"),
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
                 .collect { addressStorage ->
                     trackAction("AddressSelected", mutableMapOf("type" to type.name))
