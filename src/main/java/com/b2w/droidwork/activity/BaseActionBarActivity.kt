@@ -99,6 +99,7 @@ import io.galvidor.red.utils.applyTextCap
 import io.galvidor.red.utils.formatREDText
 import java.util.HashMap
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 import org.koin.android.ext.android.getKoinScope
@@ -151,6 +152,10 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
     @JvmField
     var subscription: Subscription? = null
+
+    private var addressSubscriptionJob: Job? = null
+
+    private var overflowLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @JvmField
     protected var mProgressDialog: ProgressDialog? = null
@@ -884,8 +889,8 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         // Invalidating makes onPrepareOptionsMenu run again, so the debug items reflect the
         // current preference values and the cart view is reattached.
         invalidateOptionsMenu()
-        // A new layout listener is added on each resume. Each one removes itself once it has found
-        // and tinted the overflow button.
+        // A new layout listener replaces the earlier one on each resume. It removes itself once it
+        // has found and tinted the overflow button.
         createOverflowIcon(this)
         refreshCartBadge()
         fetchAndRefreshInboxCount()
@@ -902,7 +907,8 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
     }
 
     private fun setupAddressSubscription() {
-        lifecycleScope.launch {
+        if (addressSubscriptionJob?.isActive == true) return
+        addressSubscriptionJob = lifecycleScope.launch {
             // Collection runs only while the activity is at least STARTED. Null addresses are
             // skipped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -995,6 +1001,8 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
 
         val decorView = activity.window.decorView as ViewGroup
 
+        overflowLayoutListener?.let { removeOnGlobalLayoutListener(decorView, it) }
+
         // Tints the overflow button once it has been laid out
         decorView.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -1012,7 +1020,7 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
                     )
                     removeOnGlobalLayoutListener(decorView, this)
                 }
-            }
+            }.also { overflowLayoutListener = it }
         )
     }
 
@@ -1103,11 +1111,10 @@ abstract class BaseActionBarActivity : BaseB2WActivity(), DrawerHeaderActivity {
         val shouldShowBackArrow = javaClass.simpleName != MAIN_ACTIVITY_NAME
         val activity = this
 
-        setInboxCustomMenuTitle()
-        setSellWithUsCustomMenuTitle()
-
         if (drawerLayout != null && navigationView != null) {
             navigationView!!.inflateMenu(R.menu.drawer)
+            setInboxCustomMenuTitle()
+            setSellWithUsCustomMenuTitle()
             navigationView!!.menu.applyTextCap(REDTextCapWrapper(activity))
 
             if (navigationView != null) {
