@@ -29,6 +29,7 @@ import com.b2w.dto.model.b2wapi.response.ErrorResponse;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +62,7 @@ public class ProductServicesActivity extends BaseActionBarActivity {
      * Latest chosen option per service id; a later choice for the same service replaces the
      * earlier one. If it is empty, continue closes the screen without calling the cart API.
      */
-    private Map<String, ServiceOption> mServiceOptionMap = new HashMap<>();
+    private Map<String, ServiceOption> mServiceOptionMap = Collections.synchronizedMap(new HashMap<String, ServiceOption>());
     /**
      * Set in updateLineService to record whether the last request for each type added or removed
      * the service.
@@ -176,7 +177,7 @@ public class ProductServicesActivity extends BaseActionBarActivity {
                 // requests never overlap. If no line matches, nothing is emitted and the screen
                 // stays open.
                 mCartApiService.getCart(cart.getId())
-                        .observeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(new Func1<Cart, Observable<CartLine>>() {
                             @Override
                             public Observable<CartLine> call(Cart cart) {
@@ -274,7 +275,7 @@ public class ProductServicesActivity extends BaseActionBarActivity {
                                 return updateLineService(ServiceType.ELECTRO_INSTALLATION_HOME_THEATER);
                             }
                         })
-                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<BaseApiResponse>() {
                             @Override
                             public void call(BaseApiResponse baseApiResponse) {
