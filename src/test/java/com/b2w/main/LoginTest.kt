@@ -4,7 +4,9 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -211,5 +213,21 @@ class LoginTest {
         assertEquals(login, AppLauncher.logIn(app, "", " ", login))
         assertEquals("Informe seu usuário e senha", login.findViewById<TextView>(R.id.auth_invalid_credentials).text.toString())
         assertFalse(login.isFinishing)
+    }
+
+    /** Back from the sent new-password e-mail shows the login again, with its user field. */
+    @Test
+    fun backFromTheSentPasswordEmailShowsTheWholeLogin() {
+        AppLauncher.device(app)
+        val login = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://login")))
+        login.findViewById<View>(R.id.forgot_password).performClick()
+        login.findViewById<EditText>(R.id.user_login).setText("ana@example.com")
+        login.findViewById<View>(R.id.login_button).performClick()
+        AppLauncher.settle()
+        assertEquals(View.GONE, login.findViewById<View>(R.id.user_login_input_layout).visibility)
+
+        login.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.user_login_input_layout, R.id.user_password_input_layout)
+            .map { login.findViewById<View>(it).visibility })
     }
 }

@@ -332,10 +332,9 @@ public abstract class BaseAuthenticatorActivity extends BaseActionBarActivity {
     }
 
     private View.OnClickListener newAccountButtonClick() {
-        // This event is tracked when the listener is built in addListeners, not when the user
-        // taps.
-        LoginAnalytics.trackSignUpButtonEvent();
+        // This event is tracked each time the button is clicked.
         return view -> {
+            LoginAnalytics.trackSignUpButtonEvent();
             Intent intent = getPersonalInfoRegisterActivityIntent();
             intent.putExtra("origin", mLoginOrigin);
             // All launching extras, including ACCOUNT_TYPE, are forwarded to registration so they
@@ -346,10 +345,11 @@ public abstract class BaseAuthenticatorActivity extends BaseActionBarActivity {
     }
 
     private View.OnClickListener loginButtonClick() {
-        // This event is tracked each time the listener is built: once from addListeners and again
-        // whenever onKeyDown restores login mode.
-        LoginAnalytics.trackSignInButtonEvent();
-        return view -> submit(new Bundle());
+        // This event is tracked each time the button is clicked.
+        return view -> {
+            LoginAnalytics.trackSignInButtonEvent();
+            submit(new Bundle());
+        };
     }
 
     @Override
@@ -606,6 +606,7 @@ public abstract class BaseAuthenticatorActivity extends BaseActionBarActivity {
             mForgotPasswordDisclaimerTextView.setVisibility(View.GONE);
             mAuthInvalidCredentials.setVisibility(View.GONE);
             mPasswordInputLayout.setVisibility(View.VISIBLE);
+            mUsernameInputLayout.setVisibility(View.VISIBLE);
             mForgotPassword.setVisibility(View.VISIBLE);
             mNewAccountTextView.setVisibility(View.VISIBLE);
             mFacebookRecoverText.setVisibility(View.VISIBLE);
