@@ -262,6 +262,8 @@ public class CompleteRegistrationActivity extends BaseActionBarActivity {
         if (mGenderRadioGroup.getCheckedRadioButtonId() == -1) {
             mGenderErrorMessage.setVisibility(View.VISIBLE);
             validForm = false;
+        } else {
+            mGenderErrorMessage.setVisibility(View.GONE);
         }
         return validForm;
     }
@@ -322,7 +324,8 @@ public class CompleteRegistrationActivity extends BaseActionBarActivity {
         // prepareForUpdate runs only when the customer arrived with a CPF. That is the same case
         // where setCustomer disabled the CPF field, so the CPF sent back is the unchanged
         // original.
-        if (StringUtils.isNotBlank(mCustomer.getType().getPersonType().getCpf())) {
+        if (mCustomer.getType().getPersonType() != null
+                && StringUtils.isNotBlank(mCustomer.getType().getPersonType().getCpf())) {
             customerUpdateRequest.prepareForUpdate();
         }
 
