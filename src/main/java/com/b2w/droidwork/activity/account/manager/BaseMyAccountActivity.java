@@ -52,6 +52,7 @@ public abstract class BaseMyAccountActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
         if (!B2WApplication.getSSOManager().isLogged()) {
             finish();
+            return;
         }
         mToken = B2WApplication.getSSOManager().getCustomerToken();
         mAddressApiService = new AddressApiService();
@@ -73,6 +74,11 @@ public abstract class BaseMyAccountActivity extends BaseActionBarActivity {
                         mCustomer = customer;
                         initViews();
                         reloadData();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -126,6 +132,8 @@ public abstract class BaseMyAccountActivity extends BaseActionBarActivity {
 
     public void loadAddressList() {
         mAddressApiService.getAddressList(B2WApplication.getSSOManager().getCustomerId(),B2WApplication.getSSOManager().getCustomerToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
@@ -133,8 +141,6 @@ public abstract class BaseMyAccountActivity extends BaseActionBarActivity {
                         mAddressLoadingHeaderView.hideLoading();
                     }
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AddressListResponse>() {
                     @Override
                     public void call(AddressListResponse addressListResponse) {
@@ -148,6 +154,11 @@ public abstract class BaseMyAccountActivity extends BaseActionBarActivity {
                         } else {
                             mAddressLoadingHeaderView.hideLoading();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // Already handled in doOnError.
                     }
                 });
     }
