@@ -233,8 +233,8 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
         dialog?.setView(dialogView)
             ?.setPositiveButton("Criar",  object : DialogInterface.OnClickListener {
                 // A value that doesn't parse as the list's number type throws
-                // NumberFormatException here; the catch reports it and nothing is added. toBoolean
-                // never throws and is true only for "true" in any case.
+                // NumberFormatException here; the catch reports it and nothing is added. Boolean
+                // list values come from the switch.
                 override fun onClick(di: DialogInterface?, i: Int) = try {
 
                         ConfigFeatureFileUtil.addNewComplexConfig(
@@ -245,7 +245,7 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
                                 isListActivity -> when {
                                     isListOfInts -> configValue.text.toString().toInt()
                                     isListOfDoubles -> configValue.text.toString().toDouble()
-                                    isListOfBooleans -> configValue.text.toString().toBoolean()
+                                    isListOfBooleans -> switch.isChecked
                                     else -> configValue.text.toString()
                                 }
                                 fieldType.selectedItem == "Boolean" -> switch.isChecked
@@ -286,7 +286,7 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
             else -> convertValue(configValue.text.toString())
         }
 
-        createItemField(obj, 0, configName)
+        createItemField(obj, newValues.size, if (isListActivity) null else configName)
         // Stores the raw text, not the converted obj shown in the row.
         newValues.add(configValue.text.toString())
     }
@@ -359,6 +359,7 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
             isListOfInts = valuesObject.isListOf("Int")
             isListOfNumbers = isListOfDoubles || isListOfInts
             isListOfStrings = valuesObject.isListOf("String")
+            isListOfBooleans = valuesObject.isListOf("Boolean")
 
             // newValues holds the same elements in the same order, so a row's index addresses its
             // value in newValues for edits.
@@ -486,9 +487,9 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
             currentValues.removeAt(removeNum)
             mBundle.putStringArrayList("value", currentValues)
 
-            // Bundle lists remove by position. Other lists remove the first element equal to the
-            // row's text, so with duplicates the earliest match goes.
-            if (newValues[0] is Bundle) {
+            // Bundle, number and boolean lists remove by position. String lists remove the first
+            // element equal to the row's text, so with duplicates the earliest match goes.
+            if (newValues[0] is Bundle || newValues[0] !is String) {
                 newValues.removeAt(removeNum)
             } else {
                 var configValue: TextView = view.findViewById(R.id.extra_value)
@@ -539,7 +540,7 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
 
     private fun handleDoubleTextChanges(newValue: String, label: String?, index: Int) {
         val value = when {
-            !StringUtils.isEmpty(newValue) -> newValue.toDouble()
+            !StringUtils.isEmpty(newValue) -> newValue.toDoubleOrNull() ?: return
             else -> 0.0
         }
 
@@ -551,11 +552,11 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
     }
 
     /**
-     * Same rule for Int: empty text stores 0, and other text must parse or toInt throws.
+     * For Int: empty text stores 0, and text that does not parse yet, such as "-", is skipped.
      */
     private fun handleIntTextChanges(newValue: String, label: String?, index: Int) {
         val value = when {
-            !StringUtils.isEmpty(newValue) -> newValue.toInt()
+            !StringUtils.isEmpty(newValue) -> newValue.toIntOrNull() ?: return
             else -> 0
         }
 

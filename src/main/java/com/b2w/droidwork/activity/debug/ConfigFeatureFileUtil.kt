@@ -180,7 +180,11 @@ class ConfigFeatureFileUtil {
                         }
                     }
                     "Boolean" -> {
-                        (parentNode as ObjectNode).put(configName, configValue.toString().toBoolean())
+                        if (isArrayList(parentNode)) {
+                            (parentNode as ArrayNode).add(configValue.toString().toBoolean())
+                        } else {
+                            (parentNode as ObjectNode).put(configName, configValue.toString().toBoolean())
+                        }
                     }
                 }
                 saveEditedConfigFile(mContext, rootNode)
