@@ -12,6 +12,8 @@ import com.fasterxml.jackson.databind.node.BooleanNode
 import com.fasterxml.jackson.databind.node.DoubleNode
 import com.fasterxml.jackson.databind.node.IntNode
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
+import com.fasterxml.jackson.databind.node.LongNode
+import com.fasterxml.jackson.databind.node.NullNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.fasterxml.jackson.databind.node.TextNode
 import io.galvidor.core.manager.abtest.ABTestHelper
@@ -212,10 +214,11 @@ class ConfigFeatureFileUtil {
                     (configBundle[DebugModeConstants.VALUE] as String).startsWith("[") -> {
                         // A list arrives as its toString() text. For example, "[a, b]" becomes the
                         // text elements "a" and "b", and every element is stored as text. "[]"
-                        // gives one empty-string element.
+                        // gives an empty list.
                         val updateNode = appConfigFileRootNode.at(parentNodePath)
                         val childrenValue = (configBundle[DebugModeConstants.VALUE] as String)
-                        val insertedValue = childrenValue.removeSurrounding("[", "]").split(", ")
+                        val listBody = childrenValue.removeSurrounding("[", "]")
+                        val insertedValue = if (listBody.isEmpty()) emptyList<String>() else listBody.split(", ")
 
                         mountNode(extrasNode, configName, insertedValue)
 
@@ -306,7 +309,8 @@ class ConfigFeatureFileUtil {
 
         /**
          * Maps each element to a plain value. Ints, doubles, booleans and texts stay primitives,
-         * and anything else becomes a Bundle. Any failure returns an empty list.
+         * a nested array becomes a list, and anything else becomes a Bundle. Any failure returns
+         * an empty list.
          */
         private fun treatList(node: ArrayNode): ArrayList<out Parcelable> =
             try {
@@ -324,6 +328,9 @@ class ConfigFeatureFileUtil {
                         is TextNode -> {
                             it.textValue()
                         }
+                        is ArrayNode -> {
+                            treatList(it)
+                        }
                         else -> {
                             it?.let { child -> nodeToBundle(child) } ?: it.toString()
                         }
@@ -335,8 +342,8 @@ class ConfigFeatureFileUtil {
             }
 
         /**
-         * Copies an object's fields into a Bundle by node type, and any other node type becomes a
-         * nested Bundle. A failure midway keeps the fields put so far.
+         * Copies an object's fields into a Bundle by node type, longs and nulls included, and any
+         * other node type becomes a nested Bundle. A failure midway keeps the fields put so far.
          */
         private fun nodeToBundle(node: JsonNode): Any {
             return Bundle().apply {
@@ -358,6 +365,12 @@ class ConfigFeatureFileUtil {
                             is ArrayNode -> {
                                 putParcelableArrayList(it.key, treatList(it.value as ArrayNode))
                             }
+                            is LongNode -> {
+                                putLong(it.key, it.value.longValue())
+                            }
+                            is NullNode -> {
+                                putString(it.key, null)
+                            }
                             else -> {
                                 if (it.value != null) {
                                     putBundle(it.key, nodeToBundle(it.value) as Bundle)
@@ -372,9 +385,9 @@ class ConfigFeatureFileUtil {
         }
 
         /**
-         * Converts a Bundle value into JSON under key. Double, Boolean and Int keep their types,
-         * and other unlisted types are stored as toString() text. A failure is only logged, which
-         * leaves the node partly filled.
+         * Converts a Bundle value into JSON under key. Double, Boolean, Int and Long keep their
+         * types, and other unlisted types are stored as toString() text. A failure is only logged,
+         * which leaves the node partly filled.
          */
         private fun mountNode(extrasNode: ObjectNode, key: String, value: Any) {
             try {
@@ -388,13 +401,18 @@ class ConfigFeatureFileUtil {
                     is Int -> {
                         extrasNode.put(key, value)
                     }
+                    is Long -> {
+                        extrasNode.put(key, value)
+                    }
                     is List<*> -> {
                         ArrayNode(JsonNodeFactory(true)).also { mArrayNode ->
                             value.forEach {
-                                // List elements other than String and Bundle are skipped.
+                                // Null elements are skipped. Elements other than String and Bundle
+                                // are converted as single values.
                                 when (it) {
                                     is String -> mArrayNode.add(it)
                                     is Bundle -> handleBundleNode(mArrayNode.addObject(), it)
+                                    is Any -> mArrayNode.add(mObjectMapper.createObjectNode().also { item -> mountNode(item, key, it) }.get(key))
                                 }
                             }
                             // putArray creates the field, then the built elements are copied into

@@ -23,8 +23,8 @@ class ConfigFeatureFileUtil {
         private val mObjectMapper = ObjectMapper()
 
         /**
-         * Returns an empty list if any element fails to convert. Nested arrays, nulls and objects
-         * all go through nodeToBundle.
+         * Returns an empty list if any element fails to convert. Nested arrays go through
+         * treatList, while nulls and objects go through nodeToBundle.
          */
         private fun treatList(node: ArrayNode): ArrayList<out Parcelable>? {
             return try {
@@ -34,6 +34,7 @@ class ConfigFeatureFileUtil {
                         is DoubleNode -> item.doubleValue()
                         is BooleanNode -> item.booleanValue()
                         is TextNode -> item.textValue()
+                        is ArrayNode -> treatList(item)
                         is JsonNode -> nodeToBundle(item)
                         else -> item.toString()
                     }
@@ -65,8 +66,10 @@ class ConfigFeatureFileUtil {
                             val treatList = treatList(value)
                             bundle.putParcelableArrayList(map.key, treatList)
                         }
-                        // This also catches node types not listed above, such as long or null
-                        // values, which become empty nested Bundles.
+                        value.isLong -> bundle.putLong(map.key, value.longValue())
+                        value.isNull -> bundle.putString(map.key, null)
+                        // This also catches node types not listed above, which become empty
+                        // nested Bundles.
                         value is JsonNode -> bundle.putBundle(map.key, nodeToBundle(value) as Bundle)
                     }
                 }
@@ -219,9 +222,10 @@ class ConfigFeatureFileUtil {
                     val listString = configBundle.get("value") as String
                     if (listString.startsWith("[")) {
                         val parentNode = rootNode.at(parentNodePath)
-                        // For example, "[a, b]" gives ["a", "b"], and "[]" gives a single empty
-                        // string. An item that itself contains ", " gets split.
-                        val list = listString.removeSurrounding("[", "]").split(", ")
+                        // For example, "[a, b]" gives ["a", "b"], and "[]" gives an empty list.
+                        // An item that itself contains ", " gets split.
+                        val listBody = listString.removeSurrounding("[", "]")
+                        val list = if (listBody.isEmpty()) emptyList<String>() else listBody.split(", ")
                         mountNode(extrasNode, configName, list)
                         (parentNode as ObjectNode).setAll(extrasNode)
                     } else {
@@ -286,7 +290,7 @@ class ConfigFeatureFileUtil {
 
         /**
          * Failures are caught here, so a bad key is skipped while the rest of the bundle is still
-         * written. Types not matched, such as Long or Float, are stored as their toString text.
+         * written. Types not matched, such as Float, are stored as their toString text.
          */
         private fun mountNode(extrasNode: ObjectNode, key: String, value: Any) {
             try {
@@ -294,7 +298,9 @@ class ConfigFeatureFileUtil {
                     value is Double -> extrasNode.put(key, value)
                     value is Boolean -> extrasNode.put(key, value)
                     value is Int -> extrasNode.put(key, value)
-                    // Only String and Bundle items are kept. Items of any other type are dropped.
+                    value is Long -> extrasNode.put(key, value)
+                    // String and Bundle items are added directly. Other items are converted as
+                    // single values.
                     value is List<*> -> {
                         val arrayNodeBackup = ArrayNode(JsonNodeFactory(true))
                         value.forEach {
@@ -303,6 +309,10 @@ class ConfigFeatureFileUtil {
                             } else if (it is Bundle) {
                                 val newNode = arrayNodeBackup.addObject()
                                 handleBundleNode(newNode, it)
+                            } else if (it != null) {
+                                val itemNode = mObjectMapper.createObjectNode()
+                                mountNode(itemNode, key, it)
+                                arrayNodeBackup.add(itemNode.get(key))
                             }
                         }
                         // putArray replaces any existing array under this key rather than
