@@ -101,8 +101,9 @@ class ConfigFeatureListActivity : BaseActionBarActivity() {
 
                     // An empty query restores the full list instead of matching every name against
                     // "".
+                    val resultList: List<String>
                     if (charSequence.isEmpty()) {
-                        mFeatureListFiltered = mFeatureList
+                        resultList = mFeatureList
                     } else {
                         val filteredList = mutableListOf<String>()
                         // Matching is a case-insensitive substring test, so "PUSH" matches
@@ -119,10 +120,10 @@ class ConfigFeatureListActivity : BaseActionBarActivity() {
                                 filteredList.add(mFeatureList[i])
                             }
                         }
-                        mFeatureListFiltered = filteredList
+                        resultList = filteredList
                     }
                     val filterResults = FilterResults()
-                    filterResults.values = mFeatureListFiltered
+                    filterResults.values = resultList
                     return filterResults
                 }
 
