@@ -1,6 +1,5 @@
 package com.b2w.droidwork.activity.react;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -99,8 +99,8 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
         mNotificationMessageApiService = new ExuAPIService();
         markNotificationAsReadOnExu();
         initHeaderView();
-        initNavigationDrawer();
         initToolbar();
+        initNavigationDrawer();
     }
 
     /**
@@ -111,7 +111,10 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
         if (getIntent() != null) {
             String exuId = getIntent().getStringExtra("exuId");
             if (B2WApplication.getFeatureByService("react-native-inbox").isEnabled() && StringUtils.isNotBlank(exuId) && StringUtils.isNotBlank(mSSOManager.getCustomerToken())) {
-                mNotificationMessageApiService.markNotificationAsRead(exuId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                mNotificationMessageApiService.markNotificationAsRead(exuId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                        () -> { },
+                        e -> CrashlyticsUtils.logException(e)
+                );
             }
         }
     }
@@ -142,10 +145,10 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
 
     /**
      * Only NavigationEvent changes the title; every other event is ignored. This uses the
-     * framework action bar, which may be null, not the support toolbar.
+     * support action bar, which may be null.
      */
     private void changeTitleOnNavigationEvent(Pair<String, ReadableMap> data){
-        final ActionBar actionBar = getActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if(actionBar != null && NAVIGATION_EVENT.equals(data.first)) {
             actionBar.setTitle(data.second.getString("title"));
         }
@@ -355,7 +358,11 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
                 mActionBarDrawerToggle.setDrawerIndicatorEnabled(false);
                 mActionBarDrawerToggle.setToolbarNavigationClickListener(v -> onBackPressed());
             }
-            setToolbarNavigationIconOnClickListener(mActionBarDrawerToggle);
+            // Screens that show the hamburger instead of an up arrow (see initToolbar) open the
+            // drawer with it.
+            if (!isNotMainActivity || shouldShowHamburgerMenu()) {
+                setToolbarNavigationIconOnClickListener(mActionBarDrawerToggle);
+            }
             setupStoreMode();
             setupMenuOnStart();
             drawerLayout.addDrawerListener(mActionBarDrawerToggle);
@@ -377,7 +384,7 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
 
         if(menuId != null && navigationView != null) {
             item = navigationView.getMenu().findItem(menuId);
-        } else {
+        } else if (navigationView != null) {
             Intent intent = getIntent();
             if (intent.hasExtra("menuItemId")) {
                 item = navigationView.getMenu().findItem(intent.getIntExtra("menuItemId", 0));
