@@ -95,7 +95,10 @@ public abstract class BaseReactActivity extends ReactActivity implements OnImage
         mCartManager = CartManager.getInstance();
         setProperEpar(getIntent());
         setContentView(getActivityLayout());
-        loadFragment();
+        // A recreated activity keeps the fragment restored by super.onCreate.
+        if (savedInstanceState == null) {
+            loadFragment();
+        }
         mNotificationMessageApiService = new ExuAPIService();
         markNotificationAsReadOnExu();
         initHeaderView();

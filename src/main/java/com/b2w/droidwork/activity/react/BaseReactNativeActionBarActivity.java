@@ -46,10 +46,14 @@ public abstract class BaseReactNativeActionBarActivity extends BaseActionBarActi
     protected void onCreate(Bundle savedInstanceState) {
         mSSOManager = B2WApplication.getSSOManager();
         super.onCreate(savedInstanceState);
-        // The fragment is added inside onCreate, so subclasses' getModuleName and
+        // On first creation the fragment is added inside onCreate, so subclasses' getModuleName and
         // getInitialOptions run before any code the subclass puts after super.onCreate. They can
         // only rely on fields set at construction.
-        loadReactFragment();
+        if (savedInstanceState == null) {
+            loadReactFragment();
+        } else {
+            moduleFragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
+        }
     }
 
     @Override
