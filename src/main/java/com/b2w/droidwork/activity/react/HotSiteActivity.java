@@ -119,7 +119,9 @@ public class HotSiteActivity extends BaseReactNativeActionBarActivity {
         mWorldSellerName = mHotsiteRNFeature.getExtra("internationalProductSellerName", "Galvidor Mundo");
         mQuery = getIntent().getStringExtra("searchTerm");
         AppsFlyerUtils.getInstance(mContext).trackDeeplinkIfNeeded(this);
-        loadHotsiteFragment();
+        if (savedInstanceState == null) {
+            loadHotsiteFragment();
+        }
     }
 
     @Override
@@ -145,7 +147,7 @@ public class HotSiteActivity extends BaseReactNativeActionBarActivity {
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(getFragmentContainerId(), nativeSearchFragment)
+                .replace(getFragmentContainerId(), nativeSearchFragment)
                 .commit();
     }
 
@@ -169,7 +171,7 @@ public class HotSiteActivity extends BaseReactNativeActionBarActivity {
             HotSiteFragment fragment = HotSiteFragment.Companion.newInstance(getInitialOptions(), getIntent().getData());
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(getFragmentContainerId(), fragment)
+                    .replace(getFragmentContainerId(), fragment)
                     .commit();
         } else {
             if (getIntent().getBooleanExtra("openFromConstructor", false)) {
@@ -177,7 +179,7 @@ public class HotSiteActivity extends BaseReactNativeActionBarActivity {
                 HotSiteFragment fragment = HotSiteFragment.Companion.newInstance(getInitialOptions(), slugString);
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .add(getFragmentContainerId(), fragment)
+                        .replace(getFragmentContainerId(), fragment)
                         .commit();
             }
         }
