@@ -80,6 +80,7 @@ public class ProductRNActivity
     protected Product mCurrentProduct;
     protected AnalyticsHelper mAnalyticsTracker;
     protected static Subscription reactEventSubscription;
+    private Subscription mReactEventSubscription;
     protected Boolean mIsFavorite = false;
     private HashMap<String, Object> mCurrentGACustom;
 
@@ -97,10 +98,11 @@ public class ProductRNActivity
 
         // Events are delivered on the main thread because the handlers change the toolbar and the
         // menu icons.
-        reactEventSubscription = ReactEventManager.Companion.getNotificationPublishSubject()
+        mReactEventSubscription = ReactEventManager.Companion.getNotificationPublishSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
+        reactEventSubscription = mReactEventSubscription;
 
         // These listeners handle taps on the custom action views. The menu item listeners set in
         // onPrepareOptionsMenu cover selection of the items themselves.
@@ -114,8 +116,11 @@ public class ProductRNActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (reactEventSubscription != null) {
-            reactEventSubscription.unsubscribe();
+        if (mReactEventSubscription != null) {
+            mReactEventSubscription.unsubscribe();
+        }
+        if (reactEventSubscription == mReactEventSubscription) {
+            reactEventSubscription = null;
         }
     }
 
@@ -279,7 +284,8 @@ public class ProductRNActivity
     }
 
     private void removeWishlist(String wishListId) {
-        mWishlistService.removeProductFromWishlist(wishListId, mCurrentSku, mCurrentProduct.getProdId(), "Produto")
+        String productId = mCurrentProduct != null ? mCurrentProduct.getProdId() : getIntent().getStringExtra("id");
+        mWishlistService.removeProductFromWishlist(wishListId, mCurrentSku, productId, "Produto")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
