@@ -57,6 +57,7 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
     private CameraSource mCameraSource = null;
     private GraphicOverlay mGraphicOverlay;
     private String mLastScanned;
+    private int mLastScannedResetId;
 
     private PublishSubject<Barcode> barcodeReadPublishSubject = PublishSubject.create();
 
@@ -146,14 +147,20 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
     }
 
     /**
-     * Every handled code schedules its own reset, which clears whatever value is stored when the
-     * timer fires.
+     * Every handled code schedules its own reset, and only the most recently scheduled reset
+     * clears the stored value, on the main thread.
      */
     private void cleanLastScannedAfterDelay(long delay, TimeUnit timeUnit) {
+        final int resetId = ++mLastScannedResetId;
         Observable
                 .just(true)
                 .delay(delay, timeUnit)
-                .subscribe(o -> mLastScanned = null);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
+                    if (resetId == mLastScannedResetId) {
+                        mLastScanned = null;
+                    }
+                });
     }
 
     /**
@@ -241,12 +248,14 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
     }
 
     /**
-     * onPause releases the source, so it is rebuilt here before every restart.
+     * onPause releases the source, so it is rebuilt here whenever none exists.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        createCameraSource();
+        if (mCameraSource == null) {
+            createCameraSource();
+        }
 
         if (hasCameraPermission()) {
             startCameraSource();
@@ -285,13 +294,14 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
     }
 
     /**
-     * Errors on release are only printed. The field is not nulled, so release can run both in
-     * onPause and again in onDestroy.
+     * Errors on release are only printed. The field is nulled after release, so release can run
+     * both in onPause and again in onDestroy.
      */
     private void releaseCameraSource() {
         try {
             if (mCameraSource != null) {
                 mCameraSource.release();
+                mCameraSource = null;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
