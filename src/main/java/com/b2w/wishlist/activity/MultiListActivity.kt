@@ -48,8 +48,11 @@ class MultiListActivity : BaseActionBarActivity(), FragmentNavigationDelegate {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When the manager has no fragments, this add gets no back-stack entry.
-        openNewFragmentAndAddToBackStack(getFragment())
+        // When the manager has no fragments, this add gets no back-stack entry. A recreated
+        // activity keeps the restored fragment.
+        if (savedInstanceState == null) {
+            openNewFragmentAndAddToBackStack(getFragment())
+        }
 
         title = mIdentifierUtils.getStringByIdentifier("multi_list_page_title")
 

@@ -59,7 +59,9 @@ class WishlistHomeActivity: BaseActionBarActivity(), FragmentNavigationDelegate 
 
         // On a first start the fragment manager is empty, so this fragment is added without a
         // back-stack entry.
-        openNewFragmentAndAddToBackStack(getFragment())
+        if (savedInstanceState == null) {
+            openNewFragmentAndAddToBackStack(getFragment())
+        }
 
         val manager = B2WApplication.getSSOManager()
         mLoginSubscription = manager.getLoginPublishSubject()
