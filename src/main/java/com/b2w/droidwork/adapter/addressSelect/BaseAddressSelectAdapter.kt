@@ -53,7 +53,10 @@ abstract class BaseAddressSelectAdapter(private val mContext: Context, val mList
         init {
             // The position is read at click time rather than bind time, so it follows later
             // changes to the list.
-            view.setOnClickListener { mListener.invoke(mList[adapterPosition]) }
+            view.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) mListener.invoke(mList[position])
+            }
         }
     }
 
