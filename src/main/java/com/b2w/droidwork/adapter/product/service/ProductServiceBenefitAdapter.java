@@ -16,6 +16,7 @@ import com.b2w.utils.IdentifierUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subjects.ReplaySubject;
 
@@ -60,6 +61,7 @@ public class ProductServiceBenefitAdapter extends RecyclerView.Adapter<ProductSe
         private ImageView iconStatus;
         private TextView benefitDescription;
         private Benefit mBenefit;
+        private Subscription mSubscription;
 
         public BenefitViewHolder(View itemView) {
             super(itemView);
@@ -74,7 +76,10 @@ public class ProductServiceBenefitAdapter extends RecyclerView.Adapter<ProductSe
             // A ReplaySubject replays every earlier emission to each new subscriber. A freshly
             // bound row therefore catches up at once, and the last option emitted for its service
             // decides its state.
-            publishSubject.subscribe(new Action1<ServiceOption>() {
+            if (mSubscription != null) {
+                mSubscription.unsubscribe();
+            }
+            mSubscription = publishSubject.subscribe(new Action1<ServiceOption>() {
                 @Override
                 public void call(ServiceOption serviceOption) {
                     if (serviceOption.getServiceId().equals(benefit.getServiceId())) {
