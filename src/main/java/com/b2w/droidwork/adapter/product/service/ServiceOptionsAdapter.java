@@ -18,6 +18,7 @@ import com.b2w.utils.IdentifierUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.subjects.ReplaySubject;
 
@@ -30,8 +31,8 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
     private Context context;
     private List<ServiceOption> serviceOptions = new ArrayList<>();
     /**
-     * Card highlighted at bind time; the first card is selected until setOptionSelected finds a
-     * match.
+     * Card highlighted at bind time while no option of its service has been emitted; the first
+     * card is selected until setOptionSelected finds a match or a card is clicked.
      */
     private int selectedPos = 0;
     private IdentifierUtils mIdentifierUtils;
@@ -57,8 +58,7 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
 
     @Override
     public void onBindViewHolder(ServiceOptionCardViewHolder holder, int position) {
-        holder.setCardItem(serviceOptions.get(position));
-        holder.setSelected(selectedPos == position);
+        holder.setCardItem(serviceOptions.get(position), selectedPos == position);
     }
 
     @Override
@@ -86,6 +86,7 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
 
         private ServiceOption serviceOption;
         private ServiceUtils serviceUtils;
+        private Subscription subscription;
 
         public ServiceOptionCardViewHolder(View itemView) {
             super(itemView);
@@ -123,7 +124,7 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
             }
         }
 
-        public void setCardItem(ServiceOption option) {
+        public void setCardItem(ServiceOption option, boolean isSelected) {
             serviceOption = option;
             serviceUtils = new ServiceUtils(context, serviceOption.getServiceId());
             // Extended-warranty cards show the option's own name and other services use
@@ -137,10 +138,15 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
             descriptionTextView.setText(serviceUtils.getServiceOptionCardDisclaimer(option.getQuantityYears()));
             priceTextView.setText(option.getOptionPrice().prettyPrint());
             itemView.setOnClickListener(this);
+            setSelected(isSelected);
 
             // Because the subject replays earlier emissions, a newly bound card catches up on past
-            // selections. Emissions from another service id are ignored.
-            publishSubject.subscribe(new Action1<ServiceOption>() {
+            // selections, which override the state set above. Emissions from another service id
+            // are ignored.
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
+            subscription = publishSubject.subscribe(new Action1<ServiceOption>() {
                 @Override
                 public void call(ServiceOption option) {
                     if(serviceOption.getServiceId().equals(option.getServiceId())) {
@@ -172,6 +178,7 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
         public void onClick(View view) {
             // This reaches every subscribed card, which then selects or clears itself by comparing
             // option ids.
+            selectedPos = getAdapterPosition();
             publishSubject.onNext(serviceOption);
         }
     }
