@@ -94,6 +94,7 @@ class SkuSelectorAdapterV2(private val mSkuOptions: List<SkuOption>,
                 text.setTypeface(null, Typeface.BOLD)
             } else {
                 text.setTextColor(ContextCompat.getColor(text.context, R.color.sku_unselected_color))
+                text.setTypeface(null, Typeface.NORMAL)
 
             }
         }
