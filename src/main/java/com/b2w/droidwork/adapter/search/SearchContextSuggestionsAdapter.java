@@ -37,18 +37,23 @@ public abstract class SearchContextSuggestionsAdapter extends SearchSuggestionsA
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		if(position == 0) {
+		int contextOffset = hasContextItem() ? 1 : 0;
+		if(contextOffset == 1 && position == 0) {
 			return SEARCH_CONTEXT_VIEW;
 		}
 		if(recentSearchesCursor == null) {
 			return SearchSuggestionsAdapter.SUGGESTION_VIEW_TYPE;
 		}
 		int maxRecentCount = recentSearchesCursor.getCount() < SearchSuggestionsAdapter.RECENT_HISTORY_LIMIT ? recentSearchesCursor.getCount() : SearchSuggestionsAdapter.RECENT_HISTORY_LIMIT;
-		if(position < maxRecentCount + 1) {
+		if(position < maxRecentCount + contextOffset) {
 			return SearchSuggestionsAdapter.RECENT_VIEW_TYPE;
 		} else {
 			return SearchSuggestionsAdapter.SUGGESTION_VIEW_TYPE;
 		}
+	}
+	
+	private boolean hasContextItem() {
+		return !suggestionsList.isEmpty() && "mSearchContext".equals(suggestionsList.get(0));
 	}
 	
 }
