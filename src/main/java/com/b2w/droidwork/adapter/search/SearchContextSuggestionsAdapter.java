@@ -44,7 +44,7 @@ public abstract class SearchContextSuggestionsAdapter extends SearchSuggestionsA
 		if(recentSearchesCursor == null) {
 			return SearchSuggestionsAdapter.SUGGESTION_VIEW_TYPE;
 		}
-		int maxRecentCount = recentSearchesCursor.getCount() < SearchSuggestionsAdapter.RECENT_HISTORY_LIMIT ? recentSearchesCursor.getCount() : SearchSuggestionsAdapter.RECENT_HISTORY_LIMIT;
+		int maxRecentCount = recentSearchesCount < SearchSuggestionsAdapter.RECENT_HISTORY_LIMIT ? recentSearchesCount : SearchSuggestionsAdapter.RECENT_HISTORY_LIMIT;
 		if(position < maxRecentCount + contextOffset) {
 			return SearchSuggestionsAdapter.RECENT_VIEW_TYPE;
 		} else {

@@ -39,9 +39,9 @@ public abstract class SearchSuggestionsAdapter extends BaseAdapter implements Fi
     static final int RECENT_HISTORY_LIMIT = 5;
 
     /**
-     * This is static, so the list is shared by every adapter instance.
+     * Each adapter instance holds its own list.
      */
-    static ArrayList<String> suggestionsList = new ArrayList<>();
+    ArrayList<String> suggestionsList = new ArrayList<>();
 
     protected Context mContext;
     private String mQuery;
@@ -49,6 +49,7 @@ public abstract class SearchSuggestionsAdapter extends BaseAdapter implements Fi
     private Uri contentUri;
 
     Cursor recentSearchesCursor;
+    int recentSearchesCount;
 
     /**
      * Shows recent searches only, running on the looper of the thread that created the adapter. On
@@ -151,8 +152,8 @@ public abstract class SearchSuggestionsAdapter extends BaseAdapter implements Fi
     }
 
     /**
-     * Adds at most RECENT_HISTORY_LIMIT rows. The cursor stays in the field that getItemViewType
-     * reads to size the recent block.
+     * Adds at most RECENT_HISTORY_LIMIT rows. The cursor's count, kept before it is closed, is
+     * what getItemViewType reads to size the recent block.
      */
     private void getRecentSearches() {
         int limit = 0;
@@ -165,6 +166,7 @@ public abstract class SearchSuggestionsAdapter extends BaseAdapter implements Fi
             suggestionsList.add(recentSearchesCursor.getString(recentSearchesCursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1)));
             limit++;
         }
+        recentSearchesCount = recentSearchesCursor.getCount();
         recentSearchesCursor.close();
     }
 
@@ -177,7 +179,7 @@ public abstract class SearchSuggestionsAdapter extends BaseAdapter implements Fi
                 if (constraint != null) {
                     filter.count = SearchSuggestionsAdapter.this.getCount();
                 }
-                return null;
+                return filter;
             }
             @Override
             protected void publishResults(CharSequence constraint, FilterResults filterResults) {
@@ -194,7 +196,7 @@ public abstract class SearchSuggestionsAdapter extends BaseAdapter implements Fi
             return SUGGESTION_VIEW_TYPE;
         }
         // This is min(count, 5), so 3 recent rows make positions 0–2 recent.
-        int maxRecentCount = recentSearchesCursor.getCount() < RECENT_HISTORY_LIMIT ? recentSearchesCursor.getCount() : RECENT_HISTORY_LIMIT;
+        int maxRecentCount = recentSearchesCount < RECENT_HISTORY_LIMIT ? recentSearchesCount : RECENT_HISTORY_LIMIT;
         if(position < maxRecentCount) {
             return RECENT_VIEW_TYPE;
         } else {

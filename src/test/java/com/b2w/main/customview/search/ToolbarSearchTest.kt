@@ -77,4 +77,19 @@ class ToolbarSearchTest {
         list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
         assertTrue(Steps.texts(Steps.next(app)).contains("Bluetooth Headphones Echo"))
     }
+
+    @Test
+    fun `the suggestions stay open while the term is typed on`() {
+        AppLauncher.editConfig { (it.at("/configs/features/search_autocomplete") as ObjectNode).put("enabled", false) }
+        AppLauncher.device(app)
+        val field = openSearch(AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+        field.setText("head")
+        Steps.idle(3000) { field.adapter.count > 0 }
+        field.showDropDown()
+        Steps.idle(300)
+
+        field.append("p")
+        Steps.idle(1000)
+        assertTrue(field.isPopupShowing)
+    }
 }
