@@ -143,7 +143,7 @@ class WishListProductsViewHolder(
                 delegate.onUnFavoriteClicked(this)
             }
         } else {
-            favoriteButton!!.setVisible(false)
+            favoriteButton?.setVisible(false)
         }
 
 
