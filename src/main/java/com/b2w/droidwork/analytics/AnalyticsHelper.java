@@ -151,9 +151,8 @@ public class AnalyticsHelper {
 					return MISTO_B2_C;
 
 			case MARKETPLACE:
-				// capitalize leaves an all-caps string unchanged, so this compares against
-				// "MARKETPLACE".
-				if (product.getSellerTypeClassification().equals(StringUtils.capitalize(StringUtils.upperCase(MARKETPLACE))))
+				// Matching ignores case, so both "MARKETPLACE" and "Marketplace" count.
+				if (product.getSellerTypeClassification().equalsIgnoreCase(MARKETPLACE))
 					return EXCLUSIVO_MARKETPLACE;
 				else
 					return MISTO_MARKETPLACE;
@@ -192,7 +191,7 @@ public class AnalyticsHelper {
 
 	private void adbTrackState(String actionName, Map<String, Object> data) {
 		try {
-			sendPageViewToStreamsCollector(actionName);
+			sendPageViewToStreamsCollector(actionName, data);
 			sendPageViewToGAUniversal(actionName, data);
             // The key is cleared after the sends. The caller's context map, built before this
             // call, already holds a.chave, and later maps will not. Any Throwable is logged and
@@ -241,14 +240,13 @@ public class AnalyticsHelper {
 	public void adbTrackStateWithContext(String trackingName, Map<String, Object> data) {
 		try {
 
-			sendPageViewToStreamsCollector(trackingName, data);
-			sendPageViewToGAUniversal(trackingName, data);
-
-
 			Map<String, Object> map = createADBMobileContextMap();
 			if (data != null) {
 				map.putAll(data);
 			}
+
+			sendPageViewToStreamsCollector(trackingName, map);
+			sendPageViewToGAUniversal(trackingName, data != null ? map : null);
 
             clearADBCRMKeyPrefs();
 		} catch (Throwable throwable) {
@@ -289,7 +287,7 @@ public class AnalyticsHelper {
 			map.putAll(data);
 
 			if (shouldSendToGA) {
-				sendActionToGAUniversal(action, data);
+				sendActionToGAUniversal(action, map);
 			}
 
 			clearADBCRMKeyPrefs();
@@ -364,10 +362,6 @@ public class AnalyticsHelper {
 		if (HOME.equals(channel)) {
 			adbContextData.put(A_V35, ADB_V35_HOME_VALUE);
 		}
-
-		// The streams collector gets this page view twice: once here with the raw screen name, and
-		// again inside adbTrackState with the normalized name.
-		sendPageViewToStreamsCollector(screen);
 
 		adbTrackState(normalizeString(screen), adbContextData);
 	}
