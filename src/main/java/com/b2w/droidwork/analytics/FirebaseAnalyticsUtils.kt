@@ -80,9 +80,9 @@ class FirebaseAnalyticsUtils private constructor(context: Context) {
 
                 // Breadcrumbs are reversed, so the last one fills ITEM_CATEGORY. For breadcrumbs
                 // [A, B, C]: ITEM_CATEGORY=C, ITEM_CATEGORY2=B, ITEM_CATEGORY3=A. Only five keys
-                // exist, and a sixth breadcrumb raises IndexOutOfBoundsException. The catch below
-                // then drops the whole event.
-                for ((i, breadcrumb) in product.breadcrumbs.reversed().withIndex()) {
+                // exist, so only the last five breadcrumbs are sent and any earlier ones are
+                // left out.
+                for ((i, breadcrumb) in product.breadcrumbs.reversed().take(itemCategoriesKeys.size).withIndex()) {
                     itemBundle.putString(
                         itemCategoriesKeys[i],
                         breadcrumb.label
