@@ -189,7 +189,8 @@ class StreamsCollectorAnalytics private constructor(val context: Context): KoinC
                 streamsCollectorApiService.send(namespace, eventName, eventData)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { Log.i(STREAMS_COLLECTOR_LOGGER_TAG, "Successfully logged event: $eventName") }
+                        .subscribe({ Log.i(STREAMS_COLLECTOR_LOGGER_TAG, "Successfully logged event: $eventName") },
+                                { error -> Log.i(STREAMS_COLLECTOR_LOGGER_TAG, "Failed to log event: $eventName", error) })
             } catch (e: Exception) {
                 e.printStackTrace()
                 CrashlyticsUtils.logException(e)
@@ -232,9 +233,11 @@ class StreamsCollectorAnalytics private constructor(val context: Context): KoinC
             )
 
             val observable = streamsCollectorApiService.send(StreamsCollectorEvent.PUSH_STATUS.skNameSpace, eventName, eventData)
-            observable.networkSubscribe().subscribe {
+            observable.networkSubscribe().subscribe({
                 Log.i(STREAMS_COLLECTOR_LOGGER_TAG, "Successfully logged event: $eventName")
-            }
+            }, { error ->
+                Log.i(STREAMS_COLLECTOR_LOGGER_TAG, "Failed to log event: $eventName", error)
+            })
         } catch (e: Exception) {
             e.printStackTrace()
             CrashlyticsUtils.logException(e)
