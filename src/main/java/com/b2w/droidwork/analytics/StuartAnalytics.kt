@@ -169,7 +169,8 @@ class StuartAnalytics private constructor(val context: Context) {
                 mSaika.send(skNamespace, skName, event)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { Log.i(STUART_LOGGER_TAG, "Successfully logged event: $skName") }
+                        .subscribe({ Log.i(STUART_LOGGER_TAG, "Successfully logged event: $skName") },
+                                { Log.i(STUART_LOGGER_TAG, "Failed to log event: $skName", it) })
 
             } catch (e: Exception) {
                 e.printStackTrace()
