@@ -589,7 +589,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
     }
 
     /**
-     * Both clients use the same "httpCache" folder, each with a 10 MiB cap (10 * 1024 * 1024 =
+     * Both clients share one cache in the "httpCache" folder, with a 10 MiB cap (10 * 1024 * 1024 =
      * 10,485,760 bytes). If building fails, the field stays null.
      */
     private void initHttpClient() {
@@ -614,7 +614,7 @@ public abstract class B2WApplication extends MultiDexApplication implements Appl
         File directory = new File(getCacheDir(), "httpCache");
         try {
             mAppConfigHttpClient = new OkHttpClient.Builder()
-                    .cache(new Cache(directory, 10 * 1024 * 1024))
+                    .cache(mHttpClient != null ? mHttpClient.cache() : new Cache(directory, 10 * 1024 * 1024))
                     .connectTimeout(1, TimeUnit.SECONDS)
                     .readTimeout(3, TimeUnit.SECONDS)
                     .writeTimeout(3, TimeUnit.SECONDS)
