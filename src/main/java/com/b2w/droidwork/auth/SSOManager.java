@@ -414,6 +414,7 @@ public class SSOManager {
         userInfoEditor.remove(KEY_CUSTOMER_TYPE);
         userInfoEditor.remove(KEY_CUSTOMER_PRIME);
         userInfoEditor.remove(KEY_CUSTOMER_PRIME_EXPIRATION_DATE);
+        userInfoEditor.remove(KEY_CUSTOMER_PRIME_TYPE);
         userInfoEditor.remove(KEY_FINANCE_CUSTOMER_SEGREGATION);
         userInfoEditor.remove(KEY_USER_SEGMENTS);
         userInfoEditor.commit();
@@ -669,7 +670,7 @@ public class SSOManager {
     }
 
     public boolean isLogged(String url) {
-        return isLogged() && mLoggedUrl.get(url);
+        return isLogged() && Boolean.TRUE.equals(mLoggedUrl.get(url));
     }
 
     public void setLogged(String url) {
