@@ -154,6 +154,7 @@ class CartController(private val mContext: Activity) : KoinComponent {
                             Observable.just(builder)
                         } else {
                             fetchProductServices(addToCartInput.first(), builder)
+                                    .observeOn(AndroidSchedulers.mainThread())
                         }
                     }
                 }.map { it.build() }
