@@ -179,7 +179,10 @@ class CheckoutController(private val activityContext: Activity) : KoinComponent 
                         // login request, and then fetches the customer with the new token.
                         proceedToCheckout(proceedToCheckoutOptions)
                     }
-                }, { CrashlyticsUtils.logException(it) })
+                }, {
+                    handleError()
+                    CrashlyticsUtils.logException(it)
+                })
     }
 
     private fun handleError() {
