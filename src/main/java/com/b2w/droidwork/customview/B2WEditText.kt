@@ -118,7 +118,7 @@ class B2WEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 removeErrorView()
 
-                mClearIcon.setVisible(count >= 1)
+                mClearIcon.setVisible(!s.isNullOrEmpty())
 
                 // Only the plain-text type drops its floating hint while typing. The clear button
                 // puts it back.
@@ -157,7 +157,8 @@ class B2WEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             CEP -> setupMask("#####-###")
             // TYPE_TEXT_VARIATION_PERSON_NAME is not equal to TYPE_CLASS_TEXT, so this type takes
             // the non-text branches elsewhere.
-            PERSON -> mEditText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            PERSON -> mEditText.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             else -> mEditText.inputType = InputType.TYPE_CLASS_TEXT
         }
     }
