@@ -15,12 +15,13 @@ class ErrorPlaceholderView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_error_placeholder, this, true)
+        mTryAgainButton = findViewById(R.id.error_placeholder_try_again)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-          // This runs only when the view is inflated from XML. Created in code, the button stays
-          // uninitialized and setTryAgainClickListener throws.
+          // This runs only when the view is inflated from XML. Created in code, the button is
+          // found in init instead.
           mTryAgainButton = findViewById(R.id.error_placeholder_try_again)
     }
 
