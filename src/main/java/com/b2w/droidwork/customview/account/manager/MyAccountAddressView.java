@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import org.apache.commons.lang3.StringUtils;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -34,6 +35,8 @@ public abstract class MyAccountAddressView extends LinearLayout
     protected Customer mCustomer;
     protected ImageView mEditAddress;
     protected String mToken;
+    private Subscription mPrimarySubscription;
+    private ProgressDialog mPrimaryDialog;
 
     public MyAccountAddressView(Context context, Customer customer, String token)
     {
@@ -58,10 +61,10 @@ public abstract class MyAccountAddressView extends LinearLayout
             // Tapping the address that is already main does nothing and sends no request.
             if(!mAddress.isMain())
             {
-                final ProgressDialog dialog = ProgressDialog.show(getContext(), null, getContext().getString(mIdentifierUtils.getStringIdByIdentifier("account_register_processing")));
+                final ProgressDialog dialog = mPrimaryDialog = ProgressDialog.show(getContext(), null, getContext().getString(mIdentifierUtils.getStringIdByIdentifier("account_register_processing")));
                 // The request runs on the io scheduler and results arrive on the main thread,
                 // since the dialog and Snackbar touch views.
-                mAddressApiService.makePrimary(mCustomer.getId(), mAddress.getId(), mToken)
+                mPrimarySubscription = mAddressApiService.makePrimary(mCustomer.getId(), mAddress.getId(), mToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> // onNext
@@ -73,7 +76,7 @@ public abstract class MyAccountAddressView extends LinearLayout
                                        if(response.hasErrors())
                                        {
                                            Snackbar.make(view, "Ocorreu um erro ao alterar o endereço principal", Snackbar.LENGTH_LONG)
-                                                   .setAction("TENTAR NOVAMENTE", v -> onPrimaryAddressClick().onClick(v))
+                                                   .setAction("TENTAR NOVAMENTE", v -> onPrimaryAddressClick().onClick(view))
                                                    .show();
                                        }
                                        else
@@ -96,6 +99,18 @@ public abstract class MyAccountAddressView extends LinearLayout
     }
 
     protected abstract void loadData();
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        if(mPrimarySubscription != null)
+        {
+            // The request is dropped, so its dialog, which cannot be cancelled, is closed here.
+            mPrimarySubscription.unsubscribe();
+            mPrimaryDialog.dismiss();
+        }
+    }
 
     public void setData(Address address)
     {
