@@ -146,12 +146,18 @@ open class MyAccountNavDrawerHeaderView(mContext: Context) : RelativeLayout(mCon
                         } else {
                             // A plain error keeps the current session. Only a forced logout clears
                             // it and is tracked.
+                            hideLoading()
                             if (response.shouldForceLogout()) {
                                 accountSessionManager.logout()
                                 AnalyticsHelper.getInstance().trackForceUserLogout(response, origin)
                             }
+                            if (isLogged()) initLoggedViewsValues()
                         }
-                    }, { e -> e.printStackTrace() })
+                    }, { e ->
+                        e.printStackTrace()
+                        hideLoading()
+                        if (isLogged()) initLoggedViewsValues()
+                    })
         } else {
             hideLoading()
         }
