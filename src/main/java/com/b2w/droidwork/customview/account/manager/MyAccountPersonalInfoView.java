@@ -64,11 +64,15 @@ public abstract class MyAccountPersonalInfoView extends LinearLayout implements 
         mName.setText(mCustomer.getType().getPersonType().getFullName());
 
         String cpf = mCustomer.getType().getPersonType().getCpf();
-        // CPF, birthday and phone are set only when present. An absent value keeps the previous
-        // text instead of clearing it.
+        // CPF, birthday and phone are shown when present. An absent value clears the previous
+        // text.
         if(StringUtils.isNotBlank(cpf))
         {
             mCpf.setText(CPFTextWatcher.concatAllParts(cpf));
+        }
+        else
+        {
+            mCpf.setText("");
         }
 
         String birthday = mCustomer.getType().getPersonType().getFormattedBirthday();
@@ -76,10 +80,18 @@ public abstract class MyAccountPersonalInfoView extends LinearLayout implements 
         {
             mBirthDate.setText(birthday);
         }
+        else
+        {
+            mBirthDate.setText("");
+        }
 
         if(mCustomer.hasMainPhone())
         {
             mPhone.setText(PhoneTextWatcher.concatAllParts(mCustomer.getTelephones().getPhone(Phone.Type.MAIN).getPhoneString()));
+        }
+        else
+        {
+            mPhone.setText("");
         }
     }
 
