@@ -28,6 +28,7 @@ import io.galvidor.core.manager.SearchParams
 import io.galvidor.red.REDDialogBuilder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class SearchAutocompleteFragment :
@@ -206,6 +207,7 @@ class SearchAutocompleteFragment :
     private fun TextView.debounceSearch() {
         RxTextView.textChanges(this)
             .debounce(SearchAutocompleteConfigHelper.DEBOUNCE_TIME_MILLIS, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     it?.let {

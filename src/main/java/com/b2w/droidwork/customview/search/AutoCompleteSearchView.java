@@ -76,7 +76,7 @@ public abstract class AutoCompleteSearchView extends SearchView implements Searc
 				})
 				.subscribe(text -> {
 					if (text != null) {
-						mSuggestionsAdapter.updateAutoComplete(text.toString());
+						mAutoCompleteTextView.post(() -> mSuggestionsAdapter.updateAutoComplete(text.toString()));
 					}
 				},
 				error -> {
