@@ -20,6 +20,8 @@ abstract class RecentSearchRoomDatabase : RoomDatabase() {
         private var INSTANCE: RecentSearchRoomDatabase? = null
         fun getDatabase(context: Context): RecentSearchRoomDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // Uses applicationContext so the process-wide instance never holds on to an
                 // Activity.
                 val database = Room.databaseBuilder(

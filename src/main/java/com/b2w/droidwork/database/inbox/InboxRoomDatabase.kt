@@ -13,18 +13,21 @@ abstract class InboxRoomDatabase : RoomDatabase() {
     abstract fun requestDao(): InboxDAO
 
     companion object {
+        @Volatile
         private var INSTANCE: InboxRoomDatabase? = null
         fun getDatabase(
                 context: Context
         ): InboxRoomDatabase{
             if (INSTANCE == null) {
                 synchronized(InboxRoomDatabase::class) {
-                    // With no migrations given, a schema version change drops and recreates the
-                    // tables, losing stored inbox rows.
-                    INSTANCE = Room.databaseBuilder(
-                            context,
-                            InboxRoomDatabase::class.java, "notification"
-                    ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
+                    if (INSTANCE == null) {
+                        // With no migrations given, a schema version change drops and recreates the
+                        // tables, losing stored inbox rows.
+                        INSTANCE = Room.databaseBuilder(
+                                context,
+                                InboxRoomDatabase::class.java, "notification"
+                        ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
+                    }
                 }
             }
             return INSTANCE!!
