@@ -252,9 +252,12 @@ class DeepLinkResolver(@JvmField internal val activity: Activity) : KoinComponen
     }
 
     private fun toggleBetaFeature(uriData: Uri) {
-        val key = uriData.lastPathSegment
+        val key = uriData.lastPathSegment ?: run {
+            activity.startActivity(intentProvider.getMainActivityIntent())
+            return
+        }
 
-        val keyEnabled = coreSharedPreferences.getBoolean(key!!)
+        val keyEnabled = coreSharedPreferences.getBoolean(key)
 
         if (keyEnabled) {
             coreSharedPreferences.removeKey(key)

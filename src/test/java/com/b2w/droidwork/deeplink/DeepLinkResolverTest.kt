@@ -87,6 +87,11 @@ class DeepLinkResolverTest {
     }
 
     @Test
+    fun aBetaFeatureLinkWithoutAKeyReturnsToTheMainScreen() {
+        assertEquals(listOf("com.b2w.main.activity.MainActivity"), opens("shop://beta-feature"))
+    }
+
+    @Test
     fun accountPagesAskForTheLogin() {
         assertEquals(listOf("com.b2w.main.activity.account.ShoptimeAuthenticatorActivity"), opens("shop://vouchers"))
         assertEquals(listOf("com.b2w.main.activity.account.ShoptimeAuthenticatorActivity"), opens("shop://inbox"))
