@@ -26,6 +26,7 @@ fun ImageView.load(resourceId: Int, callback: Callback? = null) {
     // 0 is not a valid resource id, so the current image is kept.
     if (resourceId != 0) {
         setImageResource(resourceId)
+        callback?.onSuccess()
     }
 }
 
