@@ -50,6 +50,7 @@ public class FloatLabelAutocompleteEditText extends LinearLayout {
 
     private AutoCompleteTextView mEditTextView;
     private TextView mFloatingLabel;
+    private TextWatcher mTextWatcher;
 
 
     private Context mContext;
@@ -92,6 +93,7 @@ public class FloatLabelAutocompleteEditText extends LinearLayout {
         mHintText = hint;
         mFloatingLabel.setText(hint);
         // Reapplies every stored setting to the field, not only the hint.
+        mEditText = getText();
         setupEditTextView();
     }
 
@@ -150,7 +152,7 @@ public class FloatLabelAutocompleteEditText extends LinearLayout {
             mEditTextView.setTypeface(Typeface.DEFAULT);
         }
         if (mIsEmail) {
-            mEditTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         if (mIsNumber) {
             mEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -159,7 +161,10 @@ public class FloatLabelAutocompleteEditText extends LinearLayout {
         mEditTextView.setHintTextColor(mUnFocusedColor);
         mEditTextView.setText(mEditText);
         mEditTextView.setTextSize(COMPLEX_UNIT_SP, mTextSizeInSp);
-        mEditTextView.addTextChangedListener(getTextWatcher());
+        if (mTextWatcher == null) {
+            mTextWatcher = getTextWatcher();
+            mEditTextView.addTextChangedListener(mTextWatcher);
+        }
         mEditTextView.setImeOptions(mImeOptions);
         mEditTextView.setSingleLine();
         // A value of 0 keeps the layout width, 2 uses half the display width, and any other
