@@ -51,6 +51,7 @@ public class FloatLabelFormEditText extends LinearLayout {
 
     private FormEditText mEditTextView;
     private TextView mFloatingLabel;
+    private TextWatcher mTextWatcher;
 
 
     private Context mContext;
@@ -93,6 +94,7 @@ public class FloatLabelFormEditText extends LinearLayout {
         mHintText = hint;
         mFloatingLabel.setText(hint);
         // Reapplies every stored setting to the field, not only the hint.
+        mEditText = getText();
         setupEditTextView();
     }
 
@@ -153,7 +155,7 @@ public class FloatLabelFormEditText extends LinearLayout {
             mEditTextView.setTypeface(Typeface.DEFAULT);
         }
         if (mIsEmail) {
-            mEditTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         if (mIsNumber) {
             mEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -162,7 +164,10 @@ public class FloatLabelFormEditText extends LinearLayout {
         mEditTextView.setHintTextColor(mUnFocusedColor);
         mEditTextView.setText(mEditText);
         mEditTextView.setTextSize(COMPLEX_UNIT_SP, mTextSizeInSp);
-        mEditTextView.addTextChangedListener(getTextWatcher());
+        if (mTextWatcher == null) {
+            mTextWatcher = getTextWatcher();
+            mEditTextView.addTextChangedListener(mTextWatcher);
+        }
         mEditTextView.setImeOptions(mImeOptions);
         mEditTextView.setSingleLine();
         // A value of 0 keeps the layout width, 2 uses half the display width, and any other
