@@ -25,9 +25,10 @@ public class PhoneTextWatcher
         String userInput = "" + s.toString().replaceAll("[^\\d]", "");
         int selectEndPosition = mEditText.getSelectionEnd();
 
-        // The middle group here takes 4 digits, so "1198765" becomes "(11)9876-5".
+        // The middle group takes 4 digits, and 5 once the 11 digits of a mobile number are typed,
+        // so "1133334444" becomes "(11)3333-4444" and "11987654321" becomes "(11)98765-4321".
         if (userInput.length() >= 6) {
-            userInput = concatSecondPart(userInput) + userInput.substring(6);
+            userInput = concatSecondPart(userInput) + userInput.substring(middleEnd(userInput));
         } else if (userInput.length() >= 2) {
             // "113" becomes "(11)3". A single digit is left bare.
             userInput = concatFirstPart(userInput) + userInput.substring(2);
@@ -43,11 +44,15 @@ public class PhoneTextWatcher
     }
 
     public static String concatSecondPart(String s) {
-        return concatFirstPart(s) + s.substring(2, 6) + "-";
+        return concatFirstPart(s) + s.substring(2, middleEnd(s)) + "-";
     }
 
     public static String concatAllParts(String s) {
-        return concatSecondPart(s) + s.substring(6);
+        return concatSecondPart(s) + s.substring(middleEnd(s));
+    }
+
+    private static int middleEnd(String s) {
+        return s.length() >= 11 ? 7 : 6;
     }
 
 }
