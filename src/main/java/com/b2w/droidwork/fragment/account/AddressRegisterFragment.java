@@ -275,9 +275,8 @@ public abstract class AddressRegisterFragment extends BaseRegisterFragment {
         mUserZipCode.getEditText().addValidator(minLengthInputValidator("account_register_invalid_zip_code", 8));
 
         if (mRecipientDocument != null && mShouldRequireRecipientDocument) {
-            // A minimum of 13 accepts a formatted document that is one character short of the
-            // 14-character cap.
-            mRecipientDocument.getEditText().addValidator(minLengthInputValidator("account_register_invalid_user_document", 13));
+            // A minimum of 14 requires a fully formatted document, matching the 14-character cap.
+            mRecipientDocument.getEditText().addValidator(minLengthInputValidator("account_register_invalid_user_document", 14));
         }
     }
 
@@ -335,6 +334,7 @@ public abstract class AddressRegisterFragment extends BaseRegisterFragment {
         if (requestCode == FIND_ADDRESS_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle bundle = data.getExtras();
+                mUserZipCode.getEditText().setText(bundle.getString("zipCodeKey"));
 
                 // As in the zip lookup, blank or "null" street and neighbourhood values enable the
                 // field for manual entry.
@@ -351,7 +351,6 @@ public abstract class AddressRegisterFragment extends BaseRegisterFragment {
                 }
 
                 mUserAddressCityState.getEditText().setText(bundle.getString("cityKey") + " / " + bundle.getString("stateKey"));
-                mUserZipCode.getEditText().setText(bundle.getString("zipCodeKey"));
             }
         }
     }
