@@ -85,8 +85,9 @@ public abstract class FindZipCodeFragment extends BaseRegisterFragment implement
             public void run() {
                 // Suggestions are filtered only from two characters on. Blank or one-character
                 // text leaves the current suggestions as they are.
-                if (StringUtils.isNotBlank(editText.getText()) && editText.length() > 1) {
-                    mCitySuggestionsAdapter.getFilter().filter(editText.getText());
+                String city = mUserAddressCity.getText();
+                if (StringUtils.isNotBlank(city) && city.length() > 1) {
+                    mCitySuggestionsAdapter.getFilter().filter(city);
                 }
             }
         });
