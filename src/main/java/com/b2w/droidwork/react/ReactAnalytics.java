@@ -212,7 +212,7 @@ public class ReactAnalytics extends ReactContextBaseJavaModule {
                     }
 
                 } catch (Exception ex) {
-                    Log.e("ReactAnalytics:readableMapToBundle", ex.getMessage());
+                    Log.e("ReactAnalytics:readableMapToBundle", String.valueOf(ex.getMessage()));
                     ex.printStackTrace();
                 }
             }

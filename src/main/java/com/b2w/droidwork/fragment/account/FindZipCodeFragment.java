@@ -142,7 +142,7 @@ public abstract class FindZipCodeFragment extends BaseRegisterFragment implement
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Log.e(TAG, throwable.getMessage());
+                                Log.e(TAG, String.valueOf(throwable.getMessage()));
                                 // RxJava does not call onCompleted after onError, so the progress
                                 // bar has to be hidden here as well.
                                 mFindZipProgressBar.setVisibility(View.GONE);

@@ -199,6 +199,10 @@ public abstract class InfoRegisterFragment extends BaseRegisterFragment implemen
                                 .subscribe(new Action1<BaseApiResponse>() {
                                     @Override
                                     public void call(BaseApiResponse baseApiResponse) {
+                                        if (baseApiResponse.hasErrors()) {
+                                            Toast.makeText(getLifecycleActivity().getBaseContext(), mIdentifierUtils.getStringIdByIdentifier("change_password_failed"), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         Toast.makeText(getLifecycleActivity().getBaseContext(), mIdentifierUtils.getStringByIdentifier("activity_authenticator_password_sent", mUserEmail.getText()), Toast.LENGTH_SHORT).show();
                                         getLifecycleActivity().finish();
                                     }
@@ -206,7 +210,7 @@ public abstract class InfoRegisterFragment extends BaseRegisterFragment implemen
                                 }, new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
-                                        Log.e(TAG, throwable.getMessage());
+                                        Log.e(TAG, String.valueOf(throwable.getMessage()));
                                         progressDialog.dismiss();
                                     }
                                 }, new Action0() {
@@ -319,7 +323,7 @@ public abstract class InfoRegisterFragment extends BaseRegisterFragment implemen
     }
 
     protected void setInputTypes() {
-        mUserEmail.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mUserEmail.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mUserPassword.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         // Edit mode is entered only when the customer has an id, so a customer without one is

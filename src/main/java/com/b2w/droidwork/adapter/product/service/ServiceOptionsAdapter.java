@@ -168,7 +168,7 @@ public class ServiceOptionsAdapter extends RecyclerView.Adapter<ServiceOptionsAd
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    Log.d("SERVICE_OPTION", throwable.getMessage());
+                    Log.d("SERVICE_OPTION", String.valueOf(throwable.getMessage()));
                 }
             });
 
