@@ -94,7 +94,7 @@ public abstract class PersonalInfoRegisterFragment extends InfoRegisterFragment 
     protected void addValidators() {
         super.addValidators();
 
-        mUserDocument.getEditText().addValidator(minLengthInputValidator("account_register_invalid_user_document", 13));
+        mUserDocument.getEditText().addValidator(minLengthInputValidator("account_register_invalid_user_document", 14));
 
         // Set after the CPF validator is added, so outside the purchase flow an empty document,
         // birth date or phone passes.
