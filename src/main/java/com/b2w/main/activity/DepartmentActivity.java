@@ -84,9 +84,11 @@ public class DepartmentActivity extends BaseActionBarActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes to the fragment instead of finishing the activity; the cast holds because
-        // onCreate always assigns a DepartmentRNFragment.
+        // Back goes to the fragment first, and leaves the activity when the fragment does not
+        // handle it; the cast holds because onCreate always assigns a DepartmentRNFragment.
         DepartmentRNFragment departmentFragment = (DepartmentRNFragment) mDepartmentFragment;
-        departmentFragment.onBackPressed();
+        if (!departmentFragment.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 }

@@ -33,8 +33,8 @@ public class DepartmentRNFragment extends ReactModuleFragment {
     }
 
     /**
-     * Always returns true, so the back press is always consumed. It is forwarded to React only
-     * when a React context exists and its current activity is this fragment's activity.
+     * Returns false, leaving the back press unhandled, unless a React context exists and its
+     * current activity is this fragment's activity; then the back press is forwarded to React.
      */
     @Override
     public boolean onBackPressed() {
@@ -43,7 +43,7 @@ public class DepartmentRNFragment extends ReactModuleFragment {
                 || getReactNativeHost().getReactInstanceManager().getCurrentReactContext() == null
                 || getReactNativeHost().getReactInstanceManager().getCurrentReactContext().getCurrentActivity() == null
                 || !getReactNativeHost().getReactInstanceManager().getCurrentReactContext().getCurrentActivity().equals(getLifecycleActivity())) {
-            return true;
+            return false;
         }
 
         ReactEventManager eventManager = B2WReactNativeHost.getEventManager();
