@@ -199,6 +199,7 @@ public class WebViewFragment extends Fragment {
     }
 
     private void setCookies() {
+        mCookies.clear();
         mCookies.add(getCookieValue("customer.id", this.accountSessionManager.getCustomerId()));
         mCookies.add(getCookieValue("customer.api.token", this.accountSessionManager.getCustomerToken()));
         mCookies.add(getCookieValue("appversion", B2WApplication.getInstance().getAppVersionName()));
@@ -426,6 +427,7 @@ public class WebViewFragment extends Fragment {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
+                        return true;
                     }
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -618,7 +620,7 @@ public class WebViewFragment extends Fragment {
     private void setOnShowCookiesMenuItemClicked(MenuItem item) {
         if (item != null && item.getItemId() == R.id.action_show_cookies) {
 
-            String cookies = CookieManager.getInstance().getCookie(mLastUrl).replace(";", "\n\n");
+            String cookies = StringUtils.defaultString(CookieManager.getInstance().getCookie(mLastUrl)).replace(";", "\n\n");
 
             new AlertDialog.Builder(getContext())
                     .setTitle("Cookies")
@@ -732,7 +734,7 @@ public class WebViewFragment extends Fragment {
             try {
                 String result = urlString;
                 for (String aMCookies : mCookies) {
-                    String[] cookieSplited = aMCookies.split(COOKIE_SEPARATOR);
+                    String[] cookieSplited = aMCookies.split(COOKIE_SEPARATOR, 2);
                     String name = cookieSplited[0];
                     String value = cookieSplited[1];
                     if (shouldBeAddedToQueryParam(aMCookies, name)) {
