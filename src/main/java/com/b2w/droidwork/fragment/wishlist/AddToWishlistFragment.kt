@@ -110,6 +110,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
     var isLoading = true
     var textHasChanged = false
     private var textBefore = ""
+    private var mNameTextWatcher: TextWatcher? = null
 
     /**
      * ADD is the mode for the no-argument and origin-only constructors.
@@ -200,7 +201,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                 fetchWishLists()
             }
             ADD -> {
-                if (mOrigin == Origin.WISHLIST_HOME_SCREEN) { MultiListAnalytics.MultiListPage.trackAddingPageView() }
+                if (::mOrigin.isInitialized && mOrigin == Origin.WISHLIST_HOME_SCREEN) { MultiListAnalytics.MultiListPage.trackAddingPageView() }
 
                 setAddState()
             }
@@ -302,7 +303,8 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
             if (hasFocus) {
                 textHasChanged = false
                 textBefore = editText.text.toString()
-                editText.addTextChangedListener(object : TextWatcher {
+                editText.removeTextChangedListener(mNameTextWatcher)
+                mNameTextWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -310,11 +312,12 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     }
 
                     override fun afterTextChanged(s: Editable?) = Unit
-                })
+                }
+                editText.addTextChangedListener(mNameTextWatcher)
             } else {
                 if (textHasChanged) {
                     val action = when (operationMode) {
-                        ADD -> "WishlistActionCreateTextChanged"
+                        ADD, LIST -> "WishlistActionCreateTextChanged"
                         RENAME -> "WishlistActionRenameTextChanged"
                         else -> ""
                     }
@@ -372,7 +375,8 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                         mWishListAdapter.setItems(mWishlistList)
                         wishListRecyclerView.adapter = mWishListAdapter
                         // Preselects the first list so that confirm has a target without a tap.
-                        onWishlistClick(list.first())
+                        mWishList = list.first()
+                        mWishListAdapter.selectWishList(list.first())
                         setScrollListener(response.result.total.toLong(), response.result.offset.toLong())
 
                         setListState()
@@ -401,6 +405,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
+            .doOnTerminate { isLoading = false }
             .subscribe(
                 { response ->
                     isLoading = false
@@ -419,6 +424,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     }
                 },
                 { error ->
+                    handleWishlistServiceError(error.message)
                     error.printStackTrace()
                 }
             )
@@ -630,10 +636,14 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(bindToLifecycle())
-                                .subscribe {
+                                .subscribe({
                                     setButtonsEnabled(true)
                                     resultFavorite("wish_created", requireWishlist())
-                                }
+                                }, { error ->
+                                    handleWishlistServiceError(error.message)
+                                    error.printStackTrace()
+                                    setButtonsEnabled(true)
+                                })
                         } else {
                             addFavoriteOnWishList()
                         }
@@ -655,12 +665,11 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
     }
 
     /**
-     * Result and finish are requested before the remove call. The caller is told of the deletion
-     * whatever the server answers; failures only show a snackbar and are tracked.
+     * Result and finish are requested once the remove call succeeds. Failures show a snackbar and
+     * are tracked.
      */
     private fun deleteWishList() {
         setButtonsEnabled(false)
-        resultFavorite("wish_deleted", requireWishlist())
 
         mWishlistService.removeWishlist(requireWishlist().id)
             .subscribeOn(Schedulers.io())
@@ -673,6 +682,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
                     } else {
                         mWishlistTrack.trackActions(mOrigin, "WishlistActionRemoveSave", typeAction = WishlistTrack.TypeAction.BUTTON_CLICK)
                         if (mOrigin == Origin.WISHLIST_HOME_SCREEN) { MultiListAnalytics.MultiListPage.trackRemoving() }
+                        resultFavorite("wish_deleted", requireWishlist())
                     }
                     setButtonsEnabled(true)
                 },
@@ -725,7 +735,7 @@ class AddToWishlistFragment : Fragment, WishlistItemInteraction, FragmentLifecyc
 
     private fun handleWishlistServiceError(errorMessage: String?, action: String? = null) {
         showSnackbar(getString(R.string.wishlist_unknown_error), -1)
-        // Only failures given an action are tracked; the legacy add passes none.
+        // Only failures given an action are tracked; the legacy add and the page load pass none.
         if (action != null) {
             mWishlistTrack.trackActions(mOrigin, action, false, typeAction = WishlistTrack.TypeAction.BUTTON_CLICK, errorMessage = errorMessage)
         }
