@@ -407,7 +407,7 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
         // Pairs with the subscription made in onResume; mSubscription is always initialised by
         // then.
         mSubscription.unsubscribe()
-        super.onStop()
+        super.onPause()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -558,6 +558,8 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
             mWishlistService.removeFavorite(productSku = mSku, productId = currentProduct.productId, source = "Wishlist")
 
     private fun removeProductFromWishlist() {
+        val position = currentPosition
+        val product = currentProduct
         removeProductFromWishlistObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -565,6 +567,11 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
                 println(it)
             }, {
                 it.printStackTrace()
+                if (!mWishListProducts.contains(product)) {
+                    mWishListProducts.add(minOf(position, mWishListProducts.size), product)
+                    setupWishlistProductListAdapter()
+                    setWishlistPlaceholder(mWishListProducts)
+                }
             })
         setWishlistPlaceholder(mWishListProducts)
     }
@@ -646,7 +653,12 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
                         fetchRequestProducts()
                     }
                 },
-                { err -> err.printStackTrace() })
+                { err ->
+                    err.printStackTrace()
+                    loading.visibility = View.GONE
+                    mPlaceholderError.setVisible(true)
+                    mWishListProductsRecyclerView.setVisible(false)
+                })
             // A guest with no list id falls back to the temporary list before requesting products.
             !accountSessionManager.isLogged() && mWishlist.id.isBlank() -> {
                 mWishlist =
@@ -741,9 +753,8 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
 
                 if (response.wishLists.isNotEmpty()) {
                     val wishListProducts = mapToWishlistProduct(response)
-                    // Pages are appended as they arrive, without the merge used for the first
-                    // page.
-                    mWishListProducts.addAll(wishListProducts)
+                    // Pages are appended as they arrive, skipping products already shown.
+                    mWishListProducts.addAll(wishListProducts.minus(mWishListProducts))
 
                     mWishlistTrack.trackPageViewGA(
                         products = wishListProducts,
@@ -756,6 +767,8 @@ class WishListProductsFragment : Fragment(), WishlistProductInteraction, IRefres
                 }
             }, {
                 it.printStackTrace()
+                bottomLoading.visibility = View.GONE
+                isLoading = false
             })
     }
 
