@@ -69,6 +69,13 @@ public class LiveBarFragment : Fragment() {
 			val imageView3: ImageView = mLiveCircle
 			imageView3.startAnimation(bigBlinkAnim)
 		})
+		// Observed once per view, so a pause and resume neither adds an observer nor replays the
+		// slide-up.
+		mViewModel.isCurrentTimeInRange().observe(getViewLifecycleOwner(), Observer { isInRange ->
+			if (isInRange!! && !alreadyCloseLiveBar) {
+				startSlideUpAnimation()
+			}
+		})
 	}
 	
 	private fun startLiveDeeplink(deeplink: String?): Unit {
@@ -76,19 +83,10 @@ public class LiveBarFragment : Fragment() {
 	}
 	
 	private fun closeLiveBar(): Unit {
-		// Set before sliding down so a later in-range emission in onResume does not slide the bar
+		// Set before sliding down so a later in-range emission does not slide the bar
 		// back up.
 		alreadyCloseLiveBar = true
 		startSlideDownAnimation()
-	}
-	
-	public override fun onResume() {
-		super.onResume()
-		mViewModel.isCurrentTimeInRange().observe(getViewLifecycleOwner(), Observer { isInRange ->
-			if (isInRange!! && !alreadyCloseLiveBar) {
-				startSlideUpAnimation()
-			}
-		})
 	}
 	
 	private fun startSlideUpAnimation(): Unit {
@@ -114,7 +112,7 @@ public class LiveBarFragment : Fragment() {
 		requireView().startAnimation(animate_bottom_down)
 		// The 300 ms delay matches the slide duration, so GONE is applied once the bar is off
 		// screen and then frees its layout space.
-		Handler().postDelayed({requireView().setVisibility(View.GONE)}, 300L)
+		Handler().postDelayed({getView()?.setVisibility(View.GONE)}, 300L)
 	}
 	
 	public companion object {
