@@ -440,6 +440,7 @@ public class AddToCartInput implements IAddToCartInput {
             addToCartInput.setQuantity(quantity);
             addToCartInput.setCartLineProps(cartLineProps);
             addToCartInput.setPreferredFreightOptionId(prefferedFreightOption);
+            addToCartInput.setOrigin(origin);
             return addToCartInput;
         }
 
