@@ -159,8 +159,8 @@ public abstract class BaseNotificationHandler {
 
     /**
      * The notification is shown whether or not the save returned an id. A blank id only skips
-     * storing exuId. If the save call errors, only the stack trace is printed and nothing is
-     * shown.
+     * storing exuId. If the save call errors, the stack trace is printed and the notification is
+     * still shown.
      */
     private void saveAndShowNotification(NotificationData notificationData) {
         mExuApiService.saveNotification(retrieveNotificationFromData(notificationData))
@@ -176,7 +176,10 @@ public abstract class BaseNotificationHandler {
                     Log.i("saveNotification", "Failed to save notification!!");
                 }
                 showNotification(notificationData);
-            }, Throwable::printStackTrace);
+            }, throwable -> {
+                throwable.printStackTrace();
+                showNotification(notificationData);
+            });
     }
 
     private ExuSaveNotificationRequest retrieveNotificationFromData(NotificationData notificationData) {
@@ -322,18 +325,24 @@ public abstract class BaseNotificationHandler {
      */
     private Bitmap getBitmapFromUrl(String url) {
         Bitmap bitmap;
+        HttpURLConnection connection = null;
         try {
             URL tempUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) URLConnectionInstrumentation
+            connection = (HttpURLConnection) URLConnectionInstrumentation
                 .openConnection((URLConnection) FirebasePerfUrlConnection.instrument(tempUrl.openConnection()));
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            bitmap = BitmapFactoryInstrumentation.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                bitmap = BitmapFactoryInstrumentation.decodeStream(input);
+            }
             return bitmap;
         } catch (IOException ex) {
             CrashlyticsUtils.logException(ex);
             ex.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
