@@ -383,7 +383,7 @@ object PushUtils : KoinComponent {
     internal fun getBitmap(imageUrl: String?): Observable<Bitmap?> {
         // The download runs on the io scheduler when subscribed, and the result arrives on the
         // main thread. A failed download emits a null bitmap rather than an error.
-        return Observable.defer { Observable.just(getBitmapFromUrl(imageUrl!!)) }
+        return Observable.defer { Observable.just(imageUrl?.let { getBitmapFromUrl(it) }) }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -395,10 +395,13 @@ object PushUtils : KoinComponent {
         return try {
             val connection =
                 FirebasePerfUrlConnection.instrument(URL(imageUrl).openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             CrashlyticsUtils.logException(e)
             null
@@ -703,12 +706,12 @@ object PushUtils : KoinComponent {
                 ) {
                     taskStack.addNextIntent(mainIntent)
                 }
-                // Unlike the product and QnA branches, the request code here is fixed at 0.
-                // Order-tracking taps whose intents compare equal therefore share one
-                // PendingIntent, and FLAG_UPDATE_CURRENT carries the newest extras.
+                // Like the product and QnA branches, the request code here is random, so
+                // order-tracking taps whose intents compare equal each keep their own
+                // PendingIntent and extras.
                 pendingIntent = taskStack.addNextIntent(trackingIntent)
                     .getPendingIntent(
-                        0,
+                        RandomUtils.nextInt(0, 9999999),
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
             } else if (PusherRegisterRequest.OptIn.PRODUCT_NOTIFICATION.optIn == notificationDataJson.optIn) {

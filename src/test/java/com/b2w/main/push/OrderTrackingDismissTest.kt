@@ -46,4 +46,17 @@ class OrderTrackingDismissTest : PushHost() {
         service.onMessageReceived(orderPush("Pedido entregue"))
         assertEquals("Pedido entregue", text(notifications.allNotifications.single()))
     }
+
+    @Test
+    fun `the pushes of two orders each open their own order`() {
+        login()
+        val service = service()
+        for (order in listOf("51", "52")) {
+            service.onMessageReceived(push("title" to "Pedido $order", "message" to "Pedido enviado",
+                "notificationData" to """{"optIn":"ORDER_TRACKING","orderTracking":{"id":"$order"}}"""))
+        }
+
+        assertEquals(listOf("51", "52"), notifications.allNotifications
+            .map { shadowOf(it.contentIntent).savedIntents.last().getStringExtra("orderId") }.sorted())
+    }
 }

@@ -64,4 +64,14 @@ class PushReceivedTest : PushHost() {
         assertEquals(Notification.BigPictureStyle::class.java.name, image.extras.getString(Notification.EXTRA_TEMPLATE))
         assertEquals("Semana da eletrônica", image.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
+
+    @Test
+    fun `a question's push without a product picture is shown`() {
+        service().onMessageReceived(push("title" to "Sua pergunta foi respondida", "message" to "Veja a resposta",
+            "notificationData" to """{"optIn":"QNA_NOTIFICATION","qnaNotification":{"productId":"1001"}}"""))
+        AppLauncher.settle(1500)
+
+        assertEquals("Sua pergunta foi respondida",
+            notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
 }
