@@ -71,7 +71,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
     private val mProductServicesApiService = ProductServicesApiService()
     /**
      * Assigned only when "react-native-inbox" is enabled at construction. Reading it otherwise
-     * throws UninitializedPropertyAccessException, which refreshNotificationBadge does not catch.
+     * throws UninitializedPropertyAccessException, so refreshNotificationBadge checks it first.
      */
     private lateinit var mNotificationMessageApiService: ExuAPIService
 
@@ -416,10 +416,11 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                 if (!it.hasErrors()) {
                     promise.resolve(it.token)
                 } else {
-                    // When the response has errors but no errorResponse, the promise is neither
-                    // resolved nor rejected, so the JS caller keeps waiting.
+                    // When the response has errors but no errorResponse, the promise is rejected
+                    // with a generic exception.
                     if (it.errorResponse != null)
                     promise.reject(HttpStatusException(it.errorResponse.message, it.errorResponse.httpStatusCode,""))
+                    else promise.reject(Exception("Token login failed"))
                 }
             },{
                 promise.reject(it)
@@ -439,8 +440,8 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                 if (!it.hasErrors()) {
                     promise.resolve(it.token)
                 } else {
-                    // As in the social path, errors without an errorResponse leave the promise
-                    // unsettled.
+                    // As in the social path, errors without an errorResponse reject the promise
+                    // with a generic exception.
                     if (it.errorResponse != null) promise.reject(
                         HttpStatusException(
                             it.errorResponse.message,
@@ -448,6 +449,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                             ""
                         )
                     )
+                    else promise.reject(Exception("Token login failed"))
                 }
             }, {
                 promise.reject(it)
@@ -499,8 +501,8 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
         } else if (B2WApplication.getSSOManager().isLogged) {
             AddressApiService().getMainAddress()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { FeatureRegionApiService().getSegmentationByZipCode(it!!.zipCode) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ newCustomRegion ->
                     B2WApplication.getSSOManager().customRegion = newCustomRegion
                     promise.resolve(newCustomRegion)
@@ -844,7 +846,7 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun refreshNotificationBadge() {
-        if (currentActivity is BaseActionBarActivity) {
+        if (currentActivity is BaseActionBarActivity && ::mNotificationMessageApiService.isInitialized) {
             Log.d(javaClass.simpleName, "fetchAndRefreshInboxCount")
             // Depends on the inbox feature having been enabled when this module was built. The
             // subscription ignores the emitted count and any error.
@@ -867,7 +869,8 @@ class ReactEventManager(reactContext: ReactApplicationContext) :
                 // We got the ReviewInfo object
                 val reviewInfo: ReviewInfo = task.result as ReviewInfo
                 // start the review flow
-                manager.launchReviewFlow(currentActivity!!, reviewInfo)
+                val activity = currentActivity ?: return@addOnCompleteListener
+                manager.launchReviewFlow(activity, reviewInfo)
                 // Logged when the flow is launched; the review itself may not have been shown or
                 // completed.
                 val event2Params = mutableMapOf<String, Any>("in_app_review_success" to hasCustomerId)
