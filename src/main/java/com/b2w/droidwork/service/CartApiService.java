@@ -57,8 +57,8 @@ public class CartApiService extends BaseApiService implements ICartApiService {
     private final BFFV3RestClient mBffV3RestClientPF;
 
     /**
-     * Set once per instance and never cleared. After the first recreate-and-retry, later addLine
-     * failures here are returned without retrying.
+     * Cleared at the start of each addLine call, so each call recreates the cart and retries at
+     * most once.
      */
     private Boolean alreadyRetriedOnAddLine = false;
 
@@ -165,6 +165,8 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         if (!mCartServiceFeature.isEnabled()) {
             return Observable.just(new Cart());
         }
+
+        alreadyRetriedOnAddLine = false;
 
         if (StringUtils.isNotBlank(id)) {
             return addLineCall(line, id);
