@@ -91,14 +91,14 @@ class WishlistService : BaseApiService(), KoinComponent {
 	}
 
 
-	private fun createTemporaryList(wishlistProductList: com.b2w.dto.model.product.wishlist.WishlistProductList): Observable<BaseApiResponse> {
+	private fun createTemporaryList(wishlistProductList: com.b2w.dto.model.product.wishlist.WishlistProductList, origin: String = "Produto"): Observable<BaseApiResponse> {
 
 		// When the user is logged in, no request is made and an empty response is emitted.
 		return if (!accountSessionManager.isLogged()) {
 			mWishlistRestClient.createTemporaryList(com.b2w.dto.model.b2wapi.wishlist.WishlistProductList(wishlistProductList))
 					.map { response ->
 						if (wishlistProductList.size() == JUST_ONE_PRODUCT) {
-							trackFavorite(wishlistProductList[0], ActionType.INCLUDE, wishlistProductList[0].product.prodId)
+							trackFavorite(wishlistProductList[0], ActionType.INCLUDE, wishlistProductList[0].product.prodId, origin)
 						}
 
 						val temporaryListId = getLocationFromHeader(response)
@@ -246,7 +246,7 @@ class WishlistService : BaseApiService(), KoinComponent {
 		// A guest with no temporary list gets one created containing this product. Because that
 		// list has exactly one item, the include event is still tracked.
 		if (!accountSessionManager.isLogged() && StringUtils.isBlank(temporaryListId)) {
-			return createTemporaryList(com.b2w.dto.model.product.wishlist.WishlistProductList(listOf(wishlistProduct)))
+			return createTemporaryList(com.b2w.dto.model.product.wishlist.WishlistProductList(listOf(wishlistProduct)), origin)
 		}
 		return if (!accountSessionManager.isLogged()) {
 			mWishlistRestClient.addTemporaryProduct(temporaryListId, WishlistProductSku(wishlistProduct))
