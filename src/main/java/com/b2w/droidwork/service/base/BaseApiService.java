@@ -71,10 +71,10 @@ public abstract class  BaseApiService {
         } catch (IOException ioException) {
             CrashlyticsUtils.logException(ioException);
         } catch (Exception exception) {
-            // No apply.
+            CrashlyticsUtils.logException(exception);
         }
-        // Reached on any parse failure. Only IOException is logged; other exceptions are dropped,
-        // and the caller gets the parser's result for status 500.
+        // Reached on any parse failure. The exception is logged, and the caller gets the parser's
+        // result for status 500.
         return parser.parseInput(500);
     }
 
