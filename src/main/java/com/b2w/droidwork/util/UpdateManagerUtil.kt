@@ -277,8 +277,8 @@ class UpdateManagerUtil(context: Context) : KoinComponent {
                 InstallStatus.INSTALLED -> {
                     mUpdateTextView?.text = "Atualização instalada!"
                     mUpdateProgressBar?.setVisible(false)
-                    // Only INSTALLED removes the listener. After FAILED or CANCELED it stays
-                    // registered on this manager.
+                    // INSTALLED, FAILED, UNKNOWN and CANCELED remove the listener from this
+                    // manager.
                     unregisterListener()
                 }
                 InstallStatus.INSTALLING -> {
@@ -292,10 +292,12 @@ class UpdateManagerUtil(context: Context) : KoinComponent {
                 InstallStatus.FAILED, InstallStatus.UNKNOWN -> {
                     mUpdateTextView?.text = "Atualização falhou."
                     mUpdateProgressBar?.setVisible(false)
+                    unregisterListener()
                 }
                 InstallStatus.CANCELED -> {
                     mUpdateTextView?.text = "Atualização cancelada."
                     mUpdateProgressBar?.setVisible(false)
+                    unregisterListener()
                 }
             }
         }
@@ -341,7 +343,8 @@ class UpdateManagerUtil(context: Context) : KoinComponent {
         val pendingIntent = PendingIntent.getActivity(
             mActivity,
             0,
-            Intent(),
+            mActivity.packageManager.getLaunchIntentForPackage(mActivity.packageName)
+                ?: Intent(mActivity, mActivity::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
