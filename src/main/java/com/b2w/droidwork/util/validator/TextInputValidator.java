@@ -48,7 +48,7 @@ public final class TextInputValidator {
 
     public void clearErrors() {
         for (int i = 0, size = rules.size(); i < size; i++) {
-            TextInputLayout textInput = (TextInputLayout)rules.keyAt(i).getParentForAccessibility();
+            TextInputLayout textInput = (TextInputLayout)rules.keyAt(i).getParent().getParent();
 
             clearError(textInput);
         }
