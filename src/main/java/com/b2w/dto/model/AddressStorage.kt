@@ -21,8 +21,7 @@ data class AddressStorage(
 
     /**
      * Fields are read in the exact order writeToParcel writes them, so any change to one must be
-     * mirrored in the other. A null type becomes "" because type is non-null, and a null
-     * customerId also comes back as "".
+     * mirrored in the other. A null type becomes "" because type is non-null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
@@ -31,7 +30,7 @@ data class AddressStorage(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString() ?: "",
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
