@@ -19,7 +19,7 @@ fun MenuDTO.asDomainModel(): List<Menu> {
     menuItems.addAll(section.menuItems.map { item ->
       val menuLink = item.getLink()
       // A footer is built only for items that have a next value and a non-blank link.
-      val footer = if (item.next?.get(0) != null && menuLink != null) {
+      val footer = if (item.next?.firstOrNull() != null && menuLink != null) {
         MenuFooter(title = item.getFooterTitle(), link = menuLink.toString())
       } else {
         null
