@@ -61,7 +61,8 @@ data class AnalyticsDTO(
 
         /**
          * Returns null only when the whole node is missing. Otherwise both maps are parsed from
-         * the JSON pointers /adobe and /GACustom, and parse errors propagate.
+         * the JSON pointers /adobe and /GACustom, a missing key gives a null map, and parse errors
+         * propagate.
          */
         @Throws(JsonProcessingException::class)
         fun fromJson(jsonNode: JsonNode): AnalyticsDTO? =
@@ -69,14 +70,14 @@ data class AnalyticsDTO(
             else {
                 val mapper: ObjectMapper = ObjectMapper()
                 AnalyticsDTO(
-                    mapper.readValue(
-                        jsonNode.at("/adobe").toString(),
+                    jsonNode.at("/adobe").let { if (it.isMissingNode) null else mapper.readValue(
+                        it.toString(),
                         object : TypeReference<Map<String, String>>() {}
-                    ),
-                    mapper.readValue(
-                        jsonNode.at("/GACustom").toString(),
+                    ) },
+                    jsonNode.at("/GACustom").let { if (it.isMissingNode) null else mapper.readValue(
+                        it.toString(),
                         object : TypeReference<Map<String, String>>() {}
-                    )
+                    ) }
                 )
             }
     }
