@@ -387,6 +387,9 @@ public class Address implements Serializable, Comparable<Address> {
             // after "CEP ".
             builder.append(this.city);
             builder.append("\n");
+        } else if (StringUtils.isNotBlank(this.city)) {
+            builder.append(this.city);
+            builder.append("\n");
         }
         builder.append("CEP ").append(this.zipCode);
         return builder.toString();
