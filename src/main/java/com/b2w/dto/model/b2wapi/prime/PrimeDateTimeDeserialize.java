@@ -25,7 +25,10 @@ public class PrimeDateTimeDeserialize extends JsonDeserializer<Calendar> {
         Calendar calendar = Calendar.getInstance();
         try {
             // try a ISO string
-            Date d = dateFormat.parse(date);
+            Date d;
+            synchronized (dateFormat) {
+                d = dateFormat.parse(date);
+            }
             calendar.setTime(d);
         } catch (ParseException e) {
             e.printStackTrace();
