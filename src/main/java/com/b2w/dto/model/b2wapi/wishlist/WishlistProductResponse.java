@@ -107,7 +107,7 @@ public class WishlistProductResponse extends BaseApiResponse
 	public Date getInsertDate() {
 		try {
 			if(insertDate == null)  {
-				insertDate = dateFormat.parse( date );
+				insertDate = date != null ? dateFormat.parse( date ) : new Date();
 			}
 		} catch( ParseException e ) {
 			e.printStackTrace();
