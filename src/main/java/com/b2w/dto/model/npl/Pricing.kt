@@ -54,7 +54,7 @@ data class Pricing(
 
     class Creator : Parcelable.Creator<Pricing> {
         override fun createFromParcel(parcel: Parcel): Pricing {
-            val value = parcel.readString()
+            val value = parcel.readString() ?: ""
             val discountNotNull = parcel.readInt()
             // A 0 flag means nothing was written for discount, so no bytes are read for it.
             val discount: Discount? = if (discountNotNull == 0) null else Discount.CREATOR.createFromParcel(parcel)
