@@ -38,8 +38,8 @@ data class ScheduleDetails(
 
     class Creator : Parcelable.Creator<ScheduleDetails> {
         override fun createFromParcel(parcel: Parcel): ScheduleDetails {
-            val openingString = parcel.readString()
-            val closingString = parcel.readString()
+            val openingString = parcel.readString().orEmpty()
+            val closingString = parcel.readString().orEmpty()
 
             return ScheduleDetails(openingString, closingString)
         }
