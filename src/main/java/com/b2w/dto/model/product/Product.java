@@ -204,7 +204,7 @@ public class Product implements Serializable {
         if (o == null || getClass() != o.getClass()) return false;
         Product product = (Product) o;
         // Equality and hashCode use prodId only.
-        return prodId.equals(product.prodId);
+        return StringUtils.equals(prodId, product.prodId);
     }
 
     @Override
