@@ -84,8 +84,7 @@ public class WishlistProductList{
 
 	public void add(WishlistProduct wishlistProduct, List<String> wishlistSkuList){
 		for (String sku : wishlistSkuList){
-			wishlistProduct.setSku(sku);
-			this.add(wishlistProduct);
+			this.add(new WishlistProduct(wishlistProduct.getProduct(), sku, wishlistProduct.getStoreId()));
 		}
 	}
 }
