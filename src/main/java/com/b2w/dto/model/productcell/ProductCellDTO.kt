@@ -53,7 +53,7 @@ data class ProductCellDTO(
             if (adsProduct.crmKey != null) {
                 // The leading & means the key is added to the query string deeplink already
                 // carries.
-                deeplink += "&chave=${adsProduct.crmKey}"
+                deeplink = deeplink?.let { it + "&chave=${adsProduct.crmKey}" }
             }
             clickTracking = ClickTrackingDTO(adsProduct.url, null)
         }
@@ -67,7 +67,7 @@ data class ProductCellDTO(
         recommendedProductDTO?.let {
             handleSponsoredBadge(shouldShowSponsoredBadge)
             if (recommendedProductDTO.ads?.chave != null) {
-                deeplink += "&chave=${recommendedProductDTO.ads?.chave}"
+                deeplink = deeplink?.let { it + "&chave=${recommendedProductDTO.ads?.chave}" }
             }
             clickTracking = ClickTrackingDTO(recommendedProductDTO.clickTrackingURL, null)
         }
