@@ -49,7 +49,7 @@ data class QuestionDTO(@JsonProperty("id") val id: String,
     class Creator : Parcelable.Creator<QuestionDTO> {
 
         override fun createFromParcel(parcel: Parcel): QuestionDTO {
-            val questionId = parcel.readString()
+            val questionId = parcel.readString()!!
             // The list is presized to the written count and stays empty when the count is zero.
             val answers = parcel.readInt().let { numberOfAnswers ->
                 val answers = ArrayList<AnswerDTO>(numberOfAnswers)
@@ -59,7 +59,7 @@ data class QuestionDTO(@JsonProperty("id") val id: String,
                 answers
             }
             val owner = OwnerDTO.CREATOR.createFromParcel(parcel)
-            val question = parcel.readString()
+            val question = parcel.readString()!!
             val product = QuestionProductDTO.CREATOR.createFromParcel(parcel)
             // Read back with readSerializable to pair with writeSerializable.
             val createdAt = parcel.readSerializable() as Date
