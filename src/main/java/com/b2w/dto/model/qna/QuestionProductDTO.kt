@@ -38,9 +38,9 @@ data class QuestionProductDTO(@JsonProperty("id") val id: String,
     class Creator : Parcelable.Creator<QuestionProductDTO> {
         override fun createFromParcel(parcel: Parcel): QuestionProductDTO {
             return QuestionProductDTO(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString());
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!);
         }
 
         override fun newArray(size: Int): Array<QuestionProductDTO?> {
