@@ -23,7 +23,7 @@ data class PrimeDTO(@JsonProperty("xpPrime") val xpPrime: Boolean,
             // asBoolean() gives false for a missing or non-boolean field.
             val xpPrime: Boolean = jsonNode.at("/xpPrime").asBoolean()
             val rpPrime: Boolean = jsonNode.at("/rpPrime").asBoolean()
-            val primeIncluded: Boolean = jsonNode.at("/primeInclude").asBoolean()
+            val primeIncluded: Boolean = jsonNode.at("/primeIncluded").asBoolean()
 
             return PrimeDTO(xpPrime, rpPrime, primeIncluded)
         }
