@@ -55,7 +55,7 @@ data class ProductDTO(
     fun enhanceWithAdsInfo(adsProduct: AdsProductDTO?, whiteListBadgesOnAds: List<String>) {
         if (adsProduct != null) {
             this.removeBadgesBeforeAddAds(whiteListBadgesOnAds)
-            if (adsProduct.crmKey != null) {
+            if (adsProduct.crmKey != null && deeplink != null) {
                 deeplink = "$deeplink&chave=${adsProduct.crmKey}"
             }
             // The ads url replaces the parsed trackingUrl even when it is null.
