@@ -7,10 +7,10 @@ import com.b2w.dto.model.search.filter.dto.ComponentDTO
  */
 fun ComponentDTO?.asDomainModel(aggregationId: String): Component {
     return this?.let {
-        if (!it?.type.isNullOrEmpty()) {
+        if (it?.type.isNullOrEmpty()) {
             getComponentsMock(aggregationId)
         } else {
-            // A null or unrecognized type becomes SELECT.
+            // An unrecognized type becomes SELECT.
             val type = ComponentType.fromString(it.type)
             // range stays null when the DTO carries none.
             val optionType = OptionType(SelectionType.fromString(it.optionType?.selection).value, it.optionType?.range?.asDomainModel())
