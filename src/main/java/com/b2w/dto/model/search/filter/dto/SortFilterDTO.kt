@@ -31,7 +31,7 @@ data class SortFilterDTO(
         fun fromJson(jsonNode: JsonNode) = SortFilterDTO(
             title = jsonNode.at("/title").asText(),
             value = jsonNode.at("/value").asText(),
-            link = jsonNode.at("/link").asText(),
+            link = jsonNode.at("/_link").asText(),
             selected = jsonNode.at("/selected").asBoolean()
         )
     }
