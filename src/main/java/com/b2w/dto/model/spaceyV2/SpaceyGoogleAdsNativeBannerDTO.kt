@@ -38,7 +38,7 @@ data class SpaceyGoogleAdsNativeBannerDTO(
             // correlatorCode alone falls back to "0" when missing or JSON null. Every other field
             // has no fallback.
             val correlatorCode = jsonNode.at("/correlatorCode").asText("0")
-            val crmKey = jsonNode.at("/crmKey").asText()
+            val crmKey = jsonNode.at("/chave").asText()
             val debugInfo = jsonNode.at("/_debugInfo").asText()
             return SpaceyGoogleAdsNativeBannerDTO(
                 id, position = position, unitId = unitId, aspectRatio = aspectRatio,
