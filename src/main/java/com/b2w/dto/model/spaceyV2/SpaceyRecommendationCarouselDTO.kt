@@ -17,7 +17,7 @@ data class SpaceyRecommendationCarouselDTO(
     val subtitle: String? = null,
     @JsonProperty("recommendations")
     val recommendations: List<SpaceyRecommendationDTO>,
-    @JsonProperty("debugInfo")
+    @JsonProperty("_debugInfo")
     val debugInfo: String? = null
 ) : SpaceyComponentDTO {
     companion object {
