@@ -21,6 +21,7 @@ import com.b2w.utils.extensions.setVisible
 import com.squareup.picasso.Callback
 import io.galvidor.core.manager.IIntentProvider
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,6 +38,7 @@ class SignUpIncentiveFragment : Fragment(), View.OnClickListener {
     private val intentProvider: IIntentProvider by inject()
     private val viewModel: SignUpIncentiveViewModel by viewModel()
     private var requestLoginSubscription: Subscription? = null
+    private var resultJob: Job? = null
     private var sitePage: String = ""
 
     companion object {
@@ -68,9 +70,10 @@ class SignUpIncentiveFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setupObservables() {
-        // Collection is suspended while the fragment is not resumed. Any state other than success
-        // or loading closes the activity.
-        lifecycleScope.launchWhenResumed {
+        // Started once; collection is suspended while the fragment is not resumed. Any state other
+        // than success or loading closes the activity.
+        if (resultJob != null) return
+        resultJob = lifecycleScope.launchWhenResumed {
             viewModel.resultSignUpIncentive.collectLatest {
                 when (it) {
                     is StateSuccess -> showSignUpIncentive(it.data)
