@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,5 +68,19 @@ class NotificationActivityTest {
         screen.finish()
 
         assertFalse(orderTracking(fromDrawer(main)).isChecked)
+    }
+
+    @Test
+    fun `a rotated preference screen still shows one preference list`() {
+        AppLauncher.editConfig { (it.at("/configs/features/notificationPreferences") as ObjectNode).put("enabled", false) }
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.your_notifications, 0)
+        AppLauncher.settle(1100)
+
+        val rotated = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().recreate().get()
+        AppLauncher.settle(1100)
+        assertTrue(orderTracking(rotated).isChecked)
     }
 }

@@ -30,10 +30,15 @@ public class DepartmentActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
 
         //Creates the fragments
-        mDepartmentFragment = DepartmentRNFragment.newInstance();
+        if (savedInstanceState == null) {
+            mDepartmentFragment = DepartmentRNFragment.newInstance();
 
-        // R.id.container must exist in the activity_with_actionbar layout for this add to succeed.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mDepartmentFragment).commit();
+            // R.id.container must exist in the activity_with_actionbar layout for this add to
+            // succeed.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mDepartmentFragment).commit();
+        } else {
+            mDepartmentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
     }
 
     @Override

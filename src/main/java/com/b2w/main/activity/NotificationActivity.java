@@ -26,9 +26,11 @@ public class NotificationActivity extends BaseActionBarActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment goes into R.id.container, so the layout from getActivityLayout must contain
-        // that view. It is added only after super.onCreate has run.
-        getSupportFragmentManager().
-                beginTransaction().add(R.id.container, new NotificationPreferencesFragment()).commit();
+        // that view. It is added only after super.onCreate has run, and only on a fresh start.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().
+                    beginTransaction().add(R.id.container, new NotificationPreferencesFragment()).commit();
+        }
     }
 
     @Override

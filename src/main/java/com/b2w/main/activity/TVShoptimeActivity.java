@@ -29,8 +29,12 @@ public class TVShoptimeActivity extends BaseActionBarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //Creates the fragments
-        mSHOPTVFragment = ShopTvFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mSHOPTVFragment).commit();
+        if (savedInstanceState == null) {
+            mSHOPTVFragment = ShopTvFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mSHOPTVFragment).commit();
+        } else {
+            mSHOPTVFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
     }
 
     @Override

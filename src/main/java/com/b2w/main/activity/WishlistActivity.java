@@ -55,7 +55,9 @@ public class WishlistActivity extends BaseActionBarActivity {
         // when it is not set.
         ReactModuleFragment reactModuleFragment = ReactModuleFragment.newInstance(favoriteFeature.getExtra(MODULE_NAME_EXTRA_KEY, WISHLIST_DEFAULT_MODULE_NAME), props);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.container, reactModuleFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, reactModuleFragment).commit();
+        }
 
         AppsFlyerUtils.getInstance(mContext).trackDeeplinkIfNeeded(this);
     }
