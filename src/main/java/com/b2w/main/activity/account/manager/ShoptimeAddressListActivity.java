@@ -24,6 +24,7 @@ import com.b2w.main.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -41,6 +42,7 @@ public class ShoptimeAddressListActivity extends BaseActionBarActivity {
     private TextView mAddAddressTextView;
     private AddressApiService mAddressApiService;
     private ProgressBar mProgressBar;
+    private Subscription mAddressSubscription;
 
     private static final String PREVIOUS_INTENT = "previousIntent";
 
@@ -136,7 +138,7 @@ public class ShoptimeAddressListActivity extends BaseActionBarActivity {
 
         // The request runs on the io scheduler, and observeOn puts doOnCompleted and the
         // subscriber on the main thread, where views can be touched.
-        mAddressApiService.getAddressList(mCustomer.getId(), mToken)
+        mAddressSubscription = mAddressApiService.getAddressList(mCustomer.getId(), mToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnError(new Action1<Throwable>() {
@@ -173,6 +175,11 @@ public class ShoptimeAddressListActivity extends BaseActionBarActivity {
                             mAddressList = addressListResponse.getAddressList();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        mProgressBar.setVisibility(View.GONE);
+                    }
                 });
 
     }
@@ -200,6 +207,14 @@ public class ShoptimeAddressListActivity extends BaseActionBarActivity {
             setResult(Activity.RESULT_CANCELED);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAddressSubscription != null) {
+            mAddressSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
