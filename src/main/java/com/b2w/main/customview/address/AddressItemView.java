@@ -51,14 +51,15 @@ public class AddressItemView extends LinearLayout {
 
         if (StringUtils.isNotBlank(mAddress.getAddress())) {
             mItemAddress.setText(mAddress.getAddress());
+            mItemAddress.setVisibility(VISIBLE);
         } else {
-            // A hidden line is never made visible again here, so a reused view stays hidden for
-            // later addresses.
+            // A hidden line is shown again when a later address on a reused view has a street.
             mItemAddress.setVisibility(GONE);
         }
 
         if (StringUtils.isNotBlank(mAddress.getNeighborhood())) {
             mItemNeighborhood.setText(mAddress.getNeighborhood());
+            mItemNeighborhood.setVisibility(VISIBLE);
         } else {
             mItemNeighborhood.setVisibility(GONE);
         }
