@@ -1,5 +1,6 @@
 package com.b2w.main.di
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.core.BrandConfig
@@ -19,14 +20,13 @@ class BrandConfigImpl : BrandConfig {
      * Parsed once, when the instance is constructed. A malformed string throws here, so resolving
      * BrandConfig fails. Every host maps to the same three pins.
      */
-    @Suppress("UNCHECKED_CAST")
     override val hostnamePins: Map<String, Set<String>> =
         ObjectMapper().apply {
             configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         }.readValue(
             adjustArrayJsonForMap("[\"app-bff-v3.storefront.example\":[\"sha256/+sETHdKpEiiXlqMuqflHEvO6bU6HyPn3qHdIqbl4lW0=\", \"sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=\", \"sha256/UY5PaB8ddl8Q7Uus6aVnyGqk1aCVWFjXVA9XbPKMCD4=\"], \"app-bff-v3-pf.storefront.example\":[\"sha256/+sETHdKpEiiXlqMuqflHEvO6bU6HyPn3qHdIqbl4lW0=\", \"sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=\", \"sha256/UY5PaB8ddl8Q7Uus6aVnyGqk1aCVWFjXVA9XbPKMCD4=\"], \"app-bff-v3-ppf.storefront.example\":[\"sha256/+sETHdKpEiiXlqMuqflHEvO6bU6HyPn3qHdIqbl4lW0=\", \"sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=\", \"sha256/UY5PaB8ddl8Q7Uus6aVnyGqk1aCVWFjXVA9XbPKMCD4=\"], \"customer-v6.storefront.example\":[\"sha256/+sETHdKpEiiXlqMuqflHEvO6bU6HyPn3qHdIqbl4lW0=\", \"sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=\", \"sha256/UY5PaB8ddl8Q7Uus6aVnyGqk1aCVWFjXVA9XbPKMCD4=\"], \"customer-token-v1.storefront.example\":[\"sha256/+sETHdKpEiiXlqMuqflHEvO6bU6HyPn3qHdIqbl4lW0=\", \"sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=\", \"sha256/UY5PaB8ddl8Q7Uus6aVnyGqk1aCVWFjXVA9XbPKMCD4=\"], \"sacola.storefront.example\":[\"sha256/+sETHdKpEiiXlqMuqflHEvO6bU6HyPn3qHdIqbl4lW0=\", \"sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=\", \"sha256/UY5PaB8ddl8Q7Uus6aVnyGqk1aCVWFjXVA9XbPKMCD4=\"]]"),
-            Map::class.java
-        ) as Map<String, Set<String>>
+            object : TypeReference<Map<String, Set<String>>>() {}
+        )
 
     // Turns the bracketed host-to-pins list into a JSON object.
     private fun adjustArrayJsonForMap(json: String): String {
