@@ -12,6 +12,7 @@ import com.b2w.utils.base.B2WBaseEpoxyModelWithHolder
 @EpoxyModelClass
 abstract class ListDialogItemHolder : B2WBaseEpoxyModelWithHolder<ListDialogItemHolder.Holder>() {
 
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var onSelectItem: ((String) -> Unit)? = null
     @EpoxyAttribute
     var text: String = ""
