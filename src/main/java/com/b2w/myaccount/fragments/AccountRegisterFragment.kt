@@ -164,6 +164,7 @@ class AccountRegisterFragment : Fragment(),
 
     private var createCustomerSubscription: Subscription? = null
     private var retrievePasswordSubscription: Subscription? = null
+    private var updateCustomerSubscription: Subscription? = null
     private lateinit var cbReceiveSms: MaterialCheckBox
 
     private var resultBundle: Bundle? = null
@@ -798,7 +799,7 @@ class AccountRegisterFragment : Fragment(),
     }
 
     private fun updateCustomer() {
-        myAccountRepository
+        updateCustomerSubscription = myAccountRepository
             .updateCustomer(getCustomerFromForm().asLegacyCustomer(true), mToken, true)
             .networkSubscribe()
             .subscribe(
@@ -1052,7 +1053,7 @@ class AccountRegisterFragment : Fragment(),
                 )
                 // The progress dialog is dismissed on both completion and error. The success value
                 // itself is ignored.
-                myAccountRepository
+                retrievePasswordSubscription = myAccountRepository
                     .retrievePassword(email)
                     .networkSubscribe()
                     .subscribe(
@@ -1088,9 +1089,10 @@ class AccountRegisterFragment : Fragment(),
         isEditing() && customer != getCustomerFromForm()
 
     override fun onDestroy() {
-        // Unsubscribing here drops pending create or recover responses once the fragment is
-        // destroyed.
+        // Unsubscribing here drops pending create, update or recover responses once the fragment
+        // is destroyed.
         createCustomerSubscription?.unsubscribe()
+        updateCustomerSubscription?.unsubscribe()
         retrievePasswordSubscription?.unsubscribe()
         super.onDestroy()
     }
