@@ -1,6 +1,7 @@
 package com.b2w.myaccount.fragments
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -781,7 +782,9 @@ class AddressFragment :
         view
             ?.findViewWithTag<TextInputLayout>(tag)
             ?.also {
-                scrollView.scrollTo(0, it.scrollY)
+                val fieldRect = Rect()
+                scrollView.offsetDescendantRectToMyCoords(it, fieldRect)
+                scrollView.scrollTo(0, fieldRect.top)
                 it.requestFocus()
             }
     }
