@@ -81,8 +81,6 @@ class MyAccountAfterActivationLandingPageFragment :
     }
 
     private fun setupActiveRegistration() {
-        AccountRegisterAnalyticsHelper.trackAccountActivatedPageView()
-
         binding.screenActiveRegistration.btContinue.setSafeOnClickListener {
             AccountRegisterAnalyticsHelper.trackContinueButtonEvent()
             if (!parentActivity.appStartedFromDeeplink) {
@@ -108,7 +106,6 @@ class MyAccountAfterActivationLandingPageFragment :
     }
 
     private fun setupFailedRegistration() {
-        AccountRegisterAnalyticsHelper.trackErrorActivatingRegistrationPageView()
         binding.screenFailedRegistration.tvResendEmail.setSafeOnClickListener {
             AccountRegisterAnalyticsHelper.trackErrorScreenResendEmailLinkEvent()
             openResendEmailActivationDialog()
@@ -162,7 +159,12 @@ class MyAccountAfterActivationLandingPageFragment :
             )
 
             if (it is AfterActivationLandingPageUiState.AccountActivated) {
+                AccountRegisterAnalyticsHelper.trackAccountActivatedPageView()
                 changeScreenTitle()
+            }
+
+            if (it is AfterActivationLandingPageUiState.ErrorUnableToActivate) {
+                AccountRegisterAnalyticsHelper.trackErrorActivatingRegistrationPageView()
             }
         }
     }
