@@ -29,13 +29,13 @@ class PlusCodeGenericBottomSheet : BottomSheetDialogFragment() {
     private lateinit var primaryButtonType: B2WButton.TYPE
     private lateinit var secondaryButtonType: B2WButton.TYPE
     /**
-     * This is not kept in the arguments. setPrimaryButtonClick must be called before the primary
-     * button is tapped, or reading it throws.
+     * This is not kept in the arguments. If setPrimaryButtonClick was not called, for example on a
+     * recreated sheet, tapping the primary button only dismisses the sheet.
      */
     private lateinit var primaryButtonClickListener: () -> Unit
     /**
-     * This is only read when showSecondaryButton is true, so it may stay unset when the secondary
-     * button is hidden.
+     * This is only read when showSecondaryButton is true. If setSecondaryButtonClick was not called,
+     * for example on a recreated sheet, tapping the secondary button only dismisses the sheet.
      */
     private lateinit var secondaryButtonClickListener: () -> Unit
     private lateinit var link: String
@@ -119,7 +119,7 @@ class PlusCodeGenericBottomSheet : BottomSheetDialogFragment() {
         primaryButton.setOnClickListener {
             // The sheet is dismissed first, then the caller's callback runs.
             dismiss()
-            primaryButtonClickListener()
+            if (::primaryButtonClickListener.isInitialized) primaryButtonClickListener()
         }
 
         if (showSecondaryButton) {
@@ -128,7 +128,7 @@ class PlusCodeGenericBottomSheet : BottomSheetDialogFragment() {
             secondaryButton.setTitleColorByType(secondaryButtonType)
             secondaryButton.setOnClickListener {
                 dismiss()
-                secondaryButtonClickListener()
+                if (::secondaryButtonClickListener.isInitialized) secondaryButtonClickListener()
             }
         } else {
             secondaryButton.setVisible(false)
