@@ -120,9 +120,9 @@ class UserInfoFragment : Fragment() {
         addressListviewModel.result.observe(viewLifecycleOwner) {
             if (it is AddressResult.Found) {
                 initAddressCard(it.address)
-                binding.mainAddress.root.setVisible(true)
             }
 
+            binding.mainAddress.root.setVisible(it is AddressResult.Found)
             binding.emptyAddresses.root.setVisible(it is AddressResult.Empty)
         }
     }
