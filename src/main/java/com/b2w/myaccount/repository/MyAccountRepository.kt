@@ -54,9 +54,11 @@ class MyAccountRepository(
                 accountSessionManager.customerToken
             )
                 .networkSubscribe()
-                .subscribe { customer ->
+                .subscribe({ customer ->
                     continuation.resume(customer)
-                }
+                }, {
+                    continuation.resumeWithException(it)
+                })
         }
     }
 
@@ -107,7 +109,7 @@ class MyAccountRepository(
                     // token.
                     continuation.resume(Unit)
                 }, {
-                    Log.e("ERROR_VLD_EMAIL",it.message!!)
+                    Log.e("ERROR_VLD_EMAIL", it.message ?: "Unknown Error")
                     continuation.resumeWithException(it)
                 })
         }
@@ -157,9 +159,13 @@ class MyAccountRepository(
             )
                 .networkSubscribe()
                 .subscribe({
-                    // Resumes with the caller's own optIn rather than anything from the response,
-                    // so the result matches what was sent.
-                    continuation.resume(optIn)
+                    // A response with API errors fails like a transport error. Otherwise it resumes
+                    // with the caller's own optIn rather than anything from the response.
+                    if (it.hasErrors()) {
+                        continuation.resumeWithException(Throwable(it.errorResponse?.message ?: "Unknown Error"))
+                    } else {
+                        continuation.resume(optIn)
+                    }
                 }, {
                     continuation.resumeWithException(it)
                 })
