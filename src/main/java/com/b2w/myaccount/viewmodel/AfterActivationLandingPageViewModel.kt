@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.b2w.myaccount.repository.IMyAccountRepository
 import com.b2w.myaccount.utils.AfterActivationLandingPageUiState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ class AfterActivationLandingPageViewModel(
     }
 
     /**
-     * Any failure ends in one of two error states, and the message text decides which.
+     * Any failure other than cancellation ends in one of two error states, and the message text decides which.
      */
     fun validateEmailToken(customerId: String, emailToken: String): Job = viewModelScope.launch {
         try {
@@ -40,6 +41,7 @@ class AfterActivationLandingPageViewModel(
             repository.validateEmailToken(customerId, emailToken)
             _uiState.value = AfterActivationLandingPageUiState.AccountActivated
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A null message counts as no token error and gives ErrorUnknown.
             if (hasTokenError(e.message)) {
                 _uiState.value = AfterActivationLandingPageUiState.ErrorUnableToActivate(e)
