@@ -21,11 +21,15 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
 
     fun loadOptIn() {
         viewModelScope.launch {
-            val customer = accountRepository.getCustomer()
-            // Replaces the object that later updates change, so they start from the customer's
-            // loaded values.
-            optIn = customer.optIn
-            refreshOptInState(optIn)
+            try {
+                val customer = accountRepository.getCustomer()
+                // Replaces the object that later updates change, so they start from the customer's
+                // loaded values.
+                optIn = customer.optIn
+                refreshOptInState(optIn)
+            } catch (e: Throwable) {
+                Log.e(TAG, e.stackTraceToString())
+            }
         }
     }
 
@@ -34,6 +38,10 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
             // Serializes updates so each one changes the shared optIn and sends it before the next
             // starts; a later request therefore carries all earlier changes.
             mutex.withLock {
+                val previousDataSharing = optIn.dataSharingThirdParty
+                val previousMailing = optIn.mailing
+                val previousReceiveSms = optIn.receiveSMS
+                val previousReceiveWhatsApp = optIn.receiveWhatsApp
                 try {
                     _uiState.value = _uiState.value?.copy(
                         isWaitingOptInUpdate = true
@@ -48,6 +56,10 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
                     accountRepository.updateOptIn(optIn)
                 } catch (e: Throwable) {
                     Log.e(TAG, e.stackTraceToString())
+                    optIn.dataSharingThirdParty = previousDataSharing
+                    optIn.mailing = previousMailing
+                    optIn.receiveSMS = previousReceiveSms
+                    optIn.receiveWhatsApp = previousReceiveWhatsApp
                 } finally {
                     // reset to normal state
                     _uiState.value = _uiState.value?.copy(
@@ -55,7 +67,7 @@ class DataPrivacyViewModel(private val accountRepository: IMyAccountRepository) 
                     )
 
                     // Runs whether or not the update succeeded, so the switches show the values
-                    // already written into optIn above.
+                    // now held in optIn.
                     refreshOptInState(optIn)
                 }
             }
