@@ -58,6 +58,9 @@ internal class ProductListAdapter(
                     actionButton.setOnClickListener { productActionClick.invoke(product) }
 
                     actionName.text = product.actions?.first()?.name?.lowercase()
+                } else {
+                    actionButton.visibility = View.GONE
+                    actionButton.setOnClickListener(null)
                 }
             }
 
