@@ -88,7 +88,10 @@ class CancelController(private val cancelContract: CancelContract) : EpoxyContro
         }
 
         showProductInfoCard()
-        spacing()
+        SpacingHolder_()
+            .id("margin_form")
+            .height(15)
+            .addTo(this)
         handleForm()
     }
 
@@ -113,7 +116,7 @@ class CancelController(private val cancelContract: CancelContract) : EpoxyContro
         if (cancelModel?.warningText.isNullOrEmpty()) {
             cancelContract.showWarning(recyclerView.context.getString(R.string.cancel_error), cancelModel?.warningTitle)
         } else {
-            cancelContract.showWarning(cancelModel?.warningTitle, cancelModel?.warningTitle)
+            cancelContract.showWarning(cancelModel?.warningText, cancelModel?.warningTitle)
         }
     }
 
