@@ -757,11 +757,13 @@ class ReturnOrExchangeController(
     }
 
     /**
-     * When originalItems is null, loading is switched on but no request is made.
+     * When originalItems is null, loading is not switched on and no request is made.
      */
     private fun handleGetButtonClick(originalItems: List<OriginalItemDTO>?) {
-        setLoading(true)
-        originalItems?.let { returnOrExchangeContract.clickReturnForms(quantityProductSelected, it) }
+        originalItems?.let {
+            setLoading(true)
+            returnOrExchangeContract.clickReturnForms(quantityProductSelected, it)
+        }
     }
 
     /**
