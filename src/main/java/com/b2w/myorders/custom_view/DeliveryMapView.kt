@@ -154,7 +154,7 @@ class DeliveryMapView(context: Context, attributeSet: AttributeSet) :
                 override fun run() {
                     val elapsed = SystemClock.uptimeMillis() - start
                     // With duration 1000, elapsed 250 gives t = 0.25.
-                    val t = interpolator.getInterpolation(elapsed.toFloat() / duration)
+                    val t = interpolator.getInterpolation((elapsed.toFloat() / duration).coerceAtMost(1f))
                     // Example: t = 0.5 from longitude -46.0 to -47.0 gives -46.5.
                     val lng = t * finalPosition.longitude + (1 - t) * startPosition.longitude
                     val lat = t * finalPosition.latitude + (1 - t) * startPosition.latitude
