@@ -125,7 +125,7 @@ class CancelFragment : Fragment(), CancelContract {
             if (it is Success) it.data.success?.let { result ->
                 controller.setShouldOpenMessageSubmitForm(result)
             }
-            else if (it is Error) showError(it.message, null)
+            else if (it is Error) showError(null, it.message)
         })
     }
 
