@@ -74,7 +74,7 @@ class ChatFragment : Fragment(R.layout.fragment_my_orders_chat) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The login request is collected again each time the view reaches STARTED. A Success
-            // then calls refreshChat, which starts the chat again after onPause stopped the
+            // then calls refreshChat, which starts the chat again after onStop stopped the
             // updater.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 accountSessionManager.requestLogin(requireActivity(), LoginOrigin.CHAT_OFFLINE.value)
@@ -98,11 +98,11 @@ class ChatFragment : Fragment(R.layout.fragment_my_orders_chat) {
     }
 
     /**
-     * This stops the chat updater while the screen is not in the foreground. It restarts through
+     * This stops the chat updater while the screen is not visible. It restarts through
      * the login flow in onViewCreated on return.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         viewModel.stopChatUpdater()
     }
 
