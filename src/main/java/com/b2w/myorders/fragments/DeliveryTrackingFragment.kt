@@ -251,6 +251,7 @@ class DeliveryTrackingFragment : B2WBaseFragment() {
             // again.
             if (!mIsOnTrackingStage) {
                 setupTrackingStageLayout()
+                mTrackingSubscription?.unsubscribe()
                 watchTracking()
                 mIsOnTrackingStage = true
             }
@@ -431,6 +432,12 @@ class DeliveryTrackingFragment : B2WBaseFragment() {
         mDeliverySubscription?.unsubscribe()
         mStatusSubscription?.unsubscribe()
         mTrackingSubscription?.unsubscribe()
+    }
+
+    override fun onDestroyView() {
+        clearSubscriptions()
+        mIsOnTrackingStage = false
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
