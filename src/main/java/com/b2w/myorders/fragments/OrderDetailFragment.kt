@@ -345,21 +345,6 @@ class OrderDetailFragment : B2WBaseFragment() {
                 // href may be null. It is passed to the web view unchanged.
                 openWebViewActivity(action.href)
             } else {
-                when (action.id) {
-                    "CHAT_OFF" -> {
-                        MyOrdersGoogleAnalytics.track(
-                            "Detalhes-Pedidos",
-                            MyOrdersClickEvent(MyOrdersClickEventLabel.HELP)
-                        )
-                    }
-
-                    "BANK_SLIP" -> {
-                        MyOrdersGoogleAnalytics.track(
-                            "Detalhes-Pedidos",
-                            MyOrdersClickEvent(MyOrdersClickEventLabel.BANK_SLIP)
-                        )
-                    }
-                }
                 // This branch covers every action not matched above, navigating by its href
                 // through the helper.
                 mActionButtonViewHelper.navigateToActionHref(action)
