@@ -118,7 +118,7 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
                     }
                 }
                 is Error -> {
-                    showError(it.message)
+                    showError(message = it.message)
                     TdcAnalytics.trackClickReturnProduct(GoogleAnalyticsConstants.ActionType.ERROR)
                 }
             }
@@ -136,6 +136,7 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
     private fun updateExchangeReturnModel(value: ExchangeResultDTO) {
         // Hides the container that showLoading made visible.
         binding.container.setVisible(false)
+        binding.returnOrExchange.setVisible(true)
         returnOrExchangeController.setExchangeReturnModel(value)
     }
 
@@ -166,11 +167,11 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
                 // becomes "Pay <b>now*</b>", then "Pay <b>now</b>" once stray asterisks are
                 // removed; text with no '*' passes through unchanged.
                 val newMessage = if (it.isEmpty()) getString(R.string.default_error_network_message) else it
-                // The first '*' opens bold text, the text after the last '*' is replaced by the closing tag
+                // The first '*' opens bold text, the closing tag is inserted after the last '*'
                 errorDescription.setTextWithHtmlFormat(
                     newMessage
                         .replaceFirst("*", "<b>")
-                        .replaceAfterLast("*", "</b>")
+                        .let { s -> s.replaceAfterLast("*", "</b>" + s.substringAfterLast("*")) }
                         .replace("*", "")
                 )
                 // The retry button is only updated when a message is given.
