@@ -55,6 +55,7 @@ abstract class ConventionalOrderHolder : EpoxyModelWithHolder<ConventionalOrderH
         order.image?.let { imageUrl ->
             holder.productImage.load(imageUrl)
             order.imageDeeplink?.let { holder.productImage.setDeeplink(it) }
+            holder.productImage.visibility = VISIBLE
         } ?: run { holder.productImage.visibility = View.INVISIBLE }
 
         holder.title.text = order.title
@@ -85,10 +86,12 @@ abstract class ConventionalOrderHolder : EpoxyModelWithHolder<ConventionalOrderH
 
                 "international" -> {
                     holder.internationalBadge.visibility = VISIBLE
+                    holder.usedBadge.visibility = GONE
                 }
 
                 "used" -> {
                     holder.usedBadge.visibility = VISIBLE
+                    holder.internationalBadge.visibility = GONE
                 }
 
                 else -> {
