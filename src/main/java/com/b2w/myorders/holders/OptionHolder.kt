@@ -63,7 +63,7 @@ abstract class OptionHolder : BindingEpoxyModel<HolderInitialOptionsBinding>(
         } else {
             // Cor cinza para a imagem quando deselecionada
             setBackground(R.color.medium_gray, R.drawable.bg_return_or_exchange_option_unselected, binding)
-            binding.titleOption.setTypeface(binding.titleOption.typeface, Typeface.NORMAL)
+            binding.titleOption.setTypeface(Typeface.create(binding.titleOption.typeface, Typeface.NORMAL))
         }
     }
 
