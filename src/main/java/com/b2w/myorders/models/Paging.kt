@@ -7,7 +7,7 @@ class Paging(val pageSize: Int) {
     var total: Int = 0
 
     val hasMoreItems: Boolean
-        get() = currentOffset < total
+        get() = currentOffset <= total
 
     fun reset() {
         currentOffset = START_OFFSET
@@ -16,10 +16,10 @@ class Paging(val pageSize: Int) {
 
     fun addOffset(value: Int) {
         currentOffset += value
-        // Clamps to total, e.g. offset 11 plus 10 with total 15 gives 15, so hasMoreItems turns
+        // Clamps to one past total, e.g. offset 11 plus 10 with total 15 gives 16, so hasMoreItems turns
         // false.
-        if (currentOffset > total) {
-            currentOffset = total
+        if (currentOffset > total + 1) {
+            currentOffset = total + 1
         }
     }
 
