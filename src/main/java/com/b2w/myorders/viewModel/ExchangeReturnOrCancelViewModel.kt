@@ -275,7 +275,7 @@ class ExchangeReturnOrCancelViewModel(
     }
 
     private fun getSku(originalItems: List<OriginalItemDTO>?, orderLineId: String) =
-        originalItems?.find { it.id == orderLineId }?.skuId.toString()
+        originalItems?.find { it.id == orderLineId }?.skuId?.toString().orEmpty()
 
     private suspend fun getCustomer(): Customer = suspendCoroutine { continuation ->
         customerApi.getCustomer(
@@ -377,6 +377,7 @@ class ExchangeReturnOrCancelViewModel(
         // Only the first original item of the product feeds the exchange item, with its id, skuId
         // and productId.
         val originalItem = productObj?.originalItems?.first()
+        val quantity = selectedQuantity.toIntOrNull() ?: return
         add(
             OrderModificationDTO(
                 EXCHANGE_TYPE,
@@ -386,7 +387,7 @@ class ExchangeReturnOrCancelViewModel(
                         ItemProductDTO(
                             id = originalItem?.id,
                             skuId = originalItem?.skuId,
-                            quantity = selectedQuantity.toInt(),
+                            quantity = quantity,
                             productId = originalItem?.productId
                         )
                     )
