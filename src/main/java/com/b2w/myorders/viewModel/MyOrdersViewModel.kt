@@ -210,6 +210,7 @@ class MyOrdersViewModel {
         mState.value = MyOrdersState.INITIAL_LOADING
         // The offset goes back to 1, so the next fetch starts from the first page.
         mOffset = 1
+        mPage = ""
     }
 
     fun dismissAlertCard(alertCard: AlertCard) {
