@@ -13,6 +13,13 @@ class PaymentOptionsPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragm
 
     override fun getItemCount() = items.size
 
+    override fun getItemId(position: Int): Long = itemIdOf(position)
+
+    override fun containsItem(itemId: Long): Boolean = items.indices.any { itemIdOf(it) == itemId }
+
+    private fun itemIdOf(position: Int): Long =
+        (items[position].id.hashCode().toLong() shl 32) or position.toLong()
+
     /**
      * Ids listed here get the card fragment. Any other id, including an unknown one, gets the slip
      * fragment. Only the position is passed, not the option itself.
