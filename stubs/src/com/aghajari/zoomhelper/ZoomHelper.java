@@ -52,4 +52,8 @@ public final class ZoomHelper {
             return zooming;
         });
     }
+
+    public static void removeZoomableView(View view) {
+        view.setOnTouchListener(null);
+    }
 }

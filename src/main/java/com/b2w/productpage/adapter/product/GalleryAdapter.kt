@@ -64,6 +64,9 @@ class GalleryAdapter(
 
     private fun renderUnavailableImage(holder: GalleryItem) {
         holder.image.load(R.drawable.ic_unavailable_image)
+        holder.image.setOnClickListener(null)
+        ZoomHelper.removeZoomableView(holder.image)
+        if (PDPConfigHelper.HARD_COVER_TAG_ENABLED) holder.icHardCover.setVisible(false)
     }
 
     private fun renderImage(
