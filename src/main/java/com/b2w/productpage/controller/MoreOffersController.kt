@@ -164,7 +164,7 @@ class MoreOffersController(
 
         //space between freight and offers list
         SpacingHolder_().apply {
-            id("spacing_freight")
+            id("spacing_freight_bottom")
             height(16)
             addTo(this@MoreOffersController)
         }
