@@ -184,12 +184,15 @@ class ProductPageController(private val productPageListener: ProductPageListener
 
     private val editTextZipcodeListener = TextView.OnEditorActionListener { v, actionId, _ ->
         var isHandled = false
-        // Done is consumed and always flags the freight error with the short-zipcode text. Other
-        // actions return false and are left to the IME, but the models are rebuilt either way.
+        // Done is consumed and flags the freight error with the short-zipcode text when the zipcode
+        // is incomplete. Other actions return false and are left to the IME, but the models are
+        // rebuilt either way.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             isHandled = true
-            setHasFreightError(true)
-            setFreightAlertText(v.context.getString(R.string.zipcode_less_number))
+            if (mZipcode.length < 9) {
+                setHasFreightError(true)
+                setFreightAlertText(v.context.getString(R.string.zipcode_less_number))
+            }
         }
         requestModelBuild()
         isHandled
@@ -2661,7 +2664,7 @@ class ProductPageController(private val productPageListener: ProductPageListener
         mQuantity = it
         // Rebuilds only once a product is set; before that the quantity is stored and shown by the
         // next build that runs.
-        mProduct?.let { requestModelBuild() }
+        if (::mProduct.isInitialized) requestModelBuild()
       }
     }
 
