@@ -60,11 +60,11 @@ class QnaSpecificQuestionController(
                         .question(question)
                         .addTo(this)
 
-                for (answer in question.answers){
+                for ((index, answer) in question.answers.withIndex()){
                     // The click lambdas force-unwrap both ids, so a null question or answer id
                     // from the holder throws before the listener is reached.
                     QnaAnswersHolder_()
-                            .id("specific_answer_holder")
+                            .id("specific_answer_holder", index.toLong())
                             .answer(answer)
                             .questionId(question.id)
                             .answerLiked(answer.isLiked)
