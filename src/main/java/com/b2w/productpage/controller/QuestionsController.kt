@@ -111,7 +111,7 @@ class QuestionsController(
             }
 
             spacingHolder {
-                id("user_qna_group_margin_top")
+                id("user_qna_title_margin_bottom")
                 height(12)
             }
 
@@ -174,7 +174,7 @@ class QuestionsController(
                 }
 
                 spacingHolder {
-                    id("user_qna_group_margin_bottom")
+                    id("user_qna_group_margin_bottom${question.id}")
                     height(16)
                 }
             }
@@ -259,7 +259,7 @@ class QuestionsController(
             // renderTopItems follows the block instead.
             if (index != userQuestions.lastIndex) {
                 spacingHolder {
-                    id("user_qna_group_margin_bottom")
+                    id("user_qna_group_margin_bottom$index")
                     height(24)
                 }
             }
@@ -273,7 +273,7 @@ class QuestionsController(
     override fun renderPaginatedHolder(item: Question, index: Int) {
         if (configHelper.shouldShowQnaV2) {
             spacingHolder {
-                id("qna_container_top_margin")
+                id("qna_container_top_margin$index")
                 height(8)
             }
             group {
@@ -347,7 +347,7 @@ class QuestionsController(
                 }
             }
             spacingHolder {
-                id("qna_group_margin_bottom")
+                id("qna_group_margin_bottom$index")
                 height(24)
             }
         }
