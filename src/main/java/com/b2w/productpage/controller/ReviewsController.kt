@@ -690,7 +690,7 @@ class ReviewsController(private var allReviewsContract: AllReviewsContract) :
             // above.
             if (review.filteredResults != index + 1) {
                 HorizontalDividerV3Holder_()
-                    .id("bottom_divider_commentaries")
+                    .id("bottom_divider_commentaries" + commentary.id)
                     .dividerColor(R.color.color_gray_secondary)
                     .horizontalMargin(16)
                     .overrideHorizontalMargin(true)
