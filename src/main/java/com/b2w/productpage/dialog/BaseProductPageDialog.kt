@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseProductPageDialog : DialogFragment() {
 
+    private var containerId = View.NO_ID
+
     abstract fun getContentFragment(): Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,12 +23,25 @@ abstract class BaseProductPageDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        FrameLayout(requireContext()).apply {
+            containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
+                ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+            id = containerId
+        }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (containerId != View.NO_ID) outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(view.id, getContentFragment()).commit()
         }
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "base_product_page_dialog_container_id"
     }
 }
