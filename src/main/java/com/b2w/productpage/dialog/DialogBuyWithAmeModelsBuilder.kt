@@ -40,11 +40,11 @@ internal class DialogBuyWithAmeModelsBuilder(
                 PaymentOptionHolder_().id("payment_options ${item.icon}").option(item)
                     .addTo(controller)
 
-                SpacingHolder_().id("payment_options_margin").height(2).color(Color.WHITE)
+                SpacingHolder_().id("payment_options_margin ${item.icon}").height(2).color(Color.WHITE)
                     .addTo(controller)
             }
 
-            HorizontalDividerHolder_().id("divider_product").addTo(controller)
+            HorizontalDividerHolder_().id("divider_payment_options").addTo(controller)
 
             SpacingHolder_().id("spacing_button").height(50).addTo(controller)
 
