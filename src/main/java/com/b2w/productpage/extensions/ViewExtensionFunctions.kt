@@ -8,7 +8,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.LayerDrawable
 import android.text.Spannable
 import android.text.SpannableString
-import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -79,11 +78,6 @@ fun TextView?.setLinkToActivity(intent: Intent, linkStart: Int, linkEnd: Int, st
     ss.setSpan(object : ClickableSpan() {
         override fun onClick(textView: View) {
             textView.context.startActivity(intent)
-        }
-
-        override fun updateDrawState(ds: TextPaint) {
-            super.updateDrawState(ds)
-            ss.setSpan(ForegroundColorSpan(Color.BLUE), linkStart, linkEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
     }, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
