@@ -51,13 +51,16 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
         cartController.addToCart(cartInput, goToCart).networkSubscribe().subscribe(
                 { addToCartResponse ->
                     context?.run {
-                        // Both failure branches return before the loading states are cleared here.
+                        // Both failure branches clear the loading states themselves and return early.
                         // The error path clears the buy-button state inside showAddToCartErrors.
                         if (addToCartResponse.hasErrorOnAddToCart) {
                             showAddToCartErrors(addToCartResponse.cartResponse)
+                            setBuyWithLoadingState(false)
                             return@run
                         } else if (addToCartResponse.modal != null && configHelper.showCartErrorModal) {
                             showSnackbar(addToCartResponse.modal!!.message)
+                            setBuyButtonLoadingState(false)
+                            setBuyWithLoadingState(false)
                             return@run
                         }
                         setBuyButtonLoadingState(false)
