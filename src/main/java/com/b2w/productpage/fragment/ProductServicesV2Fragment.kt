@@ -73,27 +73,27 @@ class ProductServicesV2Fragment : Fragment(R.layout.fragment_product_services_v2
     }
 
     private fun setupObservers() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.selectedOptionByService.collect {
                 controller.selectedOptionByServiceId = it
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.legalInfoExpanded.collect {
                 controller.isLegalCardExpanded = it
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.currentPrice.collect {
                 updateBottomBar(it)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.submitServicesState.collect {
                 binding.bottomBar.isLoading = it?.status == Status.LOADING
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.services.collect {
                 handleUiState(it)
             }
