@@ -43,7 +43,7 @@ class FreightOptionsFragment : BaseFragment() {
                 // Divider between rows, none after the last one
                 if (index < freightOptions.size - 1) {
                     add(HorizontalDividerV3Holder_().apply {
-                        id(option.htmlText + index)
+                        id("divider", option.htmlText + index)
                     })
                 }
             }
