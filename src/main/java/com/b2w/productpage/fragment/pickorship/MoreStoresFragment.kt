@@ -35,11 +35,11 @@ class MoreStoresFragment : BaseFragment(), MoreStoresController.MoreStoresListen
     private val moreLasaStoresController = MoreStoresController(this)
     private val configHelper by inject<PDPConfigHelper>()
     /**
-     * These lazy lookups use requireView, so they must first be read after onCreateView has
+     * These lookups use requireView, so they must only be read after onCreateView has
      * returned the view.
      */
-    private val viewPager: ViewPager2 by lazy { requireView().findViewById(R.id.more_store_view_pager) }
-    private val tabLayout: TabLayout by lazy { requireView().findViewById(R.id.more_store_tab_layout) }
+    private val viewPager: ViewPager2 get() = requireView().findViewById(R.id.more_store_view_pager)
+    private val tabLayout: TabLayout get() = requireView().findViewById(R.id.more_store_tab_layout)
 
     lateinit var adapter: MoreStorePageAdapter
 
