@@ -86,6 +86,11 @@ class MoreStoresV2Fragment :
         setupObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupViews() {
         // Buying stays disabled until store options load; the Error branch disables it again.
         binding.buyButton.setEnabled(false)
@@ -247,7 +252,7 @@ class MoreStoresV2Fragment :
     ) {
         // Turns the spinner started on click off again once the add-to-cart result reports loading
         // false.
-        binding.buyButton.isLoading = isLoading
+        _binding?.buyButton?.isLoading = isLoading
     }
 
     override fun onStoreClick(store: Store) {
