@@ -103,10 +103,12 @@ class DescriptionFragment : BaseFragment() {
             response?.data()?.url?.let {
                 mWebView.loadUrl(it)
             } ?: run {
-                mWebView.loadData(
+                mWebView.loadDataWithBaseURL(
+                    null,
                     requireArguments().getString(FALLBACK_DESCRIPTION, ""),
                     "text/html",
-                    "urf-8"
+                    "utf-8",
+                    null
                 )
             }
         }
