@@ -84,6 +84,16 @@ class ProductPageJobsTest {
     }
 
     @Test
+    fun `after another SKU is chosen, a like on an answer counts once on the page, as at the backend`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001")
+        Screens.tap(page.view("sku_card", "Blue"), 3000)
+        Screens.tap(page.view("iv_qna_like"))
+        AppLauncher.logIn(Screens.app)
+        AppLauncher.settle(3000)
+        assertEquals("(${answerLikes()})", (page.view("tv_qna_like_count") as TextView).text.toString())
+    }
+
+    @Test
     fun `a question sent from its form and the favourite heart land at the backend for the customer`() {
         val page = Screens.open("https://www.storefront.example/produto/1002")
         Screens.tap(page.view("bt_qna_send_question"))

@@ -230,6 +230,7 @@ class ProductFragment :
     internal val accountSessionAddressManager: AccountSessionAddressManager by inject()
     private var productProprietyCategory: String = "book"
     private var productIdKey = "productId"
+    private var observersRegistered = false
 
     private var productKey = "product"
 
@@ -306,6 +307,7 @@ class ProductFragment :
         baseFragmentViewModel.clear()
         baseFragmentViewModel.unstackLastProductProprietyCategory()
 
+        observersRegistered = false
         _binding = null
     }
 
@@ -931,13 +933,12 @@ class ProductFragment :
 
         val canStartRegistrationCheckout = it.hasErrors().not()
         val needToShowCompleteRegistration = it.isPersonType && it.needToCompleteInfo()
-        // The registration screen opens when both flags match, either both true or both false. The
-        // address screen opens only when the customer has no errors and also has no address
-        // constraint, or has errors and has one. Ame checkout starts only when neither comparison
-        // holds.
-        if (canStartRegistrationCheckout == needToShowCompleteRegistration) {
+        // The registration screen opens only when both flags are true. The address screen opens
+        // only when the customer has no errors and has an address constraint. Ame checkout starts
+        // only when neither condition holds.
+        if (canStartRegistrationCheckout && needToShowCompleteRegistration) {
             showCompleteRegistrationActivity(it)
-        } else if (canStartRegistrationCheckout == it.hasAddressConstraint()) {
+        } else if (canStartRegistrationCheckout && it.hasAddressConstraint()) {
             showRegistrationAddressActivity(baseFragmentViewModel.lastFreightZipcode.orEmpty())
         } else {
             baseFragmentViewModel.buyWithAme()
@@ -971,7 +972,10 @@ class ProductFragment :
                         setHasQna(baseFragmentViewModel.hasQna())
                     }
 
-                    setupObservers()
+                    if (!observersRegistered) {
+                        observersRegistered = true
+                        setupObservers()
+                    }
                     // With no offer, the previous total price is kept.
                     product.offer?.let { buyWithTotalPrice = it.bestPriceValue }
                     baseFragmentViewModel.getQna()
@@ -1049,12 +1053,13 @@ class ProductFragment :
     }
 
     private fun showPaidTrafficBanner(tooltip: Tooltip) {
-        binding.paidTrafficBanner.apply {
+        val currentBinding = binding
+        currentBinding.paidTrafficBanner.apply {
             // The banner is filled and shown only after the configured delay.
             postDelayed({
                 isVisible = true
-                binding.cardFloatingActionMessage.text = tooltip.message
-                binding.cardFloatingActionInfo.text = tooltip.info
+                currentBinding.cardFloatingActionMessage.text = tooltip.message
+                currentBinding.cardFloatingActionInfo.text = tooltip.info
             }, configHelper.paidTrafficDelayTime)
 
             this.setOnTouchListener(object : View.OnTouchListener {
