@@ -201,7 +201,7 @@ class QnaSpecificQuestionFragment : BaseFragment(), QnaSpecificQuestionListener 
 
             // webData is copied in first, so the parcelable put afterwards replaces any same-named
             // key it carries; "questId" for the fetch must come from webData.
-            args.putAll(webData)
+            webData?.let { args.putAll(it) }
             args.putParcelable("qna_parcelable_data_key", data)
 
             fragment.arguments = args
