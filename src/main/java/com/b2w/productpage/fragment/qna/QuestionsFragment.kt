@@ -207,7 +207,8 @@ class QuestionsFragment : BaseFragment(), QuestionsController.QnaAllQuestionsLis
     }
 
     override fun onPaginatedListRetryButtonClick() {
-        qnaViewModel.fetchAllQuestionsList(prodId, offset, limit)
+        // loadMore has already moved the offset past the page that failed, so step back one page.
+        qnaViewModel.fetchAllQuestionsList(prodId, offset - limit, limit)
     }
 
     companion object {
