@@ -179,6 +179,7 @@ class FilterReviewsFragment : BaseFragment(), FilterReviewsController.FilterRevi
             viewModel.resetStarCountFilter()
             viewModel.resetTypeBadgesFilter()
         }
+        _binding = null
     }
 
     override fun getPageviewName() = "FilterReviews"
