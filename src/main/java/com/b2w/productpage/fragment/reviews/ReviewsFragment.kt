@@ -95,6 +95,7 @@ class ReviewsFragment :
         super.onDestroyView()
         mEpoxyController.clearReferences()
         binding.epoxyAllReviews.removeAllViews()
+        _binding = null
         // The star filter is reset here only when the screen was opened from the product page.
         // When the "fragment_name" argument is absent, getData defaults it to "ProductFragment".
         // The badge filter is always reset.
