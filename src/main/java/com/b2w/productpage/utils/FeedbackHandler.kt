@@ -104,7 +104,7 @@ object FeedbackHandler : KoinComponent {
         // as it was.
         postVoteOnCommentary(feedBack) { success ->
             if (!success) {
-                showFeedbackErrorToast(context, isLikeAction(feedBack, originalCommentaries))
+                showFeedbackErrorToast(context, feedBack.vote == "Positive")
             } else if (isUndoClick) {
                 undoClick(feedBack.contentId, feedBack.vote, originalCommentaries, contract)
             } else {
