@@ -41,7 +41,7 @@ object PDPAnalyticsHelper : KoinComponent {
     private const val BUY_WITH_AME_LABEL = "buy-with-ame"
     private const val CLICK = "click"
     private const val ADD = "add"
-    private const val FREIGHT_INCENTIVE = " impressao-flag-pdp"
+    private const val FREIGHT_INCENTIVE = "impressao-flag-pdp"
 
     private const val FAKE_BREADCRUMB_LINE = "linha"
     private const val FAKE_BREADCRUMB_STORE = "loja"
@@ -156,9 +156,9 @@ object PDPAnalyticsHelper : KoinComponent {
         try {
             // A null freight sends nothing.
             freight?.run {
-                // If analytics or its adobe map is null, this cast throws. The catch below then
-                // also skips the StreamsCollector and GA calls.
-                trackFreightAdobe(analytics?.adobe as Map<String, Any>)
+                // If analytics or its adobe map is null, nothing is sent to Adobe. The
+                // StreamsCollector and GA calls still run.
+                analytics?.adobe?.let { trackFreightAdobe(it) }
                 trackFreightStreamsCollector(id)
                 trackFreightGA(this, product)
             }
