@@ -116,7 +116,7 @@ object PDPConfigHelper {
     private const val FEATURE_O2O_MIXED_INFO_DEEPLINK = "o2oMixedInfoDeeplink"
     private const val FEATURE_O2O_MIXED_INFO_DEEPLINK_DEFAULT = "acom://navigation/hotsite/atendimento_peguenalojahoje"
     private const val FEATURE_INTERNATIONAL_PRODUCT_RULES_DIALOG_DEEPLINK = "internationalProductRulesDialogDeeplink"
-    private const val FEATURE_INTERNATIONAL_PRODUCT_RULES_DIALOG_DEEPLINK_DEFAULT = "acom://navigation/hotsite/intercionalpdp"
+    private const val FEATURE_INTERNATIONAL_PRODUCT_RULES_DIALOG_DEEPLINK_DEFAULT = "acom://navigation/hotsite/internacionalpdp"
     private const val FEATURE_AME_PLAYSTORE_DEEPLINK = "amePlaystoreDeeplink"
     private const val FEATURE_AME_PLAYSTORE_DEEPLINK_DEFAULT = "https://play.google.com/store/apps/details?id=com.b2winc.amedigital"
     private const val FEATURE_PRODUCT_REVIEW_CAMPAIGN_ID = "productReviewCampaignId"
