@@ -33,6 +33,7 @@ abstract class AlertProductExtraInfoHolderV2 : B2WBaseEpoxyModelWithHolder<Alert
         // With links in the text, the callback goes through setUrlLinkText; otherwise the whole
         // text view is clickable.
         if (hasLinkInText) {
+            alertInfoTextView.setOnClickListener(null)
             alertInfoTextView.setUrlLinkText(ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.alert_product_info_content_tint)) {
                 // onMoreInfoClick may be null; the click then does nothing.
                 onMoreInfoClick?.invoke()
