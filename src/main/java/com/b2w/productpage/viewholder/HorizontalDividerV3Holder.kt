@@ -45,6 +45,6 @@ abstract class HorizontalDividerV3Holder : ViewBindingEpoxyModelWithHolder<V3Hol
         divider.layoutParams = divParams
 
         root.background = ContextCompat.getDrawable(divider.context, R.color.white)
-        divider.background = ContextCompat.getDrawable(divider.context, R.color.color_gray_secondary)
+        divider.background = ContextCompat.getDrawable(divider.context, dividerColor)
     }
 }
