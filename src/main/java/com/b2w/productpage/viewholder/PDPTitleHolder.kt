@@ -1,6 +1,7 @@
 package com.b2w.productpage.viewholder
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -26,19 +27,23 @@ abstract class PDPTitleHolder : B2WBaseEpoxyModelWithHolder<PDPTitleHolder.Holde
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.titleView.text = holder.mContext.getString(title)
-        // With 0, the color from the layout is left as it is.
+        // With 0, the color from the layout is used.
         if (textColor != 0) {
             holder.titleView
                 .setTextColor(ContextCompat.getColor(holder.mContext, textColor))
+        } else {
+            holder.titleView.setTextColor(holder.layoutTextColors)
         }
     }
 
     inner class Holder : BaseEpoxyHolder(){
         lateinit var titleView: TextView
         lateinit var mContext: Context
+        lateinit var layoutTextColors: ColorStateList
         override fun bindView(itemView: View) {
             super.bindView(itemView)
             titleView = itemView.findViewById(R.id.text)
+            layoutTextColors = titleView.textColors
             // The item's context is kept for string and color lookups in bind.
             mContext = itemView.context
         }
