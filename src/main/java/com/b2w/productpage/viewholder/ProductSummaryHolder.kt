@@ -48,6 +48,7 @@ abstract class ProductSummaryHolder : EpoxyModelWithHolder<ProductSummaryHolder.
             // The price is shown as given, with only the currency prefix added. For example,
             // "59,90" becomes "R$ 59,90".
             tvPrice.text = "R$ $price"
+            tvPrice.visibility = View.VISIBLE
         } else {
             tvPrice.visibility = View.GONE
         }
@@ -58,6 +59,7 @@ abstract class ProductSummaryHolder : EpoxyModelWithHolder<ProductSummaryHolder.
             // The trailing space lets text appended to this view later read on, e.g. "15% de
             // desconto com <option>".
             tvDiscount.text = "$discount% de desconto "
+            tvDiscount.visibility = View.VISIBLE
         } else {
             tvDiscount.visibility = View.GONE
         }
