@@ -96,16 +96,20 @@ abstract class ReviewItemHolder : EpoxyModelWithHolder<ReviewItemHolder.Holder>(
             setCommentaryExpandedState(holder.commentaryDescription)
         }
 
-        // Re-apply the state whenever the description is laid out again
+        // Re-apply the state whenever the description is laid out at a new width
         onLayoutChangeListener = getOnLayoutChangeListener(holder)
-        // Runs on every relayout, such as a width change, so truncation is recomputed for the new
+        holder.layoutChangeListener?.let { holder.commentaryDescription.removeOnLayoutChangeListener(it) }
+        holder.layoutChangeListener = onLayoutChangeListener
+        // Runs on each relayout that changes the width, so truncation is recomputed for the new
         // line breaks.
         holder.commentaryDescription.addOnLayoutChangeListener(onLayoutChangeListener)
     }
 
     private fun getOnLayoutChangeListener(holder: Holder): View.OnLayoutChangeListener {
-        return View.OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-            setCommentaryExpandedState(holder.commentaryDescription)
+        return View.OnLayoutChangeListener { view, left, _, right, _, oldLeft, _, oldRight, _ ->
+            if (right - left != oldRight - oldLeft) {
+                setCommentaryExpandedState(holder.commentaryDescription)
+            }
         }
     }
 
@@ -187,6 +191,7 @@ abstract class ReviewItemHolder : EpoxyModelWithHolder<ReviewItemHolder.Holder>(
         lateinit var dislikeButton: ImageView
         lateinit var dislikeCount: TextView
         lateinit var likeDislikeGroup: View
+        var layoutChangeListener: View.OnLayoutChangeListener? = null
 
         override fun bindView(itemView: View) {
             dividerLine = itemView.findViewById(R.id.v_review_divider_line)
