@@ -104,6 +104,9 @@ abstract class SellerReputationHolder : B2WBaseEpoxyModelWithHolder<SellerReputa
 
             seller.badges?.let { badges ->
                 if (badges.size < 2) {
+                    bothBadgesIcon.setVisible(false)
+                    twoBadgesMessage.setVisible(false)
+                    sellerBadgesMessage.setVisible(true)
                     for (badge in badges) {
                         if (badge.type == "CHECK") {
                             goodSellerBadge.setVisible(true)
@@ -140,6 +143,8 @@ abstract class SellerReputationHolder : B2WBaseEpoxyModelWithHolder<SellerReputa
                 topSellerContainer.setSafeOnClickListener {
                     onSellerPageClickListener.invoke()
                 }
+            } else {
+                topSellerContainer.setOnClickListener(null)
             }
         }
     }
