@@ -31,7 +31,7 @@ open class ServiceCardHolder : BindingEpoxyModel<HolderServiceCardBinding>(Holde
         ServiceCardFactory.setupServiceCard(binding.serviceCard, service)
 
         binding.serviceCard.apply {
-            onLinkClicked?.let { safeOnLinkClicked -> setOnLinkClickListener(safeOnLinkClicked) }
+            setOnLinkClickListener(View.OnClickListener { view -> onLinkClicked?.onClick(view) })
             setOnPurchaseOptionChangeListener {
                 // onOptionChange is read when the option changes, so a null listener makes the
                 // change a no-op.
