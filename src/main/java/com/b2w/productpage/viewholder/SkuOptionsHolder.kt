@@ -39,9 +39,11 @@ abstract class SkuOptionsHolder : EpoxyModelWithHolder<SkuOptionsHolder.Holder>(
     override fun getDefaultLayout(): Int = R.layout.holder_sku_options
 
     override fun bind(holder: Holder) {
-        // For a single option, no adapter or layout manager is attached in this bind.
+        // For a single option, any previous adapter is removed and none is attached in this bind.
         if (!selectorOption.isSingleOption) {
             setupSKUSelectorAdapter(holder, holder)
+        } else {
+            holder.rvSkuOptions.adapter = null
         }
         holder.skuTittleValue.setTextWithHtmlFormat(selectorOption.title)
 
