@@ -22,7 +22,8 @@ abstract class BuyWithMainProductHolder : ViewBindingEpoxyModelWithHolder<Holder
     override fun HolderBuyWithMainProductBinding.bind() {
         productImage.load(mainProduct.mainImage)
         productName.text = mainProduct.name
-        // With no offer the price text is not set here.
+        // With no offer the price text is left empty.
+        productPrice.text = ""
         mainProduct.offer?.let {
             productPrice.setTextWithHtmlFormat(it.bestPrice.text)
         }
