@@ -72,6 +72,10 @@ abstract class BuyWithRecommendationHolder : B2WBaseEpoxyModelWithHolder<BuyWith
             onFirstProductCheckBoxListener.invoke(isChecked)
         }
 
+        holder.secondProductCheckBox.setSafeOnClickListener {
+            onSecondProductCheckBoxListener.invoke(holder.secondProductCheckBox.isChecked)
+        }
+
         holder.secondProductClickArea.setSafeOnClickListener {
             val isChecked = !holder.secondProductCheckBox.isChecked
             holder.secondProductCheckBox.isChecked = isChecked
