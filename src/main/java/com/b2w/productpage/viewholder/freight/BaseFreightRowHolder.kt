@@ -33,6 +33,8 @@ abstract class BaseFreightRowHolder<T : BaseFreightRowHolder.BaseHolder>() : B2W
 
     override fun bind(holder: T) {
         super.bind(holder)
+        holder.freightTimer?.cancel()
+        holder.freightTimer = null
         // The timer branch runs only when either timer field is present; otherwise the plain
         // htmlText is shown.
         if (!freightOption.htmlTextWithTimer.isNullOrEmpty() || !freightOption.shipStoreSalesClosingTime.isNullOrEmpty()) {
@@ -46,7 +48,7 @@ abstract class BaseFreightRowHolder<T : BaseFreightRowHolder.BaseHolder>() : B2W
                             .get(Calendar.MINUTE)}"
                     )
                 val closingTime =
-                    timeFormat.parse(freightOption.shipStoreSalesClosingTime)
+                    freightOption.shipStoreSalesClosingTime?.takeIf { it.isNotEmpty() }?.let { timeFormat.parse(it) }
 
                 if (todayTime != null && closingTime != null) {
                     // Example: now 14:30, closing 16:00 gives 5,400,000 ms, within the 10,800,000
@@ -55,7 +57,7 @@ abstract class BaseFreightRowHolder<T : BaseFreightRowHolder.BaseHolder>() : B2W
                     // Countdown only while closing time is ahead and at most three hours away
                     if (calculatedTime <= 10800000L && closingTime.compareTo(todayTime) > 0) {
                         // Ticks every 1000 ms, refreshing the remaining time on each tick.
-                        object : CountDownTimer(closingTime.time - todayTime.time, 1000) {
+                        holder.freightTimer = object : CountDownTimer(closingTime.time - todayTime.time, 1000) {
                             override fun onFinish() {
                                 onEndFreightTimerListener.invoke()
                             }
@@ -77,6 +79,8 @@ abstract class BaseFreightRowHolder<T : BaseFreightRowHolder.BaseHolder>() : B2W
                         // instead.
                         holder.freightText.setTextWithHtmlFormat(freightOption.htmlText)
                     }
+                } else {
+                    holder.freightText.setTextWithHtmlFormat(freightOption.htmlText)
                 }
             } else {
                 holder.freightText.setTextWithHtmlFormat(freightOption.htmlText)
@@ -91,6 +95,12 @@ abstract class BaseFreightRowHolder<T : BaseFreightRowHolder.BaseHolder>() : B2W
         )
 
         setFreightIncentive(holder)
+    }
+
+    override fun unbind(holder: T) {
+        super.unbind(holder)
+        holder.freightTimer?.cancel()
+        holder.freightTimer = null
     }
 
     private fun setFreightIncentive(holder: T) {
@@ -110,6 +120,7 @@ abstract class BaseFreightRowHolder<T : BaseFreightRowHolder.BaseHolder>() : B2W
         lateinit var freightText: TextView
         lateinit var freightIcon: ImageView
         lateinit var freightIncentive: TextView
+        var freightTimer: CountDownTimer? = null
 
         override fun bindView(itemView: View) {
             super.bindView(itemView)
