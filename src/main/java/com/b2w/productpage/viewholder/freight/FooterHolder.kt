@@ -19,11 +19,11 @@ abstract class FooterHolder: ViewBindingEpoxyModelWithHolder<ItemFreightOptionBi
     override fun getDefaultLayout(): Int = R.layout.item_freight_option
 
     override fun ItemFreightOptionBinding.bind() {
-        // Only a positive margin is applied, converted from dp to pixels. Zero or less leaves
-        // whatever bottom margin the root already has, including one kept from a recycled view.
-        if (margin > 0) {
+        // A positive margin is applied, converted from dp to pixels. Zero or less resets
+        // the bottom margin to zero, so nothing is kept from a recycled view.
+        run {
             val layoutParams: ViewGroup.MarginLayoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.bottomMargin = margin.dp
+            layoutParams.bottomMargin = if (margin > 0) margin.dp else 0
             root.layoutParams = layoutParams
         }
         freightText.text = store
