@@ -31,8 +31,8 @@ abstract class FreightRowHolder : BaseFreightRowHolder<FreightRowHolder.Holder>(
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        // The carbon views are wired only when enabled. Their listeners and text stay as they were
-        // otherwise.
+        // The carbon views are wired only when enabled. Otherwise the icon listener and texts are
+        // cleared.
         if (enableVisibleCarbonNeutral) {
             setupFreightIcon(holder)
             setTitleText(holder)
@@ -44,6 +44,10 @@ abstract class FreightRowHolder : BaseFreightRowHolder<FreightRowHolder.Holder>(
                     R.drawable.ic_freight_carbon_truck
                 )
             )
+        } else {
+            holder.freightIcon.setOnClickListener(null)
+            holder.message.text = ""
+            holder.info.text = ""
         }
         // This runs on every bind, so a disabled model hides a carbon layout that a recycled view
         // left open.
