@@ -57,6 +57,7 @@ abstract class FreightSearchInputHolder : EpoxyModelWithHolder<FreightSearchInpu
 
   private fun setupEdtInputFreight(holder: Holder) {
     val edtInputCep = holder.edtCepInput
+    holder.inputWatcher?.let { edtInputCep.removeTextChangedListener(it) }
 
     freight?.let {
       // Set before this bind adds its watcher, so that watcher does not report the prefilled
@@ -64,10 +65,11 @@ abstract class FreightSearchInputHolder : EpoxyModelWithHolder<FreightSearchInpu
       edtInputCep.setText(it)
       holder.deleteFreightIcon.setVisible(true) ?: holder.deleteFreightIcon.setVisible(false)
     } ?: run {
+      edtInputCep.setText("")
       holder.deleteFreightIcon.setVisible(false)
     }
 
-    edtInputCep.addTextChangedListener(object : TextWatcher {
+    val watcher = object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
         // A null editable yields the four-character string "null", which matches neither rule and
         // is not reported.
@@ -81,7 +83,9 @@ abstract class FreightSearchInputHolder : EpoxyModelWithHolder<FreightSearchInpu
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-    })
+    }
+    holder.inputWatcher = watcher
+    edtInputCep.addTextChangedListener(watcher)
   }
 
   private fun setupDeleteFreightIcon(holder: Holder) {
@@ -100,6 +104,7 @@ abstract class FreightSearchInputHolder : EpoxyModelWithHolder<FreightSearchInpu
     lateinit var titleFreightSearchInput: TextView
     lateinit var edtCepInput: EditText
     lateinit var deleteFreightIcon: View
+    var inputWatcher: TextWatcher? = null
 
     override fun bindView(itemView: View) {
       titleFreightSearchInput = itemView.findViewById(R.id.title_freigt_search_input)
