@@ -49,7 +49,8 @@ abstract class MoreOffersItemHolder : EpoxyModelWithHolder<MoreOffersItemHolder.
 
     // Shows how many other offers exist; only visible on the first card when there is more than one offer
     private fun Holder.setMoreOffersText(holder: Holder) {
-        // A null quantity skips both the text and its visibility update.
+        // A null quantity skips the text update and leaves the text hidden.
+        moreOffersText.setVisible(false)
         offersQuantity?.let {
             val offersQuantity = it.toInt()
             with(holder) {
