@@ -31,10 +31,12 @@ abstract class WriteQuestionButtonHolder : EpoxyModelWithHolder<WriteQuestionBut
         super.bind(holder)
         holder.btSendQuestion.setOnClickListener { sendQuestionClick() }
         holder.qnaTittle.setVisible(showHeader)
-        // Only a count of exactly zero replaces the title text; null or positive counts leave it
-        // as it is.
+        // Only a count of exactly zero replaces the title text; null or positive counts restore
+        // the layout's original title.
         if (totalQuestions == 0) {
             holder.qnaTittle.setTextWithHtmlFormat(holder.mContext.getString(R.string.v2_qna_header_no_questions))
+        } else {
+            holder.qnaTittle.text = holder.defaultTitle
         }
     }
 
@@ -43,6 +45,7 @@ abstract class WriteQuestionButtonHolder : EpoxyModelWithHolder<WriteQuestionBut
         lateinit var btSendQuestion: B2WButton
         lateinit var qnaTittle: TextView
         lateinit var mContext: Context
+        var defaultTitle: CharSequence? = null
 
         /**
          * Views and context are looked up once per created view and reused on every later bind.
@@ -50,6 +53,7 @@ abstract class WriteQuestionButtonHolder : EpoxyModelWithHolder<WriteQuestionBut
         override fun bindView(itemView: View) {
             btSendQuestion = itemView.findViewById(R.id.bt_qna_send_question)
             qnaTittle = itemView.findViewById(R.id.qna_title)
+            defaultTitle = qnaTittle.text
             mContext = itemView.context
         }
     }
