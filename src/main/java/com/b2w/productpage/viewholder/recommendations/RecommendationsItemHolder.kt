@@ -111,6 +111,9 @@ abstract class RecommendationsItemHolder : EpoxyModelWithHolder<RecommendationsI
             if (it.discountBadgeText != null) {
                 discountBadge.setVisible(true)
                 discountBadgeText.text = it.discountBadgeText
+            } else {
+                discountBadge.setVisible(false)
+                discountBadgeText.text = ""
             }
         }
     }
