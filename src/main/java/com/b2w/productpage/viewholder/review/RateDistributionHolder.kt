@@ -87,6 +87,7 @@ abstract class RateDistributionHolder : EpoxyModelWithHolder<RateDistributionHol
     ): Int {
         // Share of all reviews as 0 to 100, rounded half up. For example, 3 of 8 gives 37.5, which
         // becomes 38.
+        if (totalReviews == 0) return 0
         return ((count.toFloat() / totalReviews.toFloat()) * 100).roundToInt()
     }
 

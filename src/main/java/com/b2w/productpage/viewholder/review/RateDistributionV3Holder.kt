@@ -149,6 +149,7 @@ abstract class RateDistributionV3Holder :
     ): Int {
         // Share of all reviews as 0 to 100, rounded half up. For example, 1 of 3 gives 33.33,
         // which becomes 33.
+        if (totalReviews == 0) return 0
         return ((count.toFloat() / totalReviews.toFloat()) * 100).roundToInt()
     }
 }

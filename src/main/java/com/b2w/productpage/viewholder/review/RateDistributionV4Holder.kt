@@ -106,10 +106,10 @@ abstract class RateDistributionV4Holder :
 
     /**
      * Share of reviews with this star value, from 0 to 100. For example, 3 of 8 gives 0.375 × 100
-     * = 37.5, which rounds to 38. totalReviews must be positive: 0/0 gives NaN and roundToInt
-     * throws, while count/0 gives Infinity and clamps to Int.MAX_VALUE.
+     * = 37.5, which rounds to 38. A totalReviews of 0 gives 0.
      */
     private fun progressValue(count: Int, totalReviews: Int): Int {
+        if (totalReviews == 0) return 0
         return ((count.toFloat() / totalReviews) * MAX_PROGRESS).roundToInt()
     }
 
