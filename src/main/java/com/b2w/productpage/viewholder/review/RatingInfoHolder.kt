@@ -97,6 +97,10 @@ abstract class RatingInfoHolder : EpoxyModelWithHolder<RatingInfoHolder.Holder>(
             totalReviews
           )
 
+        holder.mRatingStarsCount.visibility = View.VISIBLE
+        holder.mRecommendationPercentLayout.visibility = View.VISIBLE
+        holder.mNoReviewsText.visibility = View.GONE
+
         setReview(holder)
       } else {
         // Zero gets its own string instead of the plural resource, since many locales map a
