@@ -1,6 +1,8 @@
 package com.b2w.productpage.viewholder.review
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -58,6 +60,9 @@ abstract class ReviewFilterHolder : EpoxyModelWithHolder<ReviewFilterHolder.Hold
                     R.plurals.review_count_plurals,
                     reviewsQuantity,
                     reviewsQuantity)
+            holder.filterTitleOrRatingCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSizePx)
+            holder.filterTitleOrRatingCount.typeface = holder.defaultTypeface
+            holder.filterTitleOrRatingCount.setTextColor(holder.defaultTextColors)
         }
     }
 
@@ -69,10 +74,16 @@ abstract class ReviewFilterHolder : EpoxyModelWithHolder<ReviewFilterHolder.Hold
     inner class Holder : BaseEpoxyHolder() {
         lateinit var filterTitleOrRatingCount: TextView
         lateinit var filterButton: View
+        var defaultTextSizePx: Float = 0F
+        var defaultTypeface: Typeface? = null
+        lateinit var defaultTextColors: ColorStateList
 
         override fun bindView(itemView: View) {
             super.bindView(itemView)
             filterTitleOrRatingCount = itemView.findViewById(R.id.filter_title_or_rating_count)
+            defaultTextSizePx = filterTitleOrRatingCount.textSize
+            defaultTypeface = filterTitleOrRatingCount.typeface
+            defaultTextColors = filterTitleOrRatingCount.textColors
             filterButton = itemView.findViewById(R.id.btn_filter)
         }
     }
