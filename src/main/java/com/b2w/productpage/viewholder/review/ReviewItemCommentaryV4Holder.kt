@@ -155,6 +155,7 @@ abstract class ReviewItemCommentaryV4Holder : BaseBindingEpoxyModel<HolderReview
     private fun setupBadges(badge: ReviewBadge, tooltip: REDButton) {
         // A null badge list hides the badge. Any non-null list, even an empty one, shows a badge:
         // the Skoob badge if it contains "skoob", otherwise the verified-purchaser badge.
+        tooltip.visibility = View.GONE
         commentary.badges?.let {
             if (commentary.badges!!.contains("skoob")) {
                 badge.setIcon(R.drawable.ic_skoob_badge)
