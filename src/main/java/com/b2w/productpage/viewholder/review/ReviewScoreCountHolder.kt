@@ -54,16 +54,16 @@ abstract class ReviewScoreCountHolder : EpoxyModelWithHolder<ReviewScoreCountHol
             } else if (totalCommentaries == 0) {
                 holder.totalReviews.text = holder.currentContext.getString(R.string.reviews_score_total_with_filter_no_comment, totalScore.toString(), ratingStarRemoveComma)
             } else if (totalScore == totalCommentaries) {
-                // The && chain parses the rating only when both totals are 1. toInt succeeds only
-                // if a single rating remains, e.g. "2," gives 2.
-                if (totalScore == 1 && totalCommentaries == 1 && (removeCommaAfterWords(ratingStar).toInt()) == 1) {
+                // The && chain parses the rating only when both totals are 1. toIntOrNull gives a number
+                // only if a single rating remains, e.g. "2," gives 2.
+                if (totalScore == 1 && totalCommentaries == 1 && (removeCommaAfterWords(ratingStar).toIntOrNull()) == 1) {
                     holder.totalReviews.text = holder.currentContext.getString(R.string.reviews_score_total_comment_and_score_total_singular_star)
-                } else if (totalScore == 1 && totalCommentaries == 1 && (removeCommaAfterWords(ratingStar).toInt()) > 1) {
+                } else if (totalScore == 1 && totalCommentaries == 1 && (removeCommaAfterWords(ratingStar).toIntOrNull()) != 1) {
                     holder.totalReviews.text = holder.currentContext.getString(R.string.reviews_score_total_comment_and_score_total_singular, ratingStarRemoveComma)
                 } else {
                     holder.totalReviews.text = holder.currentContext.getString(R.string.reviews_score_total_comment_and_score_total, totalScore.toString(), ratingStarRemoveComma)
                 }
-            } else if (removeCommaAfterWords(ratingStar).toInt() == 1) {
+            } else if (removeCommaAfterWords(ratingStar).toIntOrNull() == 1) {
                 holder.totalReviews.text = holder.currentContext.getString(R.string.reviews_score_total_comment_single_star, totalScore.toString(), totalCommentaries.toString())
             } else {
                 if (totalCommentaries > 1) {
