@@ -11,9 +11,10 @@ import com.b2w.utils.extensions.setVisible
 abstract class ReviewTopItemHolder : EpoxyModelWithHolder<ReviewTopItemHolder.Holder>() {
 
     /**
-     * Not an Epoxy attribute, so replacing it does not mark the model as changed. A click before
-     * it is assigned throws UninitializedPropertyAccessException.
+     * An Epoxy attribute excluded from hashing, so replacing it does not mark the model as changed.
+     * A click before it is assigned throws UninitializedPropertyAccessException.
      */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var reportClick: () -> Unit
     @EpoxyAttribute
     var enableReportButton: Boolean = true
