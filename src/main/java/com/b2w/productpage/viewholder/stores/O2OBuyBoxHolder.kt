@@ -1,6 +1,7 @@
 package com.b2w.productpage.viewholder.stores
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -38,8 +39,7 @@ abstract class O2OBuyBoxHolder: EpoxyModelWithHolder<O2OBuyBoxHolder.Holder>() {
     }
 
     private fun setPrimeIcon(holder: Holder) {
-        // When mIsPrime is false nothing here runs, so the icon and price colour stay as the
-        // layout or an earlier bind left them.
+        // When mIsPrime is false the icon is hidden and the price goes back to the layout's colour.
         if (mIsPrime) {
             holder.icPrime.setImageResource(getPrimeIconId())
             holder.icPrime.setVisible(true)
@@ -47,6 +47,9 @@ abstract class O2OBuyBoxHolder: EpoxyModelWithHolder<O2OBuyBoxHolder.Holder>() {
             // Resolved through the item view's context captured in bindView.
             val primeTextColor = ContextCompat.getColor(holder.mContext, R.color.product_prime_price)
             holder.productPrice.setTextColor(primeTextColor)
+        } else {
+            holder.icPrime.setVisible(false)
+            holder.productPrice.setTextColor(holder.defaultPriceColors)
         }
     }
 
@@ -65,12 +68,14 @@ abstract class O2OBuyBoxHolder: EpoxyModelWithHolder<O2OBuyBoxHolder.Holder>() {
         lateinit var productPrice: TextView
         lateinit var bottomline: TextView
         lateinit var icPrime: ImageView
+        lateinit var defaultPriceColors: ColorStateList
 
         override fun bindView(itemView: View) {
             headline = itemView.findViewById(R.id.o2o_price_without_discount)
             productPrice = itemView.findViewById(R.id.o2o_price)
             bottomline = itemView.findViewById(R.id.o2o_payment_details)
             icPrime = itemView.findViewById(R.id.o2o_ic_prime)
+            defaultPriceColors = productPrice.textColors
 
             // Kept so bind can reach resources without going back to itemView.
             mContext = itemView.context
