@@ -161,12 +161,6 @@ class ProductServicesViewModel : ViewModel() {
                 }
                 .flatMap {
                     updateLineService(
-                        ServiceType.ELECTRO_INSTALLATION_TV_OVER_46,
-                        cartLine
-                    )
-                }
-                .flatMap {
-                    updateLineService(
                         ServiceType.ELECTRO_INSTALLATION_CLOTHWAHSER,
                         cartLine
                     )
@@ -216,6 +210,12 @@ class ProductServicesViewModel : ViewModel() {
                         // A failing step ends the chain, so service types after it are left as
                         // they were on the cart.
                         _submitServicesState.value = Resource.error()
+                    },
+                    {
+                        // No matching cart line means nothing was updated.
+                        if (cartLine == null) {
+                            _submitServicesState.value = Resource.error()
+                        }
                     }
                 )
         } else {
