@@ -84,6 +84,8 @@ class ProductViewModel(
     val recommendationCarousel: MutableLiveData<StateResponse<SpaceyRecommendationCarousel>> =
         MutableLiveData()
 
+    private val recommendationProductsDisposals = mutableListOf<() -> Unit>()
+
     /**
      * First is the favorite state, second is whether to animate the change.
      */
@@ -583,7 +585,7 @@ class ProductViewModel(
             hasError = false
         )
 
-        spaceyRepository.fetchProductByLinkById(
+        val disposable = spaceyRepository.fetchProductByLinkById(
             carousel.getProductLinksToLoad(SpaceyConfigHelper.NUM_ITEMS_IN_RECS),
             isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         ).networkSubscribe().subscribe(
@@ -593,6 +595,13 @@ class ProductViewModel(
                 updateRecommendationCarrousel(hasError = true)
             }
         )
+        recommendationProductsDisposals.add { disposable.unsubscribe() }
+    }
+
+    override fun onCleared() {
+        recommendationProductsDisposals.forEach { it() }
+        recommendationProductsDisposals.clear()
+        super.onCleared()
     }
 
     /**
