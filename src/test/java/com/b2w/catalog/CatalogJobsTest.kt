@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -158,6 +159,15 @@ class CatalogJobsTest {
 
         assertTrue(card.findViewById<View>(R.id.product_no_stock).isShown)
         assertFalse(card.findViewById<View>(R.id.product_price).isShown)
+    }
+
+    @Test
+    fun `search results turned with the device show one list, not a second one over it`() {
+        val results = open("https://www.storefront.example/busca/kitchen")
+        val turned = Robolectric.buildActivity(results.javaClass, results.intent).setup().recreate().get()
+        Steps.idle(2000)
+
+        assertEquals(1, views(turned.window.decorView).count { it.id == R.id.epoxy_rv })
     }
 
     @Test

@@ -70,8 +70,13 @@ open class CatalogActivity : BaseActionBarActivity(), ITrackingCatalogActivity {
             pageType = CatalogAnalyticsHelper.getCatalogGAPageType(uri)
             screenName = CatalogAnalyticsHelper.getCatalogGAScreenName(pageType, uri.lastPathSegment)
 
-            catalogFragment = CatalogFragment.newInstance(uri)
-            goToCatalogFragment()
+            val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? CatalogFragment
+            if (restoredFragment != null) {
+                catalogFragment = restoredFragment
+            } else {
+                catalogFragment = CatalogFragment.newInstance(uri)
+                goToCatalogFragment()
+            }
         }
 
         viewModel.openSearchAutoComplete.observe(this, Observer(this::openSearchAutoComplete))

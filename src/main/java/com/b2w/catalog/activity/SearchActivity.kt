@@ -43,13 +43,18 @@ class SearchActivity : BaseActionBarActivity(), ITrackingCatalogActivity {
                 intent.getParcelableExtra<CatalogContext>(EXTRA_CONTEXT_FILTER)
             }
         val searchOrigin = intent.getStringExtra(EXTRA_SEARCH_ORIGIN)
-        catalogFragment = CatalogFragment.newInstance(
-            searchTerm,
-            contextFilter,
-            searchOrigin,
-            intent.getStringExtra("CATEGORIES_LINK_ORIGIN")
-        )
-        goToSearchFragment()
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? CatalogFragment
+        if (restoredFragment != null) {
+            catalogFragment = restoredFragment
+        } else {
+            catalogFragment = CatalogFragment.newInstance(
+                searchTerm,
+                contextFilter,
+                searchOrigin,
+                intent.getStringExtra("CATEGORIES_LINK_ORIGIN")
+            )
+            goToSearchFragment()
+        }
 
         // Shared-element transitions match views by name, so the launching screen must use the
         // same string.

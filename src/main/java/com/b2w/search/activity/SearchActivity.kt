@@ -16,8 +16,13 @@ class SearchActivity : BaseActionBarActivity() {
 
         // The search term extra is required and throws if missing, so launch through newActivity.
         val searchTerm = intent.getStringExtra(SEARCH_TERM_EXTRA)!!
-        searchFragment = SearchFragment.newInstance(searchTerm)
-        goToSearchFragment()
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? SearchFragment
+        if (restoredFragment != null) {
+            searchFragment = restoredFragment
+        } else {
+            searchFragment = SearchFragment.newInstance(searchTerm)
+            goToSearchFragment()
+        }
     }
 
     private fun goToSearchFragment() {
@@ -28,7 +33,7 @@ class SearchActivity : BaseActionBarActivity() {
     }
 
     /**
-     * Null addresses are ignored. The rest go to the fragment created in onCreate.
+     * Null addresses are ignored. The rest go to the fragment set in onCreate.
      */
     override fun onGeolocationBarAddressChange(address: AddressStorage?) {
         address?.let { searchFragment.onGeolocationBarAddressChange(it) }
