@@ -72,6 +72,11 @@ class OptionsFilterDialog : BottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!::aggregation.isInitialized) {
+            dismiss()
+            return
+        }
+
         setupViews(view)
         setupEpoxyRv(view)
         setupSearch(view)

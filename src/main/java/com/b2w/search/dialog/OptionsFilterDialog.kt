@@ -76,6 +76,11 @@ class OptionsFilterDialog : BottomSheetDialogFragment(), OptionsFilterController
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!::aggregation.isInitialized) {
+            dismiss()
+            return
+        }
+
         setupViews(view)
         setupEpoxyRv(view)
         setupSearch(view)
