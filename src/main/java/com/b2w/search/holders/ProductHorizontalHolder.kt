@@ -93,6 +93,10 @@ abstract class ProductHorizontalHolder : EpoxyModelWithHolder<ProductHorizontalH
                 priceHeadLine.setVisible(true)
                 priceHeadLine.setTextWithHtmlFormat(bestPrice.headline)
             }
+        } ?: run {
+            holder.price.setVisible(false)
+            holder.installmentText.setVisible(false)
+            holder.priceHeadLine.setVisible(false)
         }
     }
 
@@ -198,7 +202,7 @@ abstract class ProductHorizontalHolder : EpoxyModelWithHolder<ProductHorizontalH
          * bindView has run.
          */
         val viewToHideWithoutStock: List<View>
-            get() = listOf(priceHeadLine, price, installmentText, freeFreight, icPrime, oneDayDeliveryBadge,topBadges,discountBadgeText)
+            get() = listOf(priceHeadLine, price, installmentText, freeFreight, icPrime, oneDayDeliveryBadge,topBadges,discountBadgeText,badgeImage)
 
     }
 
