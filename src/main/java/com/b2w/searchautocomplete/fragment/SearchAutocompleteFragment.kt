@@ -30,6 +30,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import rx.Subscription
 
 class SearchAutocompleteFragment :
     BindingFragment<FragmentSearchAutocompleteBinding>(FragmentSearchAutocompleteBinding::inflate) {
@@ -39,6 +40,8 @@ class SearchAutocompleteFragment :
     private val viewModel: SearchAutocompleteViewModel by viewModel()
 
     private val controller = SearchAutocompleteEpoxyController()
+
+    private var searchSubscription: Subscription? = null
 
     /**
      * Requires arguments, so the fragment must be built through newInstance. The result is null
@@ -205,7 +208,7 @@ class SearchAutocompleteFragment :
     }
 
     private fun TextView.debounceSearch() {
-        RxTextView.textChanges(this)
+        searchSubscription = RxTextView.textChanges(this)
             .debounce(SearchAutocompleteConfigHelper.DEBOUNCE_TIME_MILLIS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -227,6 +230,8 @@ class SearchAutocompleteFragment :
     override fun onDestroyView() {
         // The controller's references are cleared before the view is torn down.
         controller.clearReferences()
+        searchSubscription?.unsubscribe()
+        searchSubscription = null
         super.onDestroyView()
     }
 
