@@ -68,8 +68,8 @@ abstract class SuggestionItemHolder : BindingEpoxyModel<SuggestionItemHolderBind
   }
 
   /**
-   * A rebind after a diff skips the gesture detector, because the touch listener from the first
-   * bind stays on this view. It animates the delete reveal instead of jumping.
+   * A rebind after a diff sets the gesture detector again, so its callbacks use this model. It
+   * animates the delete reveal instead of jumping.
    */
   override fun bind(binding: SuggestionItemHolderBinding, previouslyBoundModel: EpoxyModel<*>) {
     handleSimpleSuggestion(binding)
@@ -77,6 +77,7 @@ abstract class SuggestionItemHolder : BindingEpoxyModel<SuggestionItemHolderBind
     clickItemListener(binding)
     clickQuickCompleteListener(binding)
     handleDeleteButtonExposed(binding, true)
+    addGestureDetector(binding)
   }
 
   private fun addGestureDetector(binding: SuggestionItemHolderBinding) {
