@@ -14,8 +14,10 @@ import com.b2w.utils.logging.CrashlyticsUtils
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchAutocompleteViewModel(
@@ -27,6 +29,7 @@ class SearchAutocompleteViewModel(
     private val isCategoryEnabled = MutableLiveData(true)
     private val _suggestions = MediatorLiveData<List<SuggestionModel>>()
     val suggestions: LiveData<List<SuggestionModel>> = _suggestions
+    private var searchJob: Job? = null
 
     init {
         // Recomputes the exposed list whenever the raw suggestions or the category flag change
@@ -52,7 +55,8 @@ class SearchAutocompleteViewModel(
     }
 
     fun updateSearchText(newText: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val suggestionsList = try {
                 // Empty or whitespace-only text shows recent searches instead of querying.
                 if (newText.isBlank()) {
@@ -60,6 +64,8 @@ class SearchAutocompleteViewModel(
                 } else {
                     repository.getSuggestions(newText)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 CrashlyticsUtils.logException(e, "error when loading suggestions")
                 emptyList()
