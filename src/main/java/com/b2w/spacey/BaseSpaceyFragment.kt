@@ -132,6 +132,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
             // layout. Otherwise the height is taken from the first layout pass.
             if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
                 it.tallestProductView = view.height
+                parent.removeView(view)
             } else {
                 // The height is stored asynchronously, so tallestProductView can still be null
                 // when the controller first receives the components.
@@ -151,6 +152,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
                         // later layout passes cannot overwrite it.
                         v.removeOnLayoutChangeListener(this)
                         it.tallestProductView = v.height
+                        parent.post { parent.removeView(v) }
                     }
                 })
             }
@@ -202,6 +204,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
         parent.addView(testView)
         if (ViewCompat.isLaidOut(testView) && !testView.isLayoutRequested) {
             spaceyController?.setTallestProductView(testView.height)
+            parent.removeView(testView)
         } else {
             testView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -217,6 +220,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
                 ) {
                     v.removeOnLayoutChangeListener(this)
                     spaceyController?.setTallestProductView(v.height)
+                    parent.post { parent.removeView(v) }
                 }
             })
         }
