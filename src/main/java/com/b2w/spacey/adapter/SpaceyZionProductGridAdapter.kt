@@ -74,6 +74,7 @@ class SpaceyZionProductGridAdapter(
             holder.productNoStock.setVisible(false)
         }
         // The click listener is set only when the card has a deeplink.
+        holder.productCard.setOnClickListener(null)
         productCard?.deeplink?.let { deepLink ->
             holder.productCard.setOnClickListener {
                 context.openDeeplink(deepLink)
@@ -148,10 +149,11 @@ class SpaceyZionProductGridAdapter(
     private fun setupProductPrice(holder: ItemZionProductGridBinding, productCard: ProductCard?) {
         val bestPrice = productCard?.bestPrice
         if (bestPrice != null) {
-            // The price view's visibility follows bottomLine, not headline. A null bestPrice
-            // leaves all of these views as they were.
-            holder.productPrice.setVisible(bestPrice.bottomLine.isNotEmpty())
+            // The price view's visibility follows its own text; the bottom line's follows
+            // bottomLine. A null bestPrice leaves all of these views as they were.
+            holder.productPrice.setVisible(!bestPrice.text.isNullOrEmpty())
             holder.productPrice.setTextWithHtmlFormat(bestPrice.text)
+            holder.productPriceBottomline.setVisible(bestPrice.bottomLine.isNotEmpty())
             if (bestPrice.bottomLine.isNotEmpty()) {
                 holder.productPriceBottomline.setTextWithHtmlFormat(bestPrice.bottomLine)
             }
@@ -187,7 +189,10 @@ class SpaceyZionProductGridAdapter(
     private fun setupContextBadges(holder: ItemZionProductGridBinding, productCard: ProductCard?) {
         val contextBadges = productCard?.contextBadges
 
-        if (contextBadges.isNullOrEmpty()) return
+        if (contextBadges.isNullOrEmpty()) {
+            holder.productContextBadges.setVisible(false)
+            return
+        }
 
         holder.productContextBadges.setVisible(true)
         // Rows are recycled, so old badge views are removed first; without this, badges from
