@@ -97,19 +97,20 @@ class MarketModalDialog : DialogFragment() {
         val deeplinkProductCard = arguments?.getString(DEEPLINK_PRODUCT_CARD)
         val deeplink = arguments?.getString(DEEPLINK)
         if (isProductCard) {
-            // This tracking runs each time the view is set up, before any click.
-            SpaceyAnalyticsHelper.trackClickButtonGoToMarket("market")
             // If the chosen link is null, no click listener is set and the button does nothing.
             // There is no fallback to the other link.
             deeplinkProductCard?.let { clickGoToMarket(button, it) }
         } else {
-            SpaceyAnalyticsHelper.trackClickButtonGoToMarket("market-banner")
             deeplink?.let { clickGoToMarket(button, it) }
         }
     }
 
     private fun clickGoToMarket(button: B2WButton, deeplink: String) {
         button.setOnClickListener {
+            // The click is tracked only when the button is pressed.
+            SpaceyAnalyticsHelper.trackClickButtonGoToMarket(
+                if (arguments?.getString(DEEPLINK_PRODUCT_CARD) !== null) "market" else "market-banner"
+            )
             // The parent gets the link before the dialog closes.
             mCallBack.onModalMarketClickListener(deeplink)
             dismiss()
