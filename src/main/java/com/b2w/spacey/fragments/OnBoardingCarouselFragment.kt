@@ -107,9 +107,6 @@ internal class OnBoardingCarouselFragment : Fragment() {
             nextPageButtonClicked = true
             viewBinding.welcomeOnBoardingCarouselVp2.currentItem = viewBinding.welcomeOnBoardingCarouselVp2.currentItem + 1
             previousPageIndex = viewBinding.welcomeOnBoardingCarouselVp2.currentItem
-            if (origin.isNotBlank()) {
-                OnBoardingAnalyticsHelper.trackOnBoardingScreen("$origin:tela${viewBinding.welcomeOnBoardingCarouselVp2.currentItem+1}")
-            }
         }
         viewBinding.welcomeOnBoardingFinishButton.setOnClickListener {
             requireActivity().finish()
