@@ -46,8 +46,8 @@ object SpaceyAnalyticsHelper : KoinComponent {
                 recommendation.appendProductsToMap(customData, i + 1)
             }
             carousel.forEachIndexed { i, recommendation ->
-                customData["il${recs.size + i}nm"] = "carousel | ${recommendation.position}"
-                recommendation.appendProductsToMap(customData, recs.size + i)
+                customData["il${recs.count { it.isRecommendation() } + i + 1}nm"] = "carousel | ${recommendation.position}"
+                recommendation.appendProductsToMap(customData, recs.count { it.isRecommendation() } + i + 1)
             }
             GoogleAnalytics.trackEvent(
                 action = GoogleAnalyticsConstants.ActionType.IMPRESSION.value,
