@@ -13,6 +13,7 @@ import com.b2w.uicomponents.circleindicator.CircleIndicatorDecoration
 import com.b2w.utils.extensions.dpToPx
 import java.util.concurrent.TimeUnit
 import rx.Observable
+import rx.Subscription
 
 class SlideShowCarousel(
     context: Context
@@ -23,6 +24,8 @@ class SlideShowCarousel(
     var marginHorizontal: Int = 0
 
     private var currentIndex: Int = 0
+
+    private lateinit var autoRunSubscription: Subscription
 
     /**
      * Wraps the running counter into 0 until imagesCount, e.g. 7 with 3 images gives 1. A zero or
@@ -44,8 +47,8 @@ class SlideShowCarousel(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
-                    RecyclerView.SCROLL_STATE_SETTLING -> {
-                        // Settling follows a fling, so the first visible position becomes the new
+                    RecyclerView.SCROLL_STATE_IDLE -> {
+                        // Idle follows a completed scroll, so the first visible position becomes the new
                         // counter and autoplay continues from the page the user reached.
                         currentIndex = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     }
@@ -70,17 +73,33 @@ class SlideShowCarousel(
     private fun slideshowAutoRun() {
         // Emits once per interval and, through repeat, restarts forever. Each tick advances the
         // counter and scrolls to its wrapped index.
-        Observable.timer(SpaceyConfigHelper.ZION_SLIDE_SHOW_INTERVAL.toLong(), TimeUnit.MILLISECONDS)
+        autoRunSubscription = Observable.timer(SpaceyConfigHelper.ZION_SLIDE_SHOW_INTERVAL.toLong(), TimeUnit.MILLISECONDS)
                 .repeat()
                 .subscribe(
                         {
-                            currentIndex++
-                            smoothScrollToPosition(displayIndex)
+                            post {
+                                currentIndex++
+                                smoothScrollToPosition(displayIndex)
+                            }
                         },
                         { e ->
                             Log.e("SlideShowCarousel", "slideshowAutoRun: ", e)
                         }
                 )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!::autoRunSubscription.isInitialized || autoRunSubscription.isUnsubscribed) {
+            slideshowAutoRun()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::autoRunSubscription.isInitialized) {
+            autoRunSubscription.unsubscribe()
+        }
+        super.onDetachedFromWindow()
     }
 
     override fun getSnapHelperFactory(): Carousel.SnapHelperFactory {
