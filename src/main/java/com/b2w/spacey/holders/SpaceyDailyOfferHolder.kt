@@ -40,6 +40,7 @@ abstract class SpaceyDailyOfferHolder
 
     @SuppressLint("SimpleDateFormat")
     private fun handleTimer(binding: SpaceyDailyOfferBinding, context: Context) {
+        countDownTimer?.cancel()
         val dateStartDate =
             DateUtil.parseStringToDate("yyyy-MM-dd'T'HH:mm:ss'Z'", component.startDate)
 
