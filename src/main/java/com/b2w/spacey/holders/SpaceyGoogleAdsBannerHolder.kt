@@ -25,10 +25,13 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 @EpoxyModelClass
 abstract class SpaceyGoogleAdsBannerHolder : B2WBaseEpoxyModelWithHolder<SpaceyGoogleAdsBannerHolder.Holder>() {
 
+    @EpoxyAttribute
     var aspectRatio: String = ""
 
+    @EpoxyAttribute(DoNotHash)
     lateinit var onBannerClick: () -> Unit
 
+    @EpoxyAttribute
     open var isSlideItemDimension: Boolean? = null
 
     @EpoxyAttribute
