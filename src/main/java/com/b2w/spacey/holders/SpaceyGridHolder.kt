@@ -59,8 +59,11 @@ abstract class SpaceyGridHolder : B2WBaseEpoxyModelWithHolder<SpaceyGridHolder.H
 
                 layoutManager = mLayoutManager
                 setControllerAndBuildModels(epoxyController!!)
-                // A decoration is added on every bind. Unbind removes one at index 0, so each bind
-                // must be paired with an unbind.
+                // A decoration is added on every bind. Any decoration left by an earlier bind of this
+                // holder is removed first, so only one is ever present.
+                if (itemDecorationCount > 0) {
+                    removeItemDecorationAt(0)
+                }
                 addItemDecoration(
                     SpaceyGridItemDecoration(
                         spanCount = grid.columns,
