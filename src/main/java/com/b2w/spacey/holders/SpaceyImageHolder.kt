@@ -37,7 +37,10 @@ abstract class SpaceyImageHolder : B2WBaseEpoxyModelWithHolder<SpaceyImageHolder
         when {
             // A blank image clears the drawable so a recycled view doesn't keep showing the
             // previous picture.
-            spaceyImage.image.isBlank() -> holder.imageView.setImageDrawable(null)
+            spaceyImage.image.isBlank() -> {
+                holder.imageView.setImageDrawable(null)
+                holder.imageContainer.isClickable = false
+            }
             else -> {
                 holder.imageView.load(spaceyImage.image)
                 // Blank links are made not clickable. Otherwise the container forwards the link to
