@@ -41,6 +41,7 @@ abstract class SpaceyProgressBarTimerHolder :
         lateinit var bottomBackground: View
         lateinit var firstText: TextView
         lateinit var lastText: TextView
+        var countDownTimer: CountDownTimer? = null
 
         override fun bindView(itemView: View) {
             super.bindView(itemView)
@@ -97,6 +98,8 @@ abstract class SpaceyProgressBarTimerHolder :
         // If either date fails to parse, no timer starts and mainText keeps whatever it held
         // before.
         if (startDate != null && finalDate != null) {
+            holder.countDownTimer?.cancel()
+            holder.mainText.visibility = View.VISIBLE
             // Duration is finalDate minus now. If finalDate has already passed, it is zero or
             // negative, and CountDownTimer calls onFinish without any tick.
             countDownTimer = object : CountDownTimer(
@@ -120,7 +123,7 @@ abstract class SpaceyProgressBarTimerHolder :
                         (((now!!.time.toFloat() - startDate.time) / (finalDate.time.toFloat() - startDate.time)))
                     // Example: start 10:00, final 12:00, now 11:30 gives (90 min / 120 min) =
                     // 0.75, so the bar spans 75% of its parent.
-                    getPercentageProgress(holder, percentageProgress)
+                    getPercentageProgress(holder, percentageProgress.coerceAtLeast(0f))
                 }
 
                 override fun onFinish() {
@@ -130,6 +133,7 @@ abstract class SpaceyProgressBarTimerHolder :
                 }
             }
             countDownTimer?.start()
+            holder.countDownTimer = countDownTimer
         }
     }
 
