@@ -28,19 +28,28 @@ abstract class SpaceyZionVideoHolder : B2WBaseEpoxyModelWithHolder<SpaceyZionVid
     }
 
     private fun initializeYoutubePlayer(holder: Holder) {
-        holder.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        holder.playerListener?.let { holder.youtubePlayerView.removeYouTubePlayerListener(it) }
+        val listener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                // The URL is read at ready time, so it reflects the component held then, not at
-                // bind.
-                val videoYoutubeId = component.url.extractVideoIdFromUrlToYoutube()
-
-                // If no video id can be extracted, nothing is cued and the player stays empty.
-                if (videoYoutubeId != null) {
-                    // cueVideo loads the video without autoplay, positioned at 0 seconds.
-                    youTubePlayer.cueVideo(videoYoutubeId, 0F)
-                }
+                holder.readyPlayer = youTubePlayer
+                cueComponentVideo(youTubePlayer)
             }
-        })
+        }
+        holder.playerListener = listener
+        holder.youtubePlayerView.addYouTubePlayerListener(listener)
+        holder.readyPlayer?.let { cueComponentVideo(it) }
+    }
+
+    private fun cueComponentVideo(youTubePlayer: YouTubePlayer) {
+        // The URL is read at cue time, so it reflects the component held then, not at
+        // bind.
+        val videoYoutubeId = component.url.extractVideoIdFromUrlToYoutube()
+
+        // If no video id can be extracted, nothing is cued and the player stays empty.
+        if (videoYoutubeId != null) {
+            // cueVideo loads the video without autoplay, positioned at 0 seconds.
+            youTubePlayer.cueVideo(videoYoutubeId, 0F)
+        }
     }
 
     override fun getDefaultLayout(): Int = R.layout.spacey_zion_video
@@ -48,6 +57,10 @@ abstract class SpaceyZionVideoHolder : B2WBaseEpoxyModelWithHolder<SpaceyZionVid
     class Holder : BaseEpoxyHolder() {
 
         lateinit var youtubePlayerView: YouTubePlayerView
+
+        var playerListener: AbstractYouTubePlayerListener? = null
+
+        var readyPlayer: YouTubePlayer? = null
 
         override fun bindView(itemView: View) {
             super.bindView(itemView)

@@ -29,6 +29,10 @@ public class YouTubePlayerView extends FrameLayout {
         return true;
     }
 
+    public boolean removeYouTubePlayerListener(AbstractYouTubePlayerListener listener) {
+        return true;
+    }
+
     public PlayerUiController getPlayerUiController() {
         return mPlayerUiController;
     }
