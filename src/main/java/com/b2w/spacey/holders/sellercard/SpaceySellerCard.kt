@@ -24,10 +24,13 @@ abstract class SpaceySellerCard(
             binding.tvSellerName.text = seller.name
             binding.tvSellerAddress.text = seller.address
 
-            // Without loyalty, the medal and loyalty text are left unset.
+            // Without loyalty, the medal and loyalty text are cleared.
             seller.loyalty?.let { loyalty ->
                 binding.ivLoyaltyMedal.load(loyalty.medal.medalResource)
                 binding.tvLoyaltyText.text = loyalty.title
+            } ?: run {
+                binding.ivLoyaltyMedal.setImageDrawable(null)
+                binding.tvLoyaltyText.text = null
             }
 
             binding.btAboutStore.setOnClickListener {
