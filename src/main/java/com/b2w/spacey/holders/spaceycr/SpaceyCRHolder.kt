@@ -2,6 +2,7 @@ package com.b2w.spacey.holders.spaceycr
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -85,15 +86,19 @@ abstract class SpaceyCRHolder : B2WBaseEpoxyModelWithHolder<SpaceyCRHolder.Holde
 
                 alertTextContainer.setVisible(true)
                 alertText.text = alertText.context.getString(invalidEmailText)
+            } else {
+                ViewCompat.setBackground(crEditTextContainer, defaultContainerBackground)
+                crTextInputLayout.boxBackgroundColor = defaultBoxBackgroundColor
+                crTextInputLayout.defaultHintTextColor = defaultHintColor
+                alertTextContainer.setVisible(false)
             }
 
             // Exact, case-sensitive match. Title and subtitle stay visible after a successful
             // registration.
-            if (spaceyCR.state == "success") {
-                crEditTextContainer.setVisible(false)
-                registerButton.setVisible(false)
-                privacyText.setVisible(false)
-            }
+            val notRegistered = spaceyCR.state != "success"
+            crEditTextContainer.setVisible(notRegistered)
+            registerButton.setVisible(notRegistered)
+            privacyText.setVisible(notRegistered)
         }
     }
 
@@ -107,6 +112,9 @@ abstract class SpaceyCRHolder : B2WBaseEpoxyModelWithHolder<SpaceyCRHolder.Holde
         lateinit var crEditText: EditText
         lateinit var registerButton: B2WButton
         lateinit var privacyText: TextView
+        var defaultContainerBackground: Drawable? = null
+        var defaultBoxBackgroundColor = 0
+        var defaultHintColor: ColorStateList? = null
 
         /**
          * Every id must exist in the inflated layout, because each lookup is stored in a non-null
@@ -123,6 +131,9 @@ abstract class SpaceyCRHolder : B2WBaseEpoxyModelWithHolder<SpaceyCRHolder.Holde
             crEditText = itemView.findViewById(R.id.user_input)
             registerButton = itemView.findViewById(R.id.register_button)
             privacyText = itemView.findViewById(R.id.privacy_text)
+            defaultContainerBackground = crEditTextContainer.background
+            defaultBoxBackgroundColor = crTextInputLayout.boxBackgroundColor
+            defaultHintColor = crTextInputLayout.defaultHintTextColor
         }
     }
 }
