@@ -5,13 +5,13 @@ package com.b2w.spacey.model
 import com.b2w.dto.model.spaceyV2.SpaceyContentDTO
 import com.b2w.dto.model.spaceyV2.getRandomId
 
-// Null or unknown child components are kept as null entries.
+// Null or unknown child components are dropped.
 @Suppress("UNCHECKED_CAST")
 fun SpaceyContentDTO.asDomainModel() = SpaceyContent(
     id = id ?: getRandomId(),
     items = items?.let {
         // A null items list yields an empty list. The cast is unchecked, so the elements are not
         // verified at runtime.
-        it.map { dto -> dto?.asDomainModel() } as List<SpaceyComponent>
+        it.mapNotNull { dto -> dto?.asDomainModel() } as List<SpaceyComponent>
     } ?: emptyList()
 )
