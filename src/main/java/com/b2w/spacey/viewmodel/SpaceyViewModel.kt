@@ -298,10 +298,11 @@ class SpaceyViewModel(
         val offset = carousel.offset
 
         //Reset error
+        val current = if (carousel.hasError) carousel.copy(hasError = false) else carousel
         if (carousel.hasError) {
             // The error flag is cleared before the fetch so the carousel leaves its error state
             // while loading.
-            updateSpaceyList(carousel, carousel.copy(hasError = false))
+            updateSpaceyList(carousel, current)
         }
 
         // A "single-rec-component" requests one link; every other carousel requests
@@ -315,14 +316,14 @@ class SpaceyViewModel(
                 isNewOrderOfCommercialBadge = SpaceyConfigHelper.newOrderOfCommercialBadgeEnabled
         ).networkSubscribe().subscribe({
             val newMap = getNewCarouselMap(carousel, it, sharedConfigHelper.shouldShowSponsoredBadge("home_native"))
-            updateSpaceyList(carousel, carousel.copy(
+            updateSpaceyList(current, current.copy(
                     offset = offset + SpaceyConfigHelper.NUM_ITEMS_IN_RECS,
                     productCardsMap = newMap))
         }) {
             it.printStackTrace()
             // A failed load marks the carousel with hasError, and a later call to this method
             // clears it.
-            updateSpaceyList(carousel, carousel.copy(hasError = true))
+            updateSpaceyList(current, current.copy(hasError = true))
         }
     }
 
