@@ -26,7 +26,13 @@ abstract class HorizontalDividerHolder : EpoxyModelWithHolder<HorizontalDividerH
                 marginStart = holder.dividerLine.context.dpToPx(it)
                 marginEnd = holder.dividerLine.context.dpToPx(it)
             }
-        } ?: super.bind(holder)
+        } ?: run {
+            (holder.dividerLine.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                marginStart = holder.defaultMarginStart
+                marginEnd = holder.defaultMarginEnd
+            }
+            super.bind(holder)
+        }
 
         // The divider is hidden whenever showLastItem is true, whichever branch ran above.
         holder.dividerLine.setVisible(!showLastItem)
@@ -34,9 +40,15 @@ abstract class HorizontalDividerHolder : EpoxyModelWithHolder<HorizontalDividerH
 
     inner class Holder : EpoxyHolder() {
         lateinit var dividerLine: View
+        var defaultMarginStart = 0
+        var defaultMarginEnd = 0
 
         override fun bindView(itemView: View) {
             dividerLine = itemView.findViewById(R.id.horizontal_divider)
+            (dividerLine.layoutParams as ViewGroup.MarginLayoutParams).let {
+                defaultMarginStart = it.marginStart
+                defaultMarginEnd = it.marginEnd
+            }
         }
     }
 }
