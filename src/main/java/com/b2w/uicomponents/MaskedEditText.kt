@@ -24,6 +24,7 @@ class MaskedEditText(context: Context, attrs: AttributeSet) : TextInputEditText(
     private val listeners = mutableListOf<() -> Unit>()
 
     init {
+        styledAttributes.recycle()
         addTextChangedListener(MaskUtil.insert(this, mask,
                 object : IMaskCallback {
                     override fun runAfterMask(s: CharSequence) {

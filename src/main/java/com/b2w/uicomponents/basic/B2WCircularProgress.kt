@@ -75,6 +75,7 @@ class B2WCircularProgress @JvmOverloads constructor(
 
             // Initial progress is applied directly, without animation.
             setInitialAngle(initialAngle)
+            recycle()
         }
     }
 
