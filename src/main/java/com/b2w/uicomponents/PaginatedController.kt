@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.airbnb.epoxy.VisibilityState
-import java.util.UUID
 
 /**
  * Holds the loaded items and rebuilds the models after every change; subclasses draw each item and
@@ -37,7 +36,7 @@ abstract class PaginatedController<T> : EpoxyController() {
         if (!isLastPage) {
             // Trailing loading indicator; requests the next page once it becomes visible
             ProgressIndicatorHolder_()
-                .id(UUID.randomUUID().toString())
+                .id("paginated_controller_loading_indicator")
                 .onVisibilityStateChanged { _ , _, visibilityState ->
                     if (visibilityState == VisibilityState.VISIBLE) onLoadMore()
                 }.addTo(this)
