@@ -20,13 +20,14 @@ class StepperToolbar(context: Context, attributes: AttributeSet) : Toolbar(conte
      */
     init {
         setSteps()
+        styledAttributes.recycle()
     }
 
     private fun setSteps() {
         // Labels are applied only when at least three steps are given. Extra entries are ignored,
         // and fewer keep the layout's own texts.
         val steps = styledAttributes.getTextArray(R.styleable.StepperToolbar_steps)
-        if (steps.size >= 3) {
+        if (steps != null && steps.size >= 3) {
             binding.step1.text = steps[0]
             binding.step2.text = steps[1]
             binding.step3.text = steps[2]
