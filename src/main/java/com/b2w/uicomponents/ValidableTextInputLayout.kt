@@ -36,6 +36,8 @@ class ValidableTextInputLayout @JvmOverloads constructor(
             styledAttributes.getInt(R.styleable.ValidableTextInputLayout_validationMode, 1)]
 
     init {
+        styledAttributes.recycle()
+
         // Watchers are attached when an EditText is attached rather than at construction, because
         // editText can still be null in init.
         addOnEditTextAttachedListener {
