@@ -35,16 +35,17 @@ class B2WButton @JvmOverloads constructor(
     private lateinit var view: View
 
     //region button props
-    lateinit var title: CharSequence
+    @JvmField
+    var title: CharSequence = ""
     private var buttonType = 0
     private var mIsLoading = false
     private var mIconTintColor = 0
-    private var mTintColor = 0
+    private var mTintColor = R.color.color_primary
     private var mLeftIcon = 0
     private var mRightIcon = 0
     private var mRadius = -1
     private var mButtonPadding = 0
-    private var ripple = -1
+    private var ripple = R.drawable.bg_button_contained
     private var titleFontSize = 0
     private var titleTextStyle = 0
     //endregion
