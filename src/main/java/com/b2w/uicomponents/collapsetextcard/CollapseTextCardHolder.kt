@@ -30,11 +30,13 @@ abstract class CollapseTextCardHolder : ViewBindingEpoxyModelWithHolder<ItemColl
     override fun ItemCollapseTextCardBinding.bind() {
         card.title = title
         card.setTextContent(content)
-        // The click flips both the card and this model's expanded flag, so a later bind of the
-        // same model keeps the new state.
+        // The click flips the card and reports the toggle to the owner, which rebuilds the
+        // model with the new state.
+        var shownExpanded = expanded
         card.setOnClickListener {
-            card.setExpanded(!expanded)
-            expanded = !expanded
+            shownExpanded = !shownExpanded
+            card.setExpanded(shownExpanded)
+            toggleExpanded?.invoke()
         }
         // Runs on every bind, so a recycled card shows this model's state, not the previous
         // item's.
