@@ -28,5 +28,6 @@ class REDEditText @JvmOverloads constructor(
         watchers.forEach {
             removeTextChangedListener(it)
         }
+        watchers.clear()
     }
 }
