@@ -110,9 +110,7 @@ abstract class REDEditTextHolder : B2WBaseEpoxyModelWithHolder<REDEditTextHolder
     }
 
     private fun setMaxLength(holder: Holder) {
-        maxLength?.let {
-            holder.editText.setMaxLength(it)
-        }
+        holder.editText.setMaxLength(maxLength)
     }
 
     private fun setCommentaryEditText(holder: Holder) {
@@ -120,6 +118,9 @@ abstract class REDEditTextHolder : B2WBaseEpoxyModelWithHolder<REDEditTextHolder
             // The height is in pixels, since layout params take raw px. requestLayout is needed
             // for the new params to take effect.
             holder.editTextContainer.layoutParams.height = 400
+            holder.editTextContainer.requestLayout()
+        } else if (holder.editTextContainer.layoutParams.height != holder.defaultEditTextHeight) {
+            holder.editTextContainer.layoutParams.height = holder.defaultEditTextHeight
             holder.editTextContainer.requestLayout()
         }
     }
@@ -256,6 +257,7 @@ abstract class REDEditTextHolder : B2WBaseEpoxyModelWithHolder<REDEditTextHolder
         lateinit var textInputLayout: TextInputLayout
         lateinit var textSupport: AppCompatTextView
         lateinit var editTextContainer: REDEditText
+        var defaultEditTextHeight: Int = 0
 
         val editText get() = textInputLayout.editText as REDEditText
 
@@ -264,6 +266,7 @@ abstract class REDEditTextHolder : B2WBaseEpoxyModelWithHolder<REDEditTextHolder
             textInputLayout = itemView.findViewById(R.id.text_input_layout)
             textSupport = itemView.findViewById(R.id.auxiliar_text)
             editTextContainer = itemView.findViewById(R.id.edit_text)
+            defaultEditTextHeight = editTextContainer.layoutParams.height
         }
     }
 
