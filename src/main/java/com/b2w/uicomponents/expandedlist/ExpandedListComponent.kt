@@ -70,8 +70,8 @@ class ExpandedListComponent @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun loadingComponent(loading: Boolean) {
-        // Ignored while collapsed. INVISIBLE keeps the list's space so the card does not resize
-        // during loading.
+        // Starting is ignored while collapsed; stopping always hides the indicator. INVISIBLE keeps
+        // the list's space so the card does not resize during loading.
         if (expanded) {
             binding.apply {
                 loadingExpandedList.visibility =
@@ -79,6 +79,8 @@ class ExpandedListComponent @JvmOverloads constructor(context: Context, attrs: A
                 ervListServiceInsurance.visibility =
                     if (loading) View.INVISIBLE else View.VISIBLE
             }
+        } else if (!loading) {
+            binding.loadingExpandedList.visibility = View.GONE
         }
     }
 
