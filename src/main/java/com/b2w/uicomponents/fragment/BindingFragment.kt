@@ -30,4 +30,9 @@ abstract class BindingFragment<T : ViewBinding>(
         _binding = bindingInflater.invoke(inflater, container, false)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
