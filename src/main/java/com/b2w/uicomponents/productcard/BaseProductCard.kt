@@ -149,6 +149,11 @@ abstract class BaseProductCard<T : BaseProductCard.Holder> : B2WBaseEpoxyModelWi
             } else {
                 holder.discountBadge.visibility = getInvisibleState()
             }
+        } ?: holder.run {
+            price.visibility = getInvisibleState()
+            installmentText.visibility = getInvisibleState()
+            priceHeadLine.visibility = getInvisibleState()
+            discountBadge.visibility = getInvisibleState()
         }
     }
 
