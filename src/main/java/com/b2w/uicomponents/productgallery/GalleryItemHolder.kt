@@ -47,8 +47,8 @@ abstract class GalleryItemHolder : B2WBaseEpoxyModelWithHolder<GalleryItemHolder
         // The hard cover is shown only when both the item flag and the config flag are true.
         if (mIsHardCover && hardCoverConfigEnabled) {
             holder.hardCover.load(R.drawable.ic_hard_cover)
-            holder.hardCover.setVisible(mIsHardCover)
         }
+        holder.hardCover.setVisible(mIsHardCover && hardCoverConfigEnabled)
 
         badgeImage?.let { icon ->
             holder.icBadgeImage.load(icon)
