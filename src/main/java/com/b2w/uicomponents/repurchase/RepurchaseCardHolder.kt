@@ -71,7 +71,7 @@ abstract class RepurchaseCardHolder : B2WBaseEpoxyModelWithHolder<RepurchaseCard
             holder.productGrid.addView(gridItem)
         }
         val remainingCount = RepurchaseCardIGridItem(holder.productGrid.context, null).apply {
-            setProductQuantity()
+            setProductQuantity(productsImages.size - PRODUCTS_SHOWING_QUANTITY)
         }
         holder.productGrid.addView(remainingCount)
     }

@@ -37,7 +37,8 @@ class RepurchaseCardIGridItem(
         textItem.setVisible(false)
     }
 
-    fun setProductQuantity() {
+    fun setProductQuantity(quantity: Int) {
+        textItem.text = "+$quantity"
         imageItem.setVisible(false)
         textItem.setVisible(true)
     }
