@@ -99,6 +99,7 @@ class RichText {
         builder: SpannableStringBuilder,
         block: Block
     ) {
+        if (block.text.isEmpty()) return
         val blockStartStringIndex = getBlockStartStringIndex(builder, block.text)
         // The bullet covers only the first character of the block.
         builder.setSpan(
