@@ -88,6 +88,8 @@ class ServiceCard @JvmOverloads constructor(
         val radioGroup = binding.radioGroup
         // The first two children are fixed and are kept. Everything after them is a generated
         // option button and is cleared here.
+        val previousId = selectedOptionId
+        selectedRadioBtn = binding.notInterestedRadioBtn
         while (radioGroup.childCount > 2) radioGroup.removeViewAt(2)
         // Each button is inserted at index 2, so iterating in reverse keeps list order. For
         // example, [A, B, C] inserts C, then B, then A, giving A, B, C.
@@ -100,7 +102,7 @@ class ServiceCard @JvmOverloads constructor(
             radioBtn.text = option.text.toString().getFromHtml()
             radioBtn.tag = option
             // An option whose id matches the current selection comes back checked after a rebuild.
-            radioBtn.isChecked = option.id == selectedOptionId
+            radioBtn.isChecked = option.id == previousId
             if (radioBtn.isChecked) selectedRadioBtn = radioBtn
             radioBtn.setOnClickListener {
                 // When false, the card leaves its tracked selection to the caller. The listener
@@ -110,6 +112,7 @@ class ServiceCard @JvmOverloads constructor(
             }
             radioGroup.addView(radioBtn, 2)
         }
+        binding.notInterestedRadioBtn.isChecked = selectedRadioBtn == binding.notInterestedRadioBtn
     }
 
     fun setOnPurchaseOptionChangeListener(listener: OnPurchaseOptionChangeListener?) {
