@@ -116,11 +116,12 @@ class LabeledProgressBar @JvmOverloads constructor(
                 DEFAULT_STYLE
         ).let { a ->
             progress = a.getInt(R.styleable.LabeledProgressBar_progress, 0)
-            // -1 marks an unset color, so an opaque white (0xFFFFFFFF, which is -1) is ignored.
+            // Colors are applied only when the attribute is present, so any color, white included,
+            // is honored.
             a.getColor(R.styleable.LabeledProgressBar_progressBarIndicatorColor, -1)
-                    .run { if (this != -1) setProgressBarColor(this) }
+                    .run { if (a.hasValue(R.styleable.LabeledProgressBar_progressBarIndicatorColor)) setProgressBarColor(this) }
             a.getColor(R.styleable.LabeledProgressBar_progressBarTrackColor, -1)
-                    .run { if (this != -1) progressBarTrackColor = this }
+                    .run { if (a.hasValue(R.styleable.LabeledProgressBar_progressBarTrackColor)) progressBarTrackColor = this }
             a.getDimensionPixelSize(R.styleable.LabeledProgressBar_progressBarThickness, -1)
                     .run { if (this != -1) progressBarThickness = this }
             a.getDimensionPixelSize(R.styleable.LabeledProgressBar_progressBarCornerRadius, -1)
@@ -130,9 +131,9 @@ class LabeledProgressBar @JvmOverloads constructor(
             a.getDimension(R.styleable.LabeledProgressBar_labelTextSize, -1f)
                     .run { if (this != -1f) labelTextSize = this }
             a.getColor(R.styleable.LabeledProgressBar_labelBackgroundColor, -1)
-                    .run { if (this != -1) labelBackgroundColor = this }
+                    .run { if (a.hasValue(R.styleable.LabeledProgressBar_labelBackgroundColor)) labelBackgroundColor = this }
             a.getColor(R.styleable.LabeledProgressBar_labelTextColor, -1)
-                    .run { if (this != -1) labelTextColor = this }
+                    .run { if (a.hasValue(R.styleable.LabeledProgressBar_labelTextColor)) labelTextColor = this }
             // Defaults to VISIBLE; any other stored value becomes INVISIBLE.
             val labelMode = a.getInt(R.styleable.LabeledProgressBar_labelMode, LabelMode.VISIBLE.value)
             this@LabeledProgressBar.labelMode = LabelMode.fromValue(labelMode)
@@ -150,7 +151,7 @@ class LabeledProgressBar @JvmOverloads constructor(
             val isRotated = binding.progressLabelTip.rotationY != 0f
             val rotatedAngle = when {
                 value <= RANGE_OFFSET_END && isRotated -> 0f
-                value >= RANGE_OFFSET_END && !isRotated -> -180f
+                value > RANGE_OFFSET_END && !isRotated -> -180f
                 else -> null
             }
             rotatedAngle?.run { binding.progressLabelTip.rotationY = this }
