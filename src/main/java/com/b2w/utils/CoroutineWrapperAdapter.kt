@@ -1,8 +1,10 @@
 package com.b2w.utils
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 abstract class CoroutineWrapperAdapter<T> : ICoroutineWrapperAdapter<T> {
     override var isObserverActive = false
-    private val _observers : MutableList<(T)-> Unit> = mutableListOf()
+    private val _observers : MutableList<(T)-> Unit> = CopyOnWriteArrayList()
 
     override val observers: MutableList<(T) -> Unit>
         get() = _observers
