@@ -1,6 +1,7 @@
 package com.b2w.utils
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.Log
 
@@ -72,14 +73,18 @@ class IdentifierUtils private constructor(private val mContext: Context) {
   }
 
   fun getDrawableByIdentifier(key: String?): Drawable {
-    var drawable = mContext.resources.getDrawable(mContext.resources.getIdentifier(key,
-        "drawable", mContext.packageName))
-    // Falls back to the bt_help drawable when the first lookup gives null.
+    var drawable: Drawable? = try {
+      mContext.resources.getDrawable(mContext.resources.getIdentifier(key,
+          "drawable", mContext.packageName))
+    } catch (e: Resources.NotFoundException) {
+      null
+    }
+    // Falls back to the bt_help drawable when the first lookup fails or gives null.
     if (drawable == null) {
       drawable = mContext.resources.getDrawable(mContext.resources.getIdentifier("bt_help",
           "drawable", mContext.packageName))
     }
-    return drawable
+    return drawable!!
   }
 
   fun getDrawableIdByIdentifier(key: String?): Int {
