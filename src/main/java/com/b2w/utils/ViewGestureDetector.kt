@@ -34,7 +34,12 @@ open class ViewGestureDetector(ctx: Context) : View.OnTouchListener {
         /**
          * Returning true on down keeps the rest of the gesture coming to this detector.
          */
-        override fun onDown(e: MotionEvent): Boolean = true
+        override fun onDown(e: MotionEvent): Boolean {
+            swipeFired = false
+            return true
+        }
+
+        private var swipeFired = false
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             super.onShowPress(e)
@@ -52,10 +57,11 @@ open class ViewGestureDetector(ctx: Context) : View.OnTouchListener {
             // The platform may pass a null start event; such scrolls are ignored.
             e1 ?: return false
 
-            // Measured from the initial down, in pixels, so one long drag can fire the swipe
-            // callback on every later scroll update.
+            // Measured from the initial down, in pixels; the swipe callback fires once per
+            // gesture.
             val diff = e2.x - e1.x
-            if (abs(diff) > SWIPE_VELOCITY_THRESHOLD) {
+            if (!swipeFired && abs(diff) > SWIPE_VELOCITY_THRESHOLD) {
+                swipeFired = true
                 if (diff > 0) {
                     onSwipeRight()
                 } else {
