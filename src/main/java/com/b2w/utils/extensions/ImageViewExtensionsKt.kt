@@ -49,9 +49,9 @@ fun ImageView.load(
     var requestCreator: RequestCreator = B2WPicasso.with(this.context).load(url)
     // RequestCreator is mutable, so the extras are applied to the same instance
     extras?.invoke(requestCreator)
-    // The resource placeholder is applied first. With shimmerLoadingEnabled the shimmer drawable
-    // is then set as the placeholder too.
-    requestCreator = placeholder?.let { id -> requestCreator.placeholder(id) } ?: requestCreator
+    // The resource placeholder is applied only without shimmerLoadingEnabled. With it, the shimmer
+    // drawable is set as the placeholder instead.
+    requestCreator = placeholder?.takeIf { !shimmerLoadingEnabled }?.let { id -> requestCreator.placeholder(id) } ?: requestCreator
     requestCreator = if (shimmerLoadingEnabled) {
         requestCreator.placeholder(getShimmerDrawable())
     } else {
@@ -64,6 +64,7 @@ fun ImageView.load(
 fun ImageView.load(@DrawableRes resourceId: Int, callback: Callback? = null) {
     if (resourceId != 0) { // 0 means default Android resource identifier not found
         this.setImageResource(resourceId)
+        callback?.onSuccess()
     }
 }
 
