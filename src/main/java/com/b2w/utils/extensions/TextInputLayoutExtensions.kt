@@ -49,9 +49,9 @@ fun TextInputLayout.addTextChangedListener(callback: (String) -> Unit) {
 }
 
 fun TextInputLayout.showKeyboard(context: Context) {
-    // Focus is requested first. The soft input request is then made with this layout as its view,
-    // using SHOW_IMPLICIT.
+    // Focus is requested first. The soft input request is then made with the edit text as its
+    // view, using SHOW_IMPLICIT.
     editText?.requestFocus()
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+    editText?.let { inputMethodManager.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT) }
 }
