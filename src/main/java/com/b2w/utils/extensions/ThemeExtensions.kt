@@ -11,8 +11,14 @@ import com.b2w.utils.logging.CrashlyticsUtils
 fun Resources.Theme.getColor(@AttrRes attrResId: Int): Int {
     val typedValue = TypedValue()
     // resolveRefs is true, so references are followed to the final resource id.
-    resolveAttribute(attrResId, typedValue, true)
-    return ResourcesCompat.getColor(resources, typedValue.resourceId, this)
+    if (!resolveAttribute(attrResId, typedValue, true)) {
+        CrashlyticsUtils.logException(Exception("Not found color for attribute $attrResId"))
+    }
+    return if (typedValue.resourceId != 0) {
+        ResourcesCompat.getColor(resources, typedValue.resourceId, this)
+    } else {
+        typedValue.data
+    }
 }
 
 fun Resources.Theme.getColorStateList(@AttrRes attrResId: Int): ColorStateList? {
@@ -20,7 +26,11 @@ fun Resources.Theme.getColorStateList(@AttrRes attrResId: Int): ColorStateList? 
     // Returns false when the theme does not define the attribute. That case is logged and null is
     // returned.
     return if (resolveAttribute(attrResId, typedValue, true)) {
-        ResourcesCompat.getColorStateList(resources, typedValue.resourceId, this)
+        if (typedValue.resourceId != 0) {
+            ResourcesCompat.getColorStateList(resources, typedValue.resourceId, this)
+        } else {
+            ColorStateList.valueOf(typedValue.data)
+        }
     } else {
         CrashlyticsUtils.logException(Exception("Not found color for attribute $attrResId"))
         null
