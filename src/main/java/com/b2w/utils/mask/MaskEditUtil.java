@@ -125,12 +125,12 @@ public abstract class MaskEditUtil {
 	 * Método que remove a máscara de uma String
      */
 	public static String unmask(final String s) {
-		// Strips only . - / ( ) and spaces; any other character, ':' included, is kept.
+		// Strips only . - / ( ) : and spaces; any other character is kept.
 		if (s == null) {
 			return null;
 		}
 		return s.replaceAll("[.]", "").replaceAll("[-]", "").replaceAll("[/]", "")
-				.replaceAll("[(]", "").replaceAll("[ ]", "").replaceAll("[)]", "");
+				.replaceAll("[(]", "").replaceAll("[ ]", "").replaceAll("[)]", "").replaceAll("[:]", "");
 	}
 
 	/**
