@@ -8,5 +8,5 @@ object RegularExpression {
     /**
      * Needs at least two words made of letters, with one space between each pair.
      */
-    val personName = Regex("[A-zÀ-ÿ]+( [A-zÀ-ÿ]+)+")
+    val personName = Regex("[A-Za-zÀ-ÿ]+( [A-Za-zÀ-ÿ]+)+")
 }
