@@ -97,6 +97,12 @@ class MultiListActivity : BaseActionBarActivity(), FragmentNavigationDelegate {
         }
     }
 
+    override fun onDestroy() {
+        mWishlistChangedSubscription?.unsubscribe()
+        mWishlistChangedSubscription = null
+        super.onDestroy()
+    }
+
     fun getFragment(): Fragment {
         // Both conditions must hold. Otherwise the wishlist fragment from the application is
         // shown.
