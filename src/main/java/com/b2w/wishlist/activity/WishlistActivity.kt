@@ -39,7 +39,9 @@ class WishlistActivity : BaseActionBarActivity() {
             wishListIdWeb = data?.lastPathSegment
         }
         // If neither the extra nor the URI gives an id, the fragment receives an empty string.
-        initOrUpdateFragment(wishListIdWeb ?: "")
+        if (savedInstanceState == null) {
+            initOrUpdateFragment(wishListIdWeb ?: "")
+        }
     }
 
     private fun initOrUpdateFragment(currentListId: String) {
