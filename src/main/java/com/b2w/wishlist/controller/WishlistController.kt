@@ -36,11 +36,10 @@ class WishlistController(
     }
 
     /**
-     * Ignores position: every row is sticky while logged in and none is while logged out,
-     * including the login bar.
+     * Only the login bar, which is the first row while logged out, is sticky.
      */
     override fun isStickyHeader(position: Int): Boolean {
-        return accountSessionManager.isLogged()
+        return position == 0 && !accountSessionManager.isLogged()
     }
 
     override fun onLoadMore() = contract.onLoadMore()
