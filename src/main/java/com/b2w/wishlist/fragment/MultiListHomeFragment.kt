@@ -151,7 +151,7 @@ class MultiListHomeFragment : Fragment() {
 
                 is MultiListResult.Found -> {
 
-                    controller.isLastPage = controller.items.size == result.pagination.total
+                    controller.isLastPage = controller.items.size + result.items.size == result.pagination.total
 
                     controller.addAll(result.items)
                 }
