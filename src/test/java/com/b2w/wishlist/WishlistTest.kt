@@ -93,6 +93,9 @@ class WishlistTest {
         val items = favourites.findViewById<RecyclerView>(R.id.items)
         val card = generateSequence(all(items, TextView::class.java).single { it.id == R.id.product_name && it.text.contains("Backpack") }
             .parent as android.view.View) { it.parent as? android.view.View }.first { it.id == R.id.card }
+        // Sharing is off as the config serves it, so bruno's own list offers no share action.
+        assertFalse(all(favourites.window.decorView, Toolbar::class.java).single { it.menu.findItem(R.id.action_share) != null }
+            .menu.findItem(R.id.action_share).isVisible)
         // The list price over the price, struck through as the former price.
         val headline = card.findViewById<TextView>(R.id.product_price_headline)
         assertEquals("R$ 189,00", headline.text.toString())

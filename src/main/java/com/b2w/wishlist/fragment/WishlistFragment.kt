@@ -342,7 +342,8 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         // drives the header, the share button and the first-time dialog.
         viewModel.isSharedList = result.wishlist.ownerId != accountSessionManager.customerId
         setHeaderAndActionBar(result.wishlist, getString(R.string.favorites_list_text))
-        showHideShareButtonActionBar(!viewModel.isSharedList)
+        showHideShareButtonActionBar(MultiListConfigHelper.isSharingEnabled
+                && accountSessionManager.isLogged() && !viewModel.isSharedList)
         result.wishlist.products?.let {
             // Impressions are sent only when the page holds a product not yet in the controller. A
             // page delivered again, such as the replayed value when the view is recreated, is not
@@ -398,7 +399,8 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
     private fun empty(result: Empty) {
         viewModel.isSharedList = result.wishlist.ownerId != accountSessionManager.customerId
         setHeaderAndActionBar(result.wishlist, getString(R.string.favorites_list_text))
-        showHideShareButtonActionBar(!viewModel.isSharedList)
+        showHideShareButtonActionBar(MultiListConfigHelper.isSharingEnabled
+                && accountSessionManager.isLogged() && !viewModel.isSharedList)
         // An empty list has nothing more to page. A model build is requested so the controller
         // redraws without items.
         wishlistController.isLastPage = true
@@ -437,7 +439,8 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         }
         // Runs for every activity result, so the share button follows the current shared state
         // after returning.
-        showHideShareButtonActionBar(!viewModel.isSharedList)
+        showHideShareButtonActionBar(MultiListConfigHelper.isSharingEnabled
+                && accountSessionManager.isLogged() && !viewModel.isSharedList)
     }
 
     override fun onClick(view: View) {
@@ -454,6 +457,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
                         progress.setVisible(true)
                         genericState.root.setVisible(false)
                     }
+                    wishlistController.clear()
                     fetchWishlist(0)
                 } else {
                     lifecycleScope.launch {
@@ -465,6 +469,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
                                 if (userState is Success) {
                                     binding.progress.setVisible(true)
                                     binding.genericState.root.setVisible(false)
+                                    wishlistController.clear()
                                     fetchWishlist(0)
                                 }
                                 if (userState is Error) {
