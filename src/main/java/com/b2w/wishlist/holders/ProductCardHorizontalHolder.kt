@@ -74,6 +74,8 @@ abstract class ProductCardHorizontalHolder : EpoxyModelWithHolder<ProductCardHor
                 onUnFavoriteClickListener.invoke(product)
                 true
             }
+        } else {
+            holder.card.setOnLongClickListener(null)
         }
     }
 
