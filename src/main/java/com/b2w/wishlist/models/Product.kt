@@ -52,9 +52,9 @@ data class Product(
         return (productId.hashCode() + sku.hashCode())
     }
 
-    // Equality is decided by the product id and sku based hash code only
+    // Equality is decided by the product id and sku only
     override fun equals(other: Any?): Boolean {
-        return hashCode() == (other?.hashCode() ?: 0)
+        return other is Product && productId == other.productId && sku == other.sku
     }
 
     companion object {
