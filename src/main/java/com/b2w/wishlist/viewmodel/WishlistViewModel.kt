@@ -112,7 +112,11 @@ class WishlistViewModel(
 
     fun remove(product: Product) {
         viewModelScope.launch {
-            repository.remove(listId, product)
+            val result = repository.remove(listId, product)
+            if (result !is WishlistResult.Ok) {
+                _result.value = result
+                return@launch
+            }
             // Adjusted locally so the count stays in step without refetching the list.
             itemsCount--
             _result.value = WishlistResult.Ok.Removed(product)
@@ -142,7 +146,11 @@ class WishlistViewModel(
 
                             redButton.isLoading = false
                         },
-                        Throwable::printStackTrace
+                        { error: Throwable ->
+                            error.printStackTrace()
+
+                            redButton.isLoading = false
+                        }
                     )
             }
         }
