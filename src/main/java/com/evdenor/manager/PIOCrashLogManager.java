@@ -12,8 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,6 +68,10 @@ final class PIOCrashLogManager implements PIOCompletionListener, PIOEventManager
    * Persistence manager to perform I/O operations.
    */
   private EvdeNorPersistenceManager mPersistenceManager;
+  /**
+   * Names of stack trace files read into an upload request.
+   */
+  private final Set<String> mSentFileNames = new CopyOnWriteArraySet<String>();
 
   /**
    * Constructor.
@@ -280,6 +286,7 @@ final class PIOCrashLogManager implements PIOCompletionListener, PIOEventManager
 
     if (fileList != null) {
       for (String fileName : fileList) {
+        mSentFileNames.add(fileName);
         stacktrace = mPersistenceManager.readFromFile(weakContext, fileName);
         // Empty files are skipped but not deleted; they are removed only with the rest, after a
         // successful upload.
@@ -355,9 +362,19 @@ final class PIOCrashLogManager implements PIOCompletionListener, PIOEventManager
   @PIOGenerated
   public void onSuccess(String message) {
     PIOLogger.d("PIOCLM oS " + message);
-    // Deletes every .piotrace file present at this moment, including any written after the request
-    // was built.
-    deleteCrashLogs();
+    // Deletes only the .piotrace files that were read into an upload request.
+    for (String fileName : mSentFileNames) {
+      try {
+        if (weakContext != null && mPersistenceManager.deleteFile(weakContext, fileName)) {
+          PIOLogger.v("PIOCLM oS " + fileName + " deleted successfully");
+        } else {
+          PIOLogger.v("PIOCLM oS Failed to delete file: " + fileName);
+        }
+      } catch (Exception e) {
+        PIOLogger.v("PIOCLM oS Failed to delete file: " + e.getMessage());
+      }
+      mSentFileNames.remove(fileName);
+    }
   }
 
   /**
