@@ -141,9 +141,13 @@ public class PIOInteractiveNotificationCategory {
 
         JSONArray jsonArray = new JSONArray();
         for (PIOInteractiveNotificationButton button : notificationButtons) {
-          // Relies on every button having an id, since getFlat returns null for a button without
-          // one.
-          jsonArray.put(new JSONObject(button.getFlat()));
+          // getFlat returns null for a button without an id; such a category is not serialized.
+          String flat = button.getFlat();
+          if (flat == null) {
+            PIOLogger.v("PIOINC tJS button flat is null");
+            return null;
+          }
+          jsonArray.put(new JSONObject(flat));
         }
         jsonObject.put("orcl_btns", jsonArray);
       } catch (JSONException e) {
