@@ -84,7 +84,7 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
         // Observers are registered before the first fragment is loaded. The list fragment is added
         // without a reset and becomes the first back stack entry.
         setupObservers()
-        loadFragment(CartListFragment(), CART_FRAGMENT)
+        if (savedInstanceState == null) loadFragment(CartListFragment(), CART_FRAGMENT)
         setupSummaryPreview()
     }
 
@@ -102,9 +102,8 @@ class CartActivity : BaseActionBarActivity(), SummaryPreviewComponent.ISummaryPr
         when (progressState) {
             is NoMinimum -> {
                 viewBinding.cartSummaryPreview.resetProgressBar()
-                // In the NoMinimum state the activity title is taken from the primary action label
-                // resource.
-                setTitle(progressState.primaryActionLabelResource)
+                // In the NoMinimum state the activity title is set to the cart title.
+                setTitle(R.string.cart_toolbar_title)
             }
 
             is Remaining -> viewBinding.cartSummaryPreview.updateProgress(
