@@ -25,6 +25,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class CartActivityViewModel(
@@ -35,7 +37,12 @@ class CartActivityViewModel(
      * Launched coroutines run on the main thread, so LiveData can be set through value instead of
      * postValue.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+    }
 
     private val _summaryPreviewState = MutableLiveData<SummaryPreviewState>()
     val summaryPreviewState = _summaryPreviewState as LiveData<SummaryPreviewState>
@@ -129,11 +136,11 @@ class CartActivityViewModel(
     }
 
     /**
-     * Cancelling the dialog removes the coupon only when the last coupon state is an error. Any
+     * Cancelling the dialog removes the coupon only when the last coupon state is a warning. Any
      * other state leaves the coupon untouched.
      */
     fun onDialogCancelClick() {
-        if (_cartCouponState.value is StateCouponError) {
+        if (_cartCouponState.value is StateCouponWarning) {
             removeCoupon()
         }
     }
