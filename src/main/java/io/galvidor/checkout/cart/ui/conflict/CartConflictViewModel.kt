@@ -12,6 +12,7 @@ import io.galvidor.checkout.cart.data.repository.CartRepository
 import io.galvidor.checkout.cart.domain.model.Cart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -23,7 +24,14 @@ class CartConflictViewModel(
      * Coroutines here start on the main thread, so writing _state.value directly instead of
      * postValue is allowed inside launch.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    private val job = Job()
+
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + job
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 
     private val _state = MutableLiveData<StateResponse<Cart>>()
     val state: MutableLiveData<StateResponse<Cart>> = _state
