@@ -93,6 +93,7 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
             }
         }
 
+        cartViewModel.bffAnalytics.removeObservers(this)
         cartViewModel.bffAnalytics.nonNullObserve(this) { analytics ->
             trackPageView(analytics)
         }
@@ -299,13 +300,14 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
     }
 
     private fun handleServices(cart: Cart) {
+        if (cart.lines.any { !it.services.isNullOrEmpty() }) {
+            activityViewModel.insuranceOptions.value?.clear()
+        }
         cart.lines.forEach { line ->
             val services = line.services
 
             // Lines without services leave the selection set untouched.
             if (services.isNullOrEmpty()) return@forEach
-
-            activityViewModel.insuranceOptions.value?.clear()
 
             services.forEach {
                 if (it.checked) {
