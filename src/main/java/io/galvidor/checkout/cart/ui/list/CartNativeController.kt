@@ -57,6 +57,7 @@ class CartNativeController(
             }
         }
 
+        var discountLinePosition = products?.size ?: 0
         productsWithProgressiveDiscounts?.forEachIndexed { cartIndex, cartProgressiveDiscount ->
             group {
                 id("group_item_cart_native_progressive_discount_${cartIndex}")
@@ -73,17 +74,18 @@ class CartNativeController(
                 cartProgressiveDiscount.cartLine.forEachIndexed { index, cartLine ->
 
                     val isLast = index + 1 == cartProgressiveDiscount.cartLine.size
+                    val linePosition = discountLinePosition++
 
                     cartNativeHolder(this@CartNativeController) {
                         // The prefix differs from the plain holder's, so the same line id in both
                         // sections gives distinct Epoxy ids.
                         id("progressive_discount_cart_holder_${cartLine.id}")
                         cartLine(cartLine)
-                        // The index here counts from zero within this discount group, not across
-                        // the whole cart.
-                        numberPickerLoading(index == isLoadingUpdatePosition)
-                        showRemoveItemLoading(index == isLoadingRemovePosition)
-                        indexLine(index)
+                        // The position here counts across all discount groups, after the plain
+                        // cart lines.
+                        numberPickerLoading(linePosition == isLoadingUpdatePosition)
+                        showRemoveItemLoading(linePosition == isLoadingRemovePosition)
+                        indexLine(linePosition)
                         serviceInsuranceLoading(cartLine.id == isLoadingServicePosition)
                         onInsuranceServiceSelected(onInsuranceServiceSelected)
                         onExpandInsuranceDropdown(onExpandInsuranceDropdown)
