@@ -122,7 +122,7 @@ abstract class CartNativeHolder(
 
             binding.removeCartNativeItem.setText(R.string.cart_native_remove_label)
 
-            binding.cartNumberPicker.visibility = View.VISIBLE
+            binding.cartNumberPicker.visibility = if (numberPickerLoading) View.GONE else View.VISIBLE
             binding.cartNativePrice.visibility = View.VISIBLE
 
             if (servicesRefitEnabled) {
@@ -233,6 +233,7 @@ abstract class CartNativeHolder(
                 if (cartLine.freight?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
             // A null or empty alert list hides the container.
+            cartAlertsContainer.removeAllViews()
             if (cartLine.alerts.isNullOrEmpty()) {
                 cartAlertsContainer.visibility = View.GONE
             } else {
