@@ -156,7 +156,7 @@ class OrderSummaryFragment : BaseCheckoutFragment(),
     }
 
     private fun openGenericErrorDialog() {
-        CheckoutAnalyticsHelper.trackShowErrorDialogEvent("SUMMARY_CREDIT_CARD_VERIFY_DATA_ERROR")
+        CheckoutAnalyticsHelper.trackShowErrorDialogEvent("SUMMARY_GENERIC_ERROR")
 
         GenericDialogFragment.newInstance(
             getString(R.string.error_title),
