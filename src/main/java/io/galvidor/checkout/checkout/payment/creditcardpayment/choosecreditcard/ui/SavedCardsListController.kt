@@ -20,6 +20,8 @@ class SavedCardsListController(
      */
     var selectedCreditCardIndex = -1
 
+    private var selectionToken = 0
+
     override fun buildModels() {
         creditCards?.forEachIndexed { index, creditCard ->
             cardsListHolder {
@@ -28,9 +30,12 @@ class SavedCardsListController(
                 savedCreditCard(creditCard)
                 markAsChecked(index == selectedCreditCardIndex)
                 onClickListener { view ->
+                    val token = ++selectionToken
                     view.postDelayed({
-                        selectedCreditCardIndex = index
-                        contract.cardSelect(index)
+                        if (token == selectionToken && view.isAttachedToWindow) {
+                            selectedCreditCardIndex = index
+                            contract.cardSelect(index)
+                        }
                     }, ON_CARD_SELECTED_DELAY)
                 }
             }
