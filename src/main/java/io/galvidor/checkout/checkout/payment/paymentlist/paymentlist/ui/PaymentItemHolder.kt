@@ -55,6 +55,9 @@ abstract class PaymentItemHolder : BindingEpoxyModel<PaymentItemHolderBinding>(P
         option.additionalInfo?.let { additionalInfo ->
             binding.tvAdditionalInfo.apply {
                 setTextWithHtmlFormat(additionalInfo)
+                setOnClickListener(null)
+                // Without a dialog, taps on the text reach the card again.
+                isClickable = false
                 option.additionalInfoDialog?.let { dialog ->
                     setOnClickListener {
                         onAdditionalInfoClick?.invoke(dialog)
