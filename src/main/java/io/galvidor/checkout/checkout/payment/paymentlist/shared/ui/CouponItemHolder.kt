@@ -2,6 +2,7 @@ package io.galvidor.checkout.checkout.payment.paymentlist.shared.ui
 
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.b2w.uicomponents.epoxy.BindingEpoxyModel
 import com.b2w.utils.extensions.getFromHtml
@@ -35,8 +36,9 @@ abstract class CouponItemHolder : BindingEpoxyModel<CheckoutItemCouponBinding>(C
     var onToggle: ((id: Long) -> Unit)? = null
 
     /**
-     * This is not an EpoxyAttribute, so it is left out of model equality and bind never reapplies
-     * it. The expanded state lives only in the views that toggleExpansion changes.
+     * This is not an EpoxyAttribute, so it is left out of model equality. bind reapplies it to the
+     * views, a rebuilt model takes it over from the model it replaces, and toggleExpansion changes
+     * it together with the views.
      */
     private var isExpanded: Boolean = false
 
@@ -45,8 +47,15 @@ abstract class CouponItemHolder : BindingEpoxyModel<CheckoutItemCouponBinding>(C
      */
     private val hasCouponApplied: Boolean get() = !option.input.isNullOrBlank()
 
+    override fun bind(binding: CheckoutItemCouponBinding, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? CouponItemHolder)?.let { isExpanded = it.isExpanded }
+        bind(binding)
+    }
+
     override fun bind(binding: CheckoutItemCouponBinding) = with(binding) {
         couponHeader.setText(option.name)
+        couponHeader.setChecked(isExpanded)
+        couponGroupExpanded.isVisible = isExpanded
         setupTextInput()
         couponApply.apply {
             setText(if (hasCouponApplied) R.string.remove else R.string.apply)
