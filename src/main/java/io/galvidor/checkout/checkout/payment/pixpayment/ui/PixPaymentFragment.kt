@@ -71,6 +71,8 @@ class PixPaymentFragment : BaseCheckoutFragment() {
         // Only approval acts here. Other states are ignored, and observation stops with the view.
         paymentVerifyViewModel.paymentVerifyStatus.observe(viewLifecycleOwner) {
             if (it is PaymentApproved) {
+                // Back to idle, so a view created again does not open the order a second time.
+                paymentVerifyViewModel.forceStop()
                 startActivity(
                     CompletedOrderActivity.newIntent(requireContext(), it.orderId)
                 )

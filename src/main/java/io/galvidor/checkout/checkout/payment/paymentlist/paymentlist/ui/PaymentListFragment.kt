@@ -105,6 +105,7 @@ class PaymentListFragment : BaseCheckoutFragment(), PaymentListController.IPayme
         // An approved verification opens the completed order screen for that order id.
         paymentVerifyViewModel.paymentVerifyStatus.observe(viewLifecycleOwner) {
             if (it is PaymentApproved) {
+                paymentVerifyViewModel.forceStop()
                 startActivity(CompletedOrderActivity.newIntent(requireContext(), it.orderId))
             }
         }

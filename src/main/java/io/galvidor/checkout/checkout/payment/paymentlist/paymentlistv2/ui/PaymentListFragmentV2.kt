@@ -112,7 +112,7 @@ class PaymentListFragmentV2 : BaseCheckoutFragment(),
                             requireContext(),
                             status.orderId
                         )
-                    )
+                    ).also { forceStop() }
                     else -> return@observe
                 }
             }
