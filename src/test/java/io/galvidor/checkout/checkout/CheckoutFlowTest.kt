@@ -227,6 +227,7 @@ class CheckoutFlowTest {
         Screens.tap(checkout.view("bt_action_summary_preview"), 3000)
         Screens.tap(checkout, "Voucher", 3000)
         val offered = Screens.shows(checkout, "VALE50")
+        assertEquals(listOf("Exchange of order 01-5000001"), Screens.texts(checkout.view("voucher_name")))
         assertTrue(offered.toString(), offered.none { it.contains("VALE20OLD") || it.contains("VALE30") })
         for (code in listOf("VALE30", "VALE20OLD")) {
             Screens.type(checkout.view("et_add_voucher"), code)

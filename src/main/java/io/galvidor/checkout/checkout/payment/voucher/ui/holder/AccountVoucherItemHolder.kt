@@ -45,14 +45,14 @@ abstract class AccountVoucherItemHolder : BindingEpoxyModel<AccountVoucherListIt
     lateinit var onRemoveVoucher: () -> Unit
 
     override fun bind(binding: AccountVoucherListItemBinding) {
-        binding.voucherName.text = number
+        binding.voucherName.text = name
 
         binding.voucherExpirationDate.text = binding.voucherExpirationDate.resources.getString(R.string.checkout_account_vouchers_expiration_date, expirationDate)
         // The header stays visible while either name or expirationDate has text, and hides only
         // when both are blank.
         binding.groupHeader.setVisible(name.isNotBlank() || expirationDate.isNotBlank())
 
-        binding.voucherInfo.voucherCode.text = name
+        binding.voucherInfo.voucherCode.text = number
         setupValueFields(binding.voucherInfo)
         setupButton(binding.voucherInfo.btRemoveVoucher)
     }
