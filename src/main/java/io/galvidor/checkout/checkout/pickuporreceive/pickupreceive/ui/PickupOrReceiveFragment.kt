@@ -111,7 +111,7 @@ class PickupOrReceiveFragment : BaseCheckoutFragment(), SummaryPreviewComponent.
 
     private fun setupStateObserver() {
         checkoutActivityViewModel.state.nonNullObserve(viewLifecycleOwner, ::processCheckoutState)
-        pickupReceiveViewModel.pickupReceiveState.nonNullObserve(this, ::processPickupReceiveState)
+        pickupReceiveViewModel.pickupReceiveState.nonNullObserve(viewLifecycleOwner, ::processPickupReceiveState)
     }
 
     private fun processCheckoutState(stateResponse: StateResponse<Checkout>) {
