@@ -331,7 +331,12 @@ class PickupReceiveViewModel(
 
 
                     freight?.let {
-                        updateCheckoutReceiveFreight(freight, scheduleSelectedSlots)
+                        updateCheckoutReceiveFreight(
+                            freight,
+                            scheduleSelectedSlots.takeIf {
+                                freight.id == selectedFreight(FreightModalityType.RECEIVE)?.freight?.id
+                            }
+                        )
                     }
 
                     _currentAddress.value = checkoutFreight.address
