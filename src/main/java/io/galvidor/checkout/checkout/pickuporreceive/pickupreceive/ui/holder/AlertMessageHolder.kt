@@ -36,7 +36,7 @@ abstract class AlertMessageHolder :
         with(binding) {
             // backgroundColor is a color int, not a resource id. The default 0 is a fully
             // transparent color.
-            root.rootView.setBackgroundColor(backgroundColor)
+            root.setBackgroundColor(backgroundColor)
             // alertLevel.colorId is a color resource id, so it is resolved here through the card's
             // context.
             alertMessageCv.setCardBackgroundColor(
