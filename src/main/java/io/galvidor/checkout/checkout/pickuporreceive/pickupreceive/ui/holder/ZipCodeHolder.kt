@@ -12,9 +12,9 @@ abstract class ZipCodeHolder : BindingEpoxyModel<CheckoutAddressCepHolderBinding
     var zipcode: String = ""
 
     override fun bind(binding: CheckoutAddressCepHolderBinding) {
-        // This colours rootView, the top of the attached hierarchy, not only this item. The
+        // This colours only this item's root view. The
         // default 0 is fully transparent.
-        binding.root.rootView.setBackgroundColor(backgroundColor)
+        binding.root.setBackgroundColor(backgroundColor)
         binding.addressCepEt.setText(MaskEditUtil.mask(zipcode, MaskFormat.ZIPCODE))
     }
 }
