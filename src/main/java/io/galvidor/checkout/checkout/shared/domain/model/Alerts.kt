@@ -22,6 +22,8 @@ data class Alerts(
             AlertLevel.WARNING
         } else if (level == AlertLevel.INFO.tag) {
             AlertLevel.INFO
+        } else if (level == AlertLevel.FORBIDDEN.tag) {
+            AlertLevel.FORBIDDEN
         } else AlertLevel.INFO
     }
 
