@@ -135,11 +135,11 @@ class CreditCardViewModel(
             _selectedCard.value = it
         }
 
-        // The index is recorded only for a card with an id. indexOf gives -1 if the card is not in
-        // the list.
+        // The index is recorded only for a card with an id. indexOfFirst gives -1 if no card in
+        // the list has that id.
         creditCard?.id?.let {
             creditCardData.setCreditCard(it, creditCardOrder)
-            selectedCardIndex = creditCardData.creditCards.indexOf(creditCard)
+            selectedCardIndex = creditCardData.creditCards.indexOfFirst { card -> card.id == it }
         }
     }
 

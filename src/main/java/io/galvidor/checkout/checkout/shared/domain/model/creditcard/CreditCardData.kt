@@ -41,9 +41,9 @@ class CreditCardData {
     }
 
     /**
-     * Excludes cards already chosen for any order by equality, so FIRST's card isn't offered for
+     * Excludes cards already chosen for any order by id, so FIRST's card isn't offered for
      * SECOND.
      */
     val availableCards: List<SavedCreditCard>
-        get() = creditCards.filter { !selectedCards.values.contains(it) }
+        get() = creditCards.filter { card -> selectedCards.values.none { it.id == card.id } }
 }
