@@ -214,8 +214,8 @@ object CheckoutAnalyticsHelper : ICheckoutAnalyticsHelper, KoinComponent {
             GoogleAnalytics.trackEvent(
                 action = "impressao",
                 category = "opções de pagamento",
-                label = null,
-                pageType = "OP:${paymentType.getPaymentOptionLabel()}"
+                label = "OP:${paymentType.getPaymentOptionLabel()}",
+                pageType = CheckoutAnalyticsPages.PAYMENT_LIST.pageType
             )
         } catch (e: Exception) {
             e.printStackTrace()
