@@ -53,6 +53,9 @@ abstract class CompletedOrderAmeComponentHolder :
         binding.titleAmeComponent.setTextWithHtmlFormat(ame.title)
         binding.messageAmeComponent.setTextWithHtmlFormat(ame.content)
         binding.tvFidelityProgram.setTextWithHtmlFormat(loyaltyProgram?.content)
+        binding.messageAmeComponent.setVisible(!isCollapsed)
+        setArrowIcon(binding)
+        showLoyaltyOrPlayStore(binding)
     }
 
     private fun setupListeners(binding: CompletedOrderAmeComponentHolderBinding) {

@@ -33,6 +33,8 @@ abstract class CompletedOrderPixHolder : BindingEpoxyModel<CompletedOrderPixHold
         with(binding) {
             pixCode.setText(pix.code)
             setupExpandHolder(binding)
+            setArrowIcon(binding)
+            groupHowToPix.setVisible(expanded)
             setupTimeLimitDisclaimer(binding)
             setupCodeCopy(binding)
             setupCopyButton(binding)
