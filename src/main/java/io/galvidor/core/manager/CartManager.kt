@@ -138,13 +138,13 @@ class CartManager(
      */
     override fun getOrganicSearchEparValue(uri: Uri?): String? = when {
         !isValidReferrerUrl(uri) -> null
-        referrer.orEmpty().contains(GOOGLE_TLD) -> {
+        referrer.orEmpty().contains(GOOGLE_TLD, true) -> {
             getGoogleOrganicEpar(uri)
         }
-        referrer.orEmpty().contains(BING_TLD) -> {
+        referrer.orEmpty().contains(BING_TLD, true) -> {
             EPAR_BING_ORGANIC
         }
-        referrer.orEmpty().contains(YAHOO_TLD) -> {
+        referrer.orEmpty().contains(YAHOO_TLD, true) -> {
             EPAR_YAHOO_ORGANIC
         }
         else -> null
@@ -275,6 +275,7 @@ class CartManager(
             val timerClearStoreCreditParameter = Runnable {
                 clearCartParameters()
             }
+            this.handler.removeCallbacksAndMessages(null)
             this.handler = Handler(Looper.getMainLooper())
             handler.postDelayed(
                 {
@@ -418,7 +419,7 @@ class CartManager(
      * "produto". An empty value, or one with fewer than four underscores, gives null.
      */
     override fun getEparParam(eparParameter: EparParameter): String? {
-        val epar = this.epar!!
+        val epar = this.epar ?: return null
         if (epar.isNotEmpty()) {
             val listEpar = ArrayList<String>()
             val lastIndex = epar.length
