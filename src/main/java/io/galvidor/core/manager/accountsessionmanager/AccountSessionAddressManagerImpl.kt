@@ -13,6 +13,7 @@ import io.galvidor.core.manager.IFeatureRegionApiService
 import io.galvidor.core.manager.IRegionApiService
 import io.galvidor.core.sharedpreference.ICoreSharedPreferences
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +65,10 @@ class AccountSessionAddressManagerImpl(
     override fun saveAddressInfoWithObservable(zipCode: String): Flow<AddressStorage> = flow {
         val addressesWithZip = suspendCoroutine {
             addressApiService.getAddressByZip(zipCode)
-                .subscribe { response: AddressListResponse -> it.resume(response) }
+                .subscribe(
+                    { response: AddressListResponse -> it.resume(response) },
+                    { e: Throwable -> it.resumeWithException(e) }
+                )
         }
         // The queried zip code overrides the one in the response, and only the first address is
         // used. An empty list emits nothing.
@@ -90,7 +94,10 @@ class AccountSessionAddressManagerImpl(
                 async {
                     suspendCoroutine<AddressListResponse> {
                         addressApiService.getAddressByZip(address.zipCode)
-                            .subscribe { response: AddressListResponse -> it.resume(response) }
+                            .subscribe(
+                                { response: AddressListResponse -> it.resume(response) },
+                                { e: Throwable -> it.resumeWithException(e) }
+                            )
                     }
                 }
             }
@@ -101,7 +108,10 @@ class AccountSessionAddressManagerImpl(
         val getRegionFromZipCode = async {
             suspendCoroutine {
                 regionApiService.getRegionFromZipCode(address.zipCode)
-                    ?.subscribe { response: RegionResponse? -> it.resume(response) }
+                    ?.subscribe(
+                        { response: RegionResponse? -> it.resume(response) },
+                        { e: Throwable -> it.resumeWithException(e) }
+                    )
             }
         }
 
@@ -157,7 +167,10 @@ class AccountSessionAddressManagerImpl(
             suspendCoroutine { continuation ->
                 featureRegionApiService
                     .getSegmentationByLocation(address.latitude, address.longitude)
-                    .subscribe { continuation.resume(it) }
+                    .subscribe(
+                        { continuation.resume(it) },
+                        { e: Throwable -> continuation.resumeWithException(e) }
+                    )
             }
         } catch (ex: Throwable) {
             // Any failure means no feature region, so the session's feature region is left as it
@@ -189,9 +202,10 @@ class AccountSessionAddressManagerImpl(
                 else -> {
                     val regionResponse = suspendCoroutine {
                         regionApiService.getRegionFromZipCode(currentUserAddress.cep)
-                            ?.subscribe { response: RegionResponse? ->
+                            ?.subscribe({ response: RegionResponse? ->
                                 it.resume(response)
-                            }
+                            }, { _: Throwable -> it.resume(null) })
+                            ?: it.resume(null)
                     }
                     regionResponse?.let {
                         handleRegion(regionResponse)
@@ -202,13 +216,13 @@ class AccountSessionAddressManagerImpl(
     }
 
     private suspend fun updateRegionByUserMainAddress() {
-        val userMainAddressResponse = suspendCoroutine {
+        val userMainAddressResponse = suspendCoroutine<AddressListResponse?> {
             addressApiService.getAddressList(
                 accountSessionManager.customerId,
                 accountSessionManager.customerToken
-            ).subscribe { response: AddressListResponse ->
+            ).subscribe({ response: AddressListResponse ->
                 it.resume(response)
-            }
+            }, { _: Throwable -> it.resume(null) })
         }
         // The first address in the customer's list is treated as the main one; failures are logged
         // to Crashlytics, not rethrown.
