@@ -68,7 +68,7 @@ class AccountSessionManagerImpl(
     override val currentAddress: StateFlow<AddressStorage?> = _currentAddress
 
     private val _loggedInStateFlow: MutableStateFlow<Boolean> =
-        MutableStateFlow(value = false)
+        MutableStateFlow(value = isLogged())
 
     override val loggedInStateFlow: StateFlow<Boolean> = _loggedInStateFlow
 
@@ -460,6 +460,7 @@ class AccountSessionManagerImpl(
             if (throwable == null) {
                 // A failure is reported to Crashlytics and emitted as Error instead of being
                 // thrown to the collector.
+                setLoggedInState(isLoggedIn = isLogged())
                 emit(Success(result.getOrThrow()))
             } else {
                 CrashlyticsUtils.logException(throwable)
@@ -532,6 +533,7 @@ class AccountSessionManagerImpl(
                             // A "logged" flag is added to the returned bundle. requestLogin's
                             // Bundle does not get this flag.
                             it.putBoolean("logged", true)
+                            setLoggedInState(isLoggedIn = isLogged())
                         }
                 } catch (e: Exception) {
                     return@defer Observable.error(e)
