@@ -10,10 +10,11 @@ class CertificatePinnerFactory(
         configurationHelper.takeIf { it.isEnabled }
             ?.hostnamePins
             ?.entries
-            ?.firstOrNull { url.contains(it.key) }
-            ?.let {
+            ?.filter { url.contains(it.key) }
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { matches ->
                 CertificatePinner.Builder()
-                    .add(it.key, *it.value.toTypedArray())
+                    .apply { matches.forEach { add(it.key, *it.value.toTypedArray()) } }
                     .build()
             }
 }
