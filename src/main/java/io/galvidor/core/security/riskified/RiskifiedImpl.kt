@@ -42,6 +42,7 @@ class RiskifiedImpl(
         // Beacon failures go to Crashlytics instead of reaching the caller.
         try {
             riskifiedBeacon?.updateSessionToken(newToken)
+            if (riskifiedBeacon != null) riskifiedToken = newToken
         } catch (e: Exception) {
             CrashlyticsUtils.logException(e)
         }
