@@ -73,13 +73,16 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
      * The key is removed once now is past creation time plus the window. For example, saved at
      * 1000 with a window of 500, reads after 1500 drop it and return the default.
      */
-    private fun removeKeyIfExpired(key: String, expireIfAfterSessionInMillis: Long?) {
+    private fun removeKeyIfExpired(key: String, expireIfAfterSessionInMillis: Long?) =
+        removeKeyIfExpired(key, expireIfAfterSessionInMillis, null)
+
+    private fun removeKeyIfExpired(key: String, expireIfAfterSessionInMillis: Long?, encrypt: Boolean?) {
         if (expireIfAfterSessionInMillis != null) {
             val expireDate =
                 Date(getStringCreationTimestamp(key) + expireIfAfterSessionInMillis)
 
             if (Date().after(expireDate)) {
-                removeKey(key)
+                removeKey(key, encrypt)
             }
         }
     }
@@ -111,7 +114,7 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
         encrypt: Boolean?
     ): String? {
         // Expiry runs before the read, so an expired key yields the default on this very call.
-        removeKeyIfExpired(key, expireIfAfterSessionInMillis)
+        removeKeyIfExpired(key, expireIfAfterSessionInMillis, encrypt)
 
         // This never returns null: a null stored value falls back to the default, then to an empty
         // string.
@@ -142,7 +145,7 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
         expireIfAfterSessionInMillis: Long?,
         encrypt: Boolean?
     ): Long {
-        removeKeyIfExpired(key, expireIfAfterSessionInMillis)
+        removeKeyIfExpired(key, expireIfAfterSessionInMillis, encrypt)
         return getSharedPrefs(encrypt).getLong(key, defualtValue)
     }
 
@@ -170,7 +173,7 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
         expireIfAfterSessionInMillis: Long?,
         encrypt: Boolean?
     ): Boolean {
-        removeKeyIfExpired(key, expireIfAfterSessionInMillis)
+        removeKeyIfExpired(key, expireIfAfterSessionInMillis, encrypt)
         return getSharedPrefs(encrypt).getBoolean(key, defualtValue)
     }
 
@@ -193,7 +196,7 @@ class CoreSharedPreferences(context: Context) : ICoreSharedPreferences {
         expireIfAfterSessionInMillis: Long?,
         encrypt: Boolean?
     ): Int {
-        removeKeyIfExpired(key, expireIfAfterSessionInMillis)
+        removeKeyIfExpired(key, expireIfAfterSessionInMillis, encrypt)
         return getSharedPrefs(encrypt).getInt(key, defualtValue)
     }
 
