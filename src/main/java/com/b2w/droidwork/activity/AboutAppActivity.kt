@@ -15,9 +15,11 @@ class AboutAppActivity : BaseActionBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction()
-                .add(mIdentifierUtils.getItemIdByIdentifier("container"), CustomerSupportFragment())
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(mIdentifierUtils.getItemIdByIdentifier("container"), CustomerSupportFragment())
+                    .commit()
+        }
     }
 
     override fun getActivityLayout(): Int? = mIdentifierUtils.getLayoutByIdentifier("activity_feedback")
