@@ -30,10 +30,10 @@ abstract class OrderSummaryPaymentTypeHolder :
     binding.orderSummaryPaymentName.text = paymentOption.name
 
     binding.orderSummaryPaymentDescription.apply {
-      // Visible only when both htmlText and text are non-empty. htmlText is preferred as the
+      // Visible when either htmlText or text is non-empty. htmlText is preferred as the
       // source, and text is used only when htmlText is null.
       setVisible(
-        !paymentOption.htmlText.isNullOrEmpty() &&
+        !paymentOption.htmlText.isNullOrEmpty() ||
           !paymentOption.text.isNullOrEmpty()
       )
       setTextWithHtmlFormat(paymentOption.htmlText ?: paymentOption.text)
