@@ -209,7 +209,7 @@ class DebugModeActivity : BaseActionBarActivity() {
         clipboard.primaryClip = clip
         showREDToast("$field copied to clipboard!")
         // Each copied value is also written to the log under the field name as tag.
-        Log.i(field, value)
+        Log.i(field, value.orEmpty())
     }
 
     private fun initAbTestText() {
@@ -325,6 +325,7 @@ class DebugModeActivity : BaseActionBarActivity() {
      */
     internal fun disableOverridingIdAndToken() {
         removeFromSharedPrefs()
+        saveCheckState("IdAndTokenDebugMode", false)
         fetchIdsAndToken()
     }
 
@@ -455,7 +456,7 @@ class DebugModeActivity : BaseActionBarActivity() {
             data.putString("image", binding.notificationImageText.text.toString())
             data.putString("ads_click_tracker", binding.notificationAdsClickTrackerText.text.toString())
 
-            if (!data.containsKey("message")) {
+            if (data.getString("message").isNullOrEmpty()) {
                 showToast(R.string.debugmode_error_push_missing_field)
             } else {
                 val message = RemoteMessage(data)
