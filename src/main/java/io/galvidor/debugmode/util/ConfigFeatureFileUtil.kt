@@ -205,7 +205,7 @@ class ConfigFeatureFileUtil {
                         if (updateNode is ArrayNode) {
                             updateNode.set(configName.toInt(), extrasNode)
                         } else {
-                            (updateNode as ObjectNode).setAll(extrasNode)
+                            (updateNode as ObjectNode).setAll<JsonNode>(extrasNode)
                         }
 
                         saveEditedConfigFile(mContext, appConfigFileRootNode)
