@@ -3,6 +3,7 @@ package com.b2w.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import com.b2w.droidwork.activity.AddressSelectActivity
@@ -123,5 +124,15 @@ class MainScreensTest {
         main.pause().resume()
         val bar = main.get().findViewById<android.widget.TextView>(com.b2w.droidwork.R.id.geolocation_bar_text).text.toString()
         assertTrue(bar, "Paulista" in bar)
+    }
+
+    @Test
+    fun aTurnOfThePhoneKeepsOneLiveBar() {
+        val main = follow(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!, hops = 1).single()
+        started()
+        RuntimeEnvironment.setQualifiers("+land")
+        main.recreate()
+        AppLauncher.settle(1000)
+        assertEquals(1, main.get().findViewById<ViewGroup>(R.id.live_bar_container).childCount)
     }
 }

@@ -32,8 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The start dialogs that the served config keeps off, switched on as the debug config editor does: the edited
  * config file the app reads first, written before the app starts. The privacy dialog's OK opens the welcome
- * onboarding over the sign-up incentive; an update prompt (brick) for the running version comes before them. One test:
- * the app keeps the config it loaded for the rest of the JVM.
+ * onboarding over the sign-up incentive; an update prompt (brick) for the running version comes before them. One config
+ * for every test: the app keeps the config it loaded for the rest of the JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -114,5 +114,29 @@ class StartDialogsTest {
         assertEquals("Continuar sem cadastro", later.text.toString())
         later.performClick()
         assertTrue(incentive.isFinishing)
+    }
+
+    @Test
+    fun `the privacy dialog, once accepted, stays away when the update prompt is dismissed on the next start`() {
+        editConfig(mapOf(
+            "customer_support_service" to mapOf("lgpd_dialog_enabled" to true),
+            "home_native" to mapOf("welcomeOnBoardingEnabled" to true, "signUpIncentiveEnabled" to true)
+        ), brick = mapOf("soft" to mapOf("title" to "Nova versão", "display_text" to "Atualize o app", "versions" to listOf("4.4.x"),
+            "updateButtonTitle" to "Atualizar", "deeplink" to "https://play.google.com/store/apps/details?id=com.b2w.shoptime")))
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        fun start(): MainActivity {
+            val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
+            ShadowDialog.getShownDialogs().filterIsInstance<BrickAlertDialog>().last().window!!.decorView
+                .findViewById<View>(R.id.dismiss_button).performClick()
+            AppLauncher.settle(500)
+            return main
+        }
+        // Accepted on this start, or on an earlier one of the app in this JVM.
+        start().supportFragmentManager.fragments.filterIsInstance<LGPDDialog>().forEach { it.requireView().findViewById<View>(R.id.ok).performClick() }
+        AppLauncher.settle(500)
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+        assertTrue(start().supportFragmentManager.fragments.filterIsInstance<LGPDDialog>().isEmpty())
     }
 }

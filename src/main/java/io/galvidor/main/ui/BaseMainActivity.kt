@@ -170,7 +170,8 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
 
     /**
      * Priority order is the brick alert first, then the LGPD dialog, then the in-app update check.
-     * Only one of them starts here; the brick alert's callback opens the LGPD dialog afterwards.
+     * Only one of them starts here; the brick alert's callback opens the LGPD dialog afterwards,
+     * when it is still due.
      */
     fun handleDialog() {
         mBrick?.let {
@@ -272,9 +273,11 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
         val isLiveBarEnabled = B2WApplication.getFeatureByService("live_bar").isEnabled
         if (isLiveBarEnabled) {
             val liveBarContainer = findViewById<View>(R.id.live_bar_container)
-            val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(liveBarContainer.id, LiveBarFragment.newInstance())
-            transaction.commit()
+            if (supportFragmentManager.findFragmentById(liveBarContainer.id) == null) {
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.add(liveBarContainer.id, LiveBarFragment.newInstance())
+                transaction.commit()
+            }
             // This listener reads fragment only on layout, after startHomeFragment has assigned it
             // later in onCreate.
             liveBarContainer.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
@@ -380,7 +383,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
             val brickAlertDialog = BrickAlertDialog(
                 this,
                 brick,
-                { showLGPDDialog() },
+                { if (LGPDDialog.shouldShowLGPDDialog()) showLGPDDialog() },
                 if (brick.isInAppUpdateEnabled) {
                     BrickAlertDialog.BrickAlertInAppUpdateCall {
                         try {
