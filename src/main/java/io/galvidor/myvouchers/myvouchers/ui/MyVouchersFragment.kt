@@ -74,8 +74,8 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
     private val myVouchersViewModel by viewModel<MyVouchersViewModel>()
 
     /**
-     * Holds the index from the latest unlock click, or -1 before any. The unlock observer applies
-     * every result to this index, so a second click before the first result arrives redirects it.
+     * Holds the index of the unlock in progress, or -1 when none. The unlock observer applies the
+     * result to this index and then resets it; other unlock clicks are ignored meanwhile.
      */
     private var unlockedVoucherIndex: Int = -1
 
@@ -103,6 +103,7 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
         }
 
         myVouchersViewModel.unlockVoucherStatus.nonNullObserve(viewLifecycleOwner) {
+            if (unlockedVoucherIndex == -1) return@nonNullObserve
             when (it) {
                 is UIState.Loading -> {
                     myVouchersController.setUnlockingState(unlockedVoucherIndex, true)
@@ -110,10 +111,12 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
                 is UIState.Success -> {
                     showUnlockDialog()
                     myVouchersController.unlockVoucher(unlockedVoucherIndex)
+                    unlockedVoucherIndex = -1
                 }
                 is UIState.Error -> {
                     showUnlockDialogError()
                     myVouchersController.setUnlockingState(unlockedVoucherIndex, false)
+                    unlockedVoucherIndex = -1
                 }
             }
         }
@@ -227,6 +230,9 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
         super.onViewCreated(view, savedInstanceState)
         // Views are bound before observers attach, because every state handler touches them. The
         // first fetch comes last so its states are observed.
+        offset = 0
+        unlockedVoucherIndex = -1
+        myVouchersController.clearPaginatedList()
         findViews(view)
         setupObservers()
         setupEpoxyRV()
@@ -262,6 +268,7 @@ class MyVouchersFragment: Fragment(), MyVouchersController.MyVouchersListener {
     }
 
     override fun onUnlockClick(index: Int, sacId: String) {
+        if (unlockedVoucherIndex != -1) return
         MyVouchersAnalyticsHelper.trackUnlockClickEvent()
         unlockedVoucherIndex = index
         myVouchersViewModel.unblockVoucher(sacId)
