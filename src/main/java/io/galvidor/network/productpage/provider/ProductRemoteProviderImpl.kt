@@ -156,6 +156,7 @@ internal class ProductRemoteProviderImpl(
                 userAttribute,
                 includeMVTData,
                 placements,
+                sellerId,
             )
         }
     }
