@@ -1,15 +1,18 @@
 package io.galvidor.network.util
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
- * Any exception thrown by the call, such as an I/O or body conversion failure, is logged and
- * returned as ErrorException instead of propagating.
+ * Any exception thrown by the call other than cancellation, such as an I/O or body conversion
+ * failure, is logged and returned as ErrorException instead of propagating.
  */
 internal suspend fun <T> safeCall(call: suspend () -> Response<T>): io.galvidor.network.Response<T> {
   return try {
     call().formatResponse()
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Log.e("safe call", e.message, e)
     io.galvidor.network.Response.ErrorException(e)

@@ -5,10 +5,14 @@ import com.b2w.network.ErrorBody
 import com.b2w.network.RequestResponse
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import java.io.IOException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,5 +51,18 @@ class ResponseExtensionsTest {
         val result = runBlocking { safeCall<String> { throw failure } }
 
         assertSame(failure, (result as RequestResponse.ErrorException).exception)
+    }
+
+    @Test
+    fun `a call cancelled while it runs is not handled as a failed answer`() {
+        var handled: RequestResponse<String>? = null
+
+        runBlocking {
+            val caller = launch { handled = safeCall { delay(10_000); Response.success("late") } }
+            yield()
+            caller.cancel()
+        }
+
+        assertNull(handled)
     }
 }
