@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,5 +65,17 @@ class NotificationPreferencesTest {
         screen.finish()
 
         assertFalse(favourites(fromDrawer(main)).isChecked)
+    }
+
+    @Test
+    fun `a rotated preferences screen still shows one channel list`() {
+        AppLauncher.device(app)
+        val main = AppLauncher.launch(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.your_notifications, 0)
+        AppLauncher.settle(1100)
+
+        val rotated = Robolectric.buildActivity(NotificationPreferencesActivity::class.java, shadowOf(app).nextStartedActivity).setup().recreate().get()
+        AppLauncher.settle(1100)
+        assertEquals(1, all(rotated.window.decorView, TextView::class.java).count { it.text.toString() == "Favorites" })
     }
 }

@@ -21,8 +21,8 @@ class NotificationPreferencesActivity : BaseActionBarActivity() {
         super.onCreate(savedInstanceState)
         // Must be assigned before openNotificationFragment, which reads this lateinit field.
         notificationPreferencesFragment = NotificationPreferencesFragment.newInstance()
-        // Uses add() rather than replace(), so it runs on every onCreate, recreation included.
-        openNotificationFragment()
+        // Uses add() rather than replace(), so it runs only on first creation, not on recreation.
+        if (savedInstanceState == null) openNotificationFragment()
     }
 
     override fun onResume() {
