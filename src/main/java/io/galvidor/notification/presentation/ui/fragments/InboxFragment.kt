@@ -154,6 +154,7 @@ class InboxFragment : Fragment(), InboxControllerContract {
         viewBinding.ervInboxMessages.setVisible(true)
         inboxController.isLastPage = true
         inboxController.addAll(inbox.messages)
+        globalInbox = inbox.copy(messages = globalInbox?.messages.orEmpty() + inbox.messages)
         // The offset grows by the number of messages received. After a first page of 20 it goes
         // from 0 to 20, so the next request starts at 20.
         currentOffset += inbox.messages.size
