@@ -22,7 +22,6 @@ import com.google.android.material.button.MaterialButton
 
 import io.galvidor.red.text.REDTextCapWrapper
 import io.galvidor.red.text.formatText
-import io.galvidor.red.utils.setTextColorResource
 
 /**
  * A frame holding an inner MaterialButton and a centered ProgressBar. The frame handles clicks,
@@ -259,7 +258,7 @@ class REDButton @JvmOverloads constructor(
     }
 
     fun setTextColorRes(@ColorRes resId: Int) {
-        buttonView.setTextColorResource(resId)
+        textColors = context.getCompatColorStateList(resId)
     }
 
     fun setIconResource(@DrawableRes resId: Int) {
