@@ -52,6 +52,7 @@ class REDErrorView @JvmOverloads constructor(
         width = value
         height = value
       }
+      binding.errorViewIcon.requestLayout()
     }
 
   /**
