@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +81,17 @@ class ReviewFormTest {
 
         assertTrue((form as ReviewFormActivity).supportFragmentManager.findFragmentByTag("SentReviewFragment") != null)
         assertTrue(reviewTitles("2002").toString(), "Veio sem o manual" in reviewTitles("2002"))
+    }
+
+    @Test
+    fun `the review form turned with the device shows one form, not a second one over it`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val form = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://avaliacao/2002?skuId=2002-1")))
+        val turned = Robolectric.buildActivity(form.javaClass, form.intent).setup().recreate().get()
+        AppLauncher.settle(1500)
+
+        assertEquals(1, all(turned.window.decorView, RecyclerView::class.java).count { it.id == R.id.recycler_view })
     }
 
     @Test

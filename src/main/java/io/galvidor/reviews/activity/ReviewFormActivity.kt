@@ -19,7 +19,7 @@ class ReviewFormActivity : BaseActionBarActivity() {
 
         supportActionBar?.title = getString(R.string.reviews_form_page_title)
 
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
                 .beginTransaction()
                 .add(R.id.container,
                         ReviewFormFragment.new(intent.extras?.getString("product_id", null),
