@@ -175,8 +175,8 @@ class ReviewFormController(
                         )
                         .apply {
                             // With no buttons both actions are hidden, so the open*Page handlers
-                            // cannot be reached. With buttons, each handler still needs a matching
-                            // type.
+                            // cannot be reached. With buttons, a handler whose type is missing does
+                            // nothing.
                             if (product.buttons.isNullOrEmpty()) {
                                 showPrimaryButton(false)
                                 showSecondaryButton(false)
@@ -750,18 +750,18 @@ class ReviewFormController(
     }
 
     private fun openExchangeOrReturnPage() {
-        // first throws NoSuchElementException if no button has the EXCHANGE_OR_RETURN type.
-        product.buttons.first { it.type == Button.Type.EXCHANGE_OR_RETURN }
-            .also {
+        // Does nothing if no button has the EXCHANGE_OR_RETURN type.
+        product.buttons.firstOrNull { it.type == Button.Type.EXCHANGE_OR_RETURN }
+            ?.also {
                 recyclerView.context.openDeeplink(it.deepLink)
                 ReviewFormAnalytics.trackExchangeOrReturnClick()
             }
     }
 
     private fun openChatOffPage() {
-        // first throws NoSuchElementException if no button has the CHAT_OF type.
-        product.buttons.first { it.type == Button.Type.CHAT_OF }
-            .also {
+        // Does nothing if no button has the CHAT_OF type.
+        product.buttons.firstOrNull { it.type == Button.Type.CHAT_OF }
+            ?.also {
                 recyclerView.context.openDeeplink(it.deepLink)
                 ReviewFormAnalytics.trackChatOffClick()
             }
