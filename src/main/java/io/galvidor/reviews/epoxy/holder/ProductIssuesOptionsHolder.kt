@@ -12,9 +12,9 @@ abstract class ProductIssuesOptionsHolder: ViewBindingEpoxyModelWithHolder<Holde
     lateinit var onOptionSelect: (Int) -> Unit
 
     /**
-     * DoNotHash means changing only this flag does not make Epoxy see a different model or rebind.
+     * Hashed, so changing only this flag makes Epoxy see a different model and rebind.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     var unchecked = false
 
     override fun getDefaultLayout() = R.layout.holder_product_issues_options
