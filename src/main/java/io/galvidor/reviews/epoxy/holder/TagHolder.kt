@@ -19,8 +19,8 @@ abstract class TagHolder: ViewBindingEpoxyModelWithHolder<HolderTagBinding>() {
     lateinit var onPressed : () -> Unit
 
     /**
-     * Not an Epoxy attribute and never applied in bind. It only flips on clicks, and the view
-     * keeps whatever look the last click set.
+     * Not an Epoxy attribute, but applied in bind. It only flips on clicks, and bind restores
+     * the look it describes on whichever view the model is bound to.
      */
     private var pressed = false
 
@@ -30,6 +30,7 @@ abstract class TagHolder: ViewBindingEpoxyModelWithHolder<HolderTagBinding>() {
         // text is a string resource id; the default 0 names no resource, so it must be set before
         // binding.
         label.text = label.context.getString(text)
+        if (pressed) setPressed() else setUnpressed()
 
         root.setOnClickListener {
             // The state is toggled first so the style matches it. onPressed gets no argument, so
