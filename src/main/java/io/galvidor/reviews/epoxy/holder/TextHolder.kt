@@ -16,16 +16,16 @@ import io.galvidor.reviews.databinding.HolderTextBinding
 @EpoxyModelClass
 abstract class TextHolder: ViewBindingEpoxyModelWithHolder<HolderTextBinding>() {
     /**
-     * DoNotHash: changing only the text does not make Epoxy rebind. It may stay unset when
+     * Part of the diff, so changing only the text makes Epoxy rebind. It may stay unset when
      * textResource is given, since it is read only then.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     lateinit var text: String
 
     /**
-     * Also excluded from the diff, so switching the resource alone is not seen as a change.
+     * Also part of the diff, so switching the resource alone is seen as a change.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     @StringRes
     var textResource: Int? = null
 
