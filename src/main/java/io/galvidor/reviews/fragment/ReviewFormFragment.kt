@@ -28,14 +28,14 @@ import io.galvidor.reviews.state.ReviewFormPage
 import io.galvidor.reviews.viewmodel.ReviewFormViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ReviewFormFragment : Fragment() {
 
     private lateinit var binding: FragmentReviewFormBinding
     private lateinit var controller: ReviewFormController
 
-    private val viewModel: ReviewFormViewModel by viewModel()
+    private val viewModel: ReviewFormViewModel by sharedViewModel()
     private val accountSessionManager: AccountSessionManager by inject()
     private val brandConfig: BrandConfig by inject()
 

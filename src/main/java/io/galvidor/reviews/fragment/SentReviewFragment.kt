@@ -9,14 +9,14 @@ import io.galvidor.reviews.analytics.ReviewFormAnalytics
 import io.galvidor.reviews.databinding.FragmentSentReviewBinding
 import io.galvidor.reviews.state.ReviewFormPage
 import io.galvidor.reviews.viewmodel.ReviewFormViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 internal class SentReviewFragment : Fragment() {
 
     /**
-     * Koin's fragment `viewModel()` scopes this instance to this fragment.
+     * Koin's `sharedViewModel()` shares the host activity's instance with this fragment.
      */
-    private val viewModel: ReviewFormViewModel by viewModel()
+    private val viewModel: ReviewFormViewModel by sharedViewModel()
     /**
      * Assigned in onCreateView, so reading it earlier throws.
      */
