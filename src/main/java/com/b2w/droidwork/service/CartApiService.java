@@ -116,7 +116,7 @@ public class CartApiService extends BaseApiService implements ICartApiService {
 
                         return cart;
                     } else {
-                        return (Cart) parseResponse(response.body(), new CartParser());
+                        return parseResponse(response.body(), new CartParser());
                     }
                 })
                 .onErrorResumeNext(throwable -> Observable.just(new Cart(throwable)));
@@ -130,7 +130,7 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         }
 
         return mCartRestClient.updateCart(getCartRequest(), mCartManager.getCartId())
-                .map(responseBody -> (Cart) parseResponse(responseBody, new CartParser()))
+                .map(responseBody -> parseResponse(responseBody, new CartParser()))
                 .doOnNext(mCartManager::setCart)
                 .onErrorResumeNext(throwable -> Observable.just(new Cart(throwable)));
     }
@@ -142,14 +142,14 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         }
 
         return mCartRestClient.getCart(id)
-                .map(responseBody -> (Cart) parseResponse(responseBody, new CartParser()))
+                .map(responseBody -> parseResponse(responseBody, new CartParser()))
                 .doOnNext(mCartManager::setCart)
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
 
                     // A 4xx (400–499) means the server rejected this cart. It is dropped and a new
                     // one is created. Other failures keep the cached cart.
-                    int responseCode = ((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser())).getErrorResponse().getHttpStatusCode();
+                    int responseCode = parseResponse(throwable, new BaseApiResponseParser()).getErrorResponse().getHttpStatusCode();
 
                     if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST && responseCode <= STATUS_CODE_MAX_RANGE) {
                         mCartManager.removeCart();
@@ -194,7 +194,7 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         CartLine cl = cartLine.toCartLine();
 
         return mCartRestClient.addLine(new CartLine().new CartLineRequest(cl), cartId)
-                .map(body -> (Cart) parseResponse(body, new CartParser()))
+                .map(body -> parseResponse(body, new CartParser()))
                 .doOnNext(mCartManager::setCart)
                 .onErrorResumeNext(throwable -> {
                     Cart cart = new Cart(throwable);
@@ -254,11 +254,11 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         }
 
         return mCartRestClient.updateLine(new CartLine().new CartLineRequest(cartLine), id, cartLine.getId())
-                .map(body -> (BaseApiResponse) parseResponse(body, new BaseApiResponseParser()))
+                .map(body -> parseResponse(body, new BaseApiResponseParser()))
                 .doOnNext(baseApiResponse -> updateCartQuantity(cartLine.getSku(), cartLine.getQuantity()))
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
-                    return Observable.just((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser()));
+                    return Observable.just(parseResponse(throwable, new BaseApiResponseParser()));
                 });
     }
 
@@ -285,12 +285,12 @@ public class CartApiService extends BaseApiService implements ICartApiService {
                     // Tracks the part of the line id before the first "-", for example "123-4"
                     // gives "123". This fires before the body is parsed.
                     GoogleAnalytics.trackProductRemoveFromCart(lineId.split("-")[0], analyticsTag);
-                    return (BaseApiResponse) parseResponse(body, new BaseApiResponseParser());
+                    return parseResponse(body, new BaseApiResponseParser());
                 })
                 .doOnNext(baseApiResponse -> removeCartQuantity(lineId))
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
-                    return Observable.just((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser()));
+                    return Observable.just(parseResponse(throwable, new BaseApiResponseParser()));
                 });
     }
 
@@ -302,10 +302,10 @@ public class CartApiService extends BaseApiService implements ICartApiService {
 
         // Uses the stored cart id, not a caller-supplied one.
         return mCartRestClient.addCoupon(mCartManager.getCartId(), coupon, "")
-                .map(responseBody -> (BaseApiResponse) parseResponse(responseBody, new BaseApiResponseParser()))
+                .map(responseBody -> parseResponse(responseBody, new BaseApiResponseParser()))
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
-                    return Observable.just((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser()));
+                    return Observable.just(parseResponse(throwable, new BaseApiResponseParser()));
                 });
     }
 
@@ -316,10 +316,10 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         }
 
         return mCartRestClient.removeCoupon(mCartManager.getCartId())
-                .map(baseApiResponse -> (BaseApiResponse) parseResponse(baseApiResponse, new BaseApiResponseParser()))
+                .map(baseApiResponse -> parseResponse(baseApiResponse, new BaseApiResponseParser()))
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
-                    return Observable.just((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser()));
+                    return Observable.just(parseResponse(throwable, new BaseApiResponseParser()));
                 });
     }
 
@@ -330,10 +330,10 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         }
 
         return mCartRestClient.addService(serviceOption, cartId, cartLine.getId())
-                .map(response -> (BaseApiResponse) parseResponse(response, new BaseApiResponseParser()))
+                .map(response -> parseResponse(response, new BaseApiResponseParser()))
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
-                    return Observable.just((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser()));
+                    return Observable.just(parseResponse(throwable, new BaseApiResponseParser()));
                 });
     }
 
@@ -344,10 +344,10 @@ public class CartApiService extends BaseApiService implements ICartApiService {
         }
 
         return mCartRestClient.removeService(cartId, cartLine.getId(), serviceOption.getServiceId(), cartLine.getSku())
-                .map(response -> (BaseApiResponse) parseResponse(response, new BaseApiResponseParser()))
+                .map(response -> parseResponse(response, new BaseApiResponseParser()))
                 .onErrorResumeNext(throwable -> {
                     CrashlyticsUtils.logException(throwable, CART_CRASH_INDEX);
-                    return Observable.just((BaseApiResponse) parseResponse(throwable, new BaseApiResponseParser()));
+                    return Observable.just(parseResponse(throwable, new BaseApiResponseParser()));
                 });
     }
 }
