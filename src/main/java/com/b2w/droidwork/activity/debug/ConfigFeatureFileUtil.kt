@@ -305,7 +305,7 @@ class ConfigFeatureFileUtil {
                         val arrayNodeBackup = ArrayNode(JsonNodeFactory(true))
                         value.forEach {
                             if (it is String) {
-                                arrayNodeBackup.add(it.toString())
+                                arrayNodeBackup.add(it)
                             } else if (it is Bundle) {
                                 val newNode = arrayNodeBackup.addObject()
                                 handleBundleNode(newNode, it)
