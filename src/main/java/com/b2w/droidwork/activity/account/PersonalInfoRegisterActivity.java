@@ -98,10 +98,10 @@ public abstract class PersonalInfoRegisterActivity extends BaseRegisterActivity 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // -1 is RESULT_OK. A successful address result is passed back to this screen's caller and
+        // A successful address result is passed back to this screen's caller and
         // this screen closes. Any other result leaves it open.
-        if (requestCode == 2 && resultCode == -1) {
-            setResult(-1, data);
+        if (requestCode == 2 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
             finish();
         }
 
