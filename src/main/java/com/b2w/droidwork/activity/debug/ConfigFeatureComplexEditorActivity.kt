@@ -717,9 +717,9 @@ class ConfigFeatureComplexEditorActivity : BaseActionBarActivity() {
                     else{
                         children.forEach{ view ->
                             list = ArrayList<View>()
-                            // Flag 1 is View.FIND_VIEWS_WITH_TEXT. Matching is case-insensitive
+                            // Matching is case-insensitive
                             // containment, and a row stays visible if any of its views matches.
-                            view.findViewsWithText(list, newText, 1)
+                            view.findViewsWithText(list, newText, View.FIND_VIEWS_WITH_TEXT)
                             view.visibility = if (list.size > 0) View.VISIBLE
                             else View.GONE
                         }
