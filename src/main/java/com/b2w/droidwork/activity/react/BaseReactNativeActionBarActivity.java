@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.b2w.droidwork.CrashlyticsUtils;
 import com.b2w.droidwork.activity.BaseActionBarActivity;
+import com.b2w.droidwork.activity.ContinueShoppingModalActivity;
 import com.b2w.droidwork.application.B2WApplication;
 import com.b2w.droidwork.auth.SSOManager;
 import com.b2w.droidwork.controller.CheckoutController;
@@ -190,11 +191,11 @@ public abstract class BaseReactNativeActionBarActivity extends BaseActionBarActi
 
         if (requestCode == 4) {
             // Request code 4 opens the cart only for result code 1. Any other result is ignored.
-            if (resultCode == 1) {
+            if (resultCode == ContinueShoppingModalActivity.GO_TO_CART_RESULT) {
                 Intent intent = B2WApplication.getInstance().getCartActivityIntent();
                 startActivity(intent);
             }
-        } else if (requestCode == 7777) {
+        } else if (requestCode == ReactEventManager.ADD_ADDRESS_REQUEST_CODE) {
             // Handled for any result code, so the promise also resolves on cancel, with an empty
             // map.
             handleAddAddressResult(data);
