@@ -555,7 +555,7 @@ public class ProductRNActivity
                 publishWishlistChanged(wishlist.getId());
             }
         }
-        if (requestCode == 4 && resultCode == 2) {
+        if (requestCode == 4 && resultCode == ContinueShoppingModalActivity.CONTINUE_SHOPPING_RESULT) {
             onBackPressed();
         }
         // Called last for every request code, including those handled above.
