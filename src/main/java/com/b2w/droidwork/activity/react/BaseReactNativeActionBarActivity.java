@@ -1,5 +1,7 @@
 package com.b2w.droidwork.activity.react;
 
+import static com.b2w.droidwork.constant.Intent.INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -189,8 +191,8 @@ public abstract class BaseReactNativeActionBarActivity extends BaseActionBarActi
             B2WApplication.getInstance().getReactNativeHost().getReactInstanceManager().onActivityResult(this, requestCode, resultCode, data);
         }
 
-        if (requestCode == 4) {
-            // Request code 4 opens the cart only for result code 1. Any other result is ignored.
+        if (requestCode == INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE) {
+            // Opens the cart only for result code 1. Any other result is ignored.
             if (resultCode == ContinueShoppingModalActivity.GO_TO_CART_RESULT) {
                 Intent intent = B2WApplication.getInstance().getCartActivityIntent();
                 startActivity(intent);

@@ -1,5 +1,7 @@
 package com.b2w.droidwork.activity.react;
 
+import static com.b2w.droidwork.constant.Intent.INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -529,9 +531,9 @@ public class ProductRNActivity
             }
 
             if (showContinueShoppingModal) {
-                // Launched with request code 4. A result of 2 from it is handled below as a back
+                // A result of 2 from it is handled below as a back
                 // press, which notifies React Native.
-                startActivityForResult(new Intent(mContext, ContinueShoppingModalActivity.class), 4);
+                startActivityForResult(new Intent(mContext, ContinueShoppingModalActivity.class), INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE);
             } else if (B2WApplication.getFeatureByService("redirect-pickup-store-to-payment").isEnabled() &&
                     isPickUpStoreFlow && !hasCantDeliverAtStoreContraint) {
                 new CheckoutController(this).proceedToCheckout();
@@ -555,7 +557,7 @@ public class ProductRNActivity
                 publishWishlistChanged(wishlist.getId());
             }
         }
-        if (requestCode == 4 && resultCode == ContinueShoppingModalActivity.CONTINUE_SHOPPING_RESULT) {
+        if (requestCode == INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE && resultCode == ContinueShoppingModalActivity.CONTINUE_SHOPPING_RESULT) {
             onBackPressed();
         }
         // Called last for every request code, including those handled above.
