@@ -8,10 +8,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 
-/**
- * A duration of 0 is Snackbar.LENGTH_LONG in the Material library.
- */
-fun showSnackbar(view: View, text: String, duration: Int = 0) {
+fun showSnackbar(view: View, text: String, duration: Int = Snackbar.LENGTH_LONG) {
     val snackbar = Snackbar.make(view, text, duration)
     // The text view id comes from the Material R, not the app's R.
     val tvSnackbar = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
