@@ -1,5 +1,6 @@
 package com.b2w.droidwork.drawer
 
+import android.view.View
 import com.b2w.droidwork.R
 
 /**
@@ -26,9 +27,9 @@ enum class DrawerMenuItem(private val resourceId: Int) {
     SUSTAINABILITY(R.id.sustainability),
     TERMS_AND_CONDITIONS(R.id.terms_and_conditions),
     /**
-     * -1 is the same value as View.NO_ID, so it can never match a real menu item id.
+     * Can never match a real menu item id.
      */
-    INVALID(-1);
+    INVALID(View.NO_ID);
 
     val id: Int
         get() = resourceId
