@@ -451,8 +451,7 @@ abstract class BaseMainActivity : BaseActionBarActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // In-app update request codes
-        if (requestCode == 8880 || requestCode == 8881) {
+        if (requestCode == UpdateManagerUtil.IN_APP_UPDATE_CODE_FLEXIBLE || requestCode == UpdateManagerUtil.IN_APP_UPDATE_CODE_IMMEDIATE) {
             UpdateManagerUtil.toastOnActivityResult(this, requestCode, resultCode)
         }
     }
