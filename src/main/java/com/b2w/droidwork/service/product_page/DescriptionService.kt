@@ -15,7 +15,7 @@ class DescriptionService : BaseApiService() {
      */
     private val mSpaceyFeature: Feature = B2WApplication.getFeatureByService("spacey_service")
 
-    private val mDescriptionRestClient: DescriptionRestClient = mServiceFactory.getSecureJsonWithContextService(DescriptionRestClient::class.java, mSpaceyFeature.endpoint, mSpaceyFeature.apiKey) as DescriptionRestClient
+    private val mDescriptionRestClient: DescriptionRestClient = mServiceFactory.getSecureJsonWithContextService(DescriptionRestClient::class.java, mSpaceyFeature.endpoint, mSpaceyFeature.apiKey)
 
     fun getDescription(position: String, sitePageBrand: String, sitePageProduct: String, prodId: String): Observable<DescriptionResponse> {
         // The cast throws inside map if parsing yields another type, reaching subscribers as

@@ -21,8 +21,8 @@ class ProductReviewApiService : BaseApiService() {
     private val mProductReviewServiceFeature = B2WApplication.getFeatureByService("product_review_bff_service")
     private val mAdReportServiceFeature = B2WApplication.getFeatureByService("ad_report_service")
 
-    private val mProductReviewRestClient: ProductReviewRestClient = mServiceFactory.getJsonWithContextService(ProductReviewRestClient::class.java, mProductReviewServiceFeature.endpoint) as ProductReviewRestClient
-    private val mAdReportRestClient: AdReportRestClient = mServiceFactory.getJsonWithContextService(AdReportRestClient::class.java, mAdReportServiceFeature.endpoint) as AdReportRestClient
+    private val mProductReviewRestClient: ProductReviewRestClient = mServiceFactory.getJsonWithContextService(ProductReviewRestClient::class.java, mProductReviewServiceFeature.endpoint)
+    private val mAdReportRestClient: AdReportRestClient = mServiceFactory.getJsonWithContextService(AdReportRestClient::class.java, mAdReportServiceFeature.endpoint)
 
     fun getProductReviewInfo(productId: String, offset: Int, limit: Int, sort: String): Observable<ReviewDTO> {
         // The rest client takes productId last, unlike this method's parameter order.

@@ -10,5 +10,5 @@ class SherlockApiService: BaseApiService() {
     /**
      * Built with the plain JSON factory method and only an endpoint, without an api key.
      */
-    private val mSherlockRestClient: SherlockRestClient = mServiceFactory.getJsonWithContextService(SherlockRestClient::class.java, mSherlockFeature.endpoint) as SherlockRestClient
+    private val mSherlockRestClient: SherlockRestClient = mServiceFactory.getJsonWithContextService(SherlockRestClient::class.java, mSherlockFeature.endpoint)
 }
