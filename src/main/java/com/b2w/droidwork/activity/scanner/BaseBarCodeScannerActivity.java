@@ -1,5 +1,7 @@
 package com.b2w.droidwork.activity.scanner;
 
+import static com.b2w.droidwork.constant.Intent.Permission.CAMERA_PERMISSION_REQUEST_CODE;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -226,9 +228,9 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 41 must match the request code passed in requestCameraPermission. Only CAMERA is
+        // Only CAMERA is
         // requested, so only permissions[0] is examined.
-        if (requestCode == 41 && permissions.length > 0) {
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE && permissions.length > 0) {
             // A rationale means the permission was denied but can still be requested, so the
             // button re-requests it. Without a rationale, the permission is either granted or can
             // no longer be requested, which leaves only the settings screen.
@@ -377,7 +379,7 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
     }
 
     private void requestCameraPermission() {
-        PermissionUtils.requestPermission(android.Manifest.permission.CAMERA, 41, this);
+        PermissionUtils.requestPermission(android.Manifest.permission.CAMERA, CAMERA_PERMISSION_REQUEST_CODE, this);
     }
 
 }
