@@ -9,8 +9,6 @@ import io.galvidor.core.BrandConfig
 import io.galvidor.core.config.IConfigProvider
 import io.galvidor.core.config.ISharedConfigHelper
 import io.galvidor.core.manager.FragmentProvider
-import io.galvidor.core.manager.IAppProductIntentProvider
-import io.galvidor.core.manager.ICoreIntentProvider
 import io.galvidor.core.manager.IIntentProvider
 import io.galvidor.core.manager.accountsessionmanager.AccountSessionManager
 import io.galvidor.main.provider.AppProductIntentProvider
@@ -41,11 +39,11 @@ object AppDependencyInjectionModules {
                     applicationContext = androidContext(),
                     accountSessionManager = get<AccountSessionManager>(),
                     sharedConfigHelper = get<ISharedConfigHelper>()
-                ) as ICoreIntentProvider,
+                ),
                 appProductIntentProvider = AppProductIntentProvider(
                     applicationContext = get<Context>(),
                     configProvider = get<IConfigProvider>()
-                ) as IAppProductIntentProvider
+                )
             )
         }
 
