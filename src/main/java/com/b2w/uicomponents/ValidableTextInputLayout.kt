@@ -52,7 +52,7 @@ class ValidableTextInputLayout @JvmOverloads constructor(
                         // Both flags are read on every change, so switching them at runtime takes
                         // effect on the next keystroke.
                         if (isValidationEnabled && validationMode == ValidationMode.ON_TEXT_CHANGED) {
-                            validate(this@ValidableTextInputLayout.text().toString())
+                            validate(this@ValidableTextInputLayout.text())
                         }
                     }
                 })
@@ -61,7 +61,7 @@ class ValidableTextInputLayout @JvmOverloads constructor(
                 // only one.
                 setOnFocusChangeListener { _, hasFocus ->
                     if (!hasFocus && isValidationEnabled && validationMode == ValidationMode.AFTER_EDITING_COMPLETED) {
-                        validate(this@ValidableTextInputLayout.text().toString())
+                        validate(this@ValidableTextInputLayout.text())
                     }
                 }
             }
@@ -95,7 +95,7 @@ class ValidableTextInputLayout @JvmOverloads constructor(
         validationListeners.forEach { it(value) }
     }
 
-    fun validate() = validate(text().toString())
+    fun validate() = validate(text())
 
     fun addValidator(validator: FieldValidator) = validators.add(validator)
 

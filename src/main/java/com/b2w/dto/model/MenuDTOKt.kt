@@ -20,7 +20,7 @@ fun MenuDTO.asDomainModel(): List<Menu> {
       val menuLink = item.getLink()
       // A footer is built only for items that have a next value and a non-blank link.
       val footer = if (item.next?.firstOrNull() != null && menuLink != null) {
-        MenuFooter(title = item.getFooterTitle(), link = menuLink.toString())
+        MenuFooter(title = item.getFooterTitle(), link = menuLink)
       } else {
         null
       }
