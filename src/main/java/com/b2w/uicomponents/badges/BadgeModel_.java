@@ -54,9 +54,8 @@ public class BadgeModel_ extends BaseEpoxyModels<Badge> implements GeneratedMode
   @Override
   protected Badge buildView(ViewGroup parent) {
     Badge v = new Badge(parent.getContext());
-    // -2 is WRAP_CONTENT for both width and height. MarginLayoutParams is used so the view has
-    // somewhere to hold its margins.
-    v.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+    // MarginLayoutParams is used so the view has somewhere to hold its margins.
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
   }
 
