@@ -19,54 +19,54 @@ public interface HorizontalProductCardBuilder {
    * Passes a span-size callback for grid layouts through to the model.
    */
   HorizontalProductCardBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback p0);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  HorizontalProductCardBuilder layout(int p0);
+  HorizontalProductCardBuilder layout(int layoutRes);
 
   /**
    * Combines a string key with a number into one model ID. The other id overloads below do the
    * same for other key shapes.
    */
-  HorizontalProductCardBuilder id(CharSequence p0, long p1);
+  HorizontalProductCardBuilder id(CharSequence key, long key2);
 
   /** Set an ID for this model */
-  HorizontalProductCardBuilder id(long p0);
+  HorizontalProductCardBuilder id(long id);
 
   /** Set an ID for this model */
-  HorizontalProductCardBuilder id(CharSequence p0);
+  HorizontalProductCardBuilder id(CharSequence key);
 
   /** Set an ID for this model */
-  HorizontalProductCardBuilder id(Number... p0);
+  HorizontalProductCardBuilder id(Number... ids);
 
   /** Set an ID for this model */
-  HorizontalProductCardBuilder id(long p0, long p1);
+  HorizontalProductCardBuilder id(long key1, long key2);
 
   /** Set an ID for this model */
-  HorizontalProductCardBuilder id(CharSequence p0, CharSequence... p1);
+  HorizontalProductCardBuilder id(CharSequence key, CharSequence... otherKeys);
 
   /**
    * Add a listener that will be called when this model is bound to a view.
    */
   HorizontalProductCardBuilder onBind(
-      OnModelBoundListener<HorizontalProductCard_, HorizontalProductCard.Holder> p0);
+      OnModelBoundListener<HorizontalProductCard_, HorizontalProductCard.Holder> listener);
 
   /**
    * Add a listener that will be called when this model is unbound from a view.
    */
   HorizontalProductCardBuilder onUnbind(
-      OnModelUnboundListener<HorizontalProductCard_, HorizontalProductCard.Holder> p0);
+      OnModelUnboundListener<HorizontalProductCard_, HorizontalProductCard.Holder> listener);
 
   /**
    * Add a listener that will be called when this model's visibility state changes.
    */
   HorizontalProductCardBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<HorizontalProductCard_, HorizontalProductCard.Holder> p0);
+      OnModelVisibilityStateChangedListener<HorizontalProductCard_, HorizontalProductCard.Holder> listener);
 
   /**
    * Add a listener that will be called when this model's visibility changes.
    */
   HorizontalProductCardBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<HorizontalProductCard_, HorizontalProductCard.Holder> p0);
+      OnModelVisibilityChangedListener<HorizontalProductCard_, HorizontalProductCard.Holder> listener);
 
   /**
    * Each setter returns the builder, so properties can be chained in any order before the model is
