@@ -2,7 +2,6 @@ package io.galvidor.red.text
 
 import android.text.Editable
 import android.text.Selection
-import android.text.Spannable
 
 class REDAlphanumericMaskTextWatcher(private val mask: REDAlphanumericMask) : REDMaskTextWatcher() {
 
@@ -73,6 +72,6 @@ class REDAlphanumericMaskTextWatcher(private val mask: REDAlphanumericMask) : RE
             return
         }
         updateEditable(s, maskedText)
-        Selection.setSelection(s as Spannable, selectionIndex)
+        Selection.setSelection(s, selectionIndex)
     }
 }

@@ -32,7 +32,7 @@ class AcomPrimeSubscriptionProduct(
         val CREATOR: Parcelable.Creator<AcomPrimeSubscriptionProduct?> = object : Parcelable.Creator<AcomPrimeSubscriptionProduct?> {
             override fun createFromParcel(parcel: Parcel): AcomPrimeSubscriptionProduct? {
                 // Throws if id or type was written as null.
-                return AcomPrimeSubscriptionProduct(parcel.readString()!!, parcel.readString()!!, AcomPrimePlan.CREATOR.createFromParcel(parcel) as AcomPrimePlan)
+                return AcomPrimeSubscriptionProduct(parcel.readString()!!, parcel.readString()!!, AcomPrimePlan.CREATOR.createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<AcomPrimeSubscriptionProduct?> {
