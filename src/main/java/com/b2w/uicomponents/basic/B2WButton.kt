@@ -11,7 +11,6 @@ import android.graphics.drawable.RippleDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -93,7 +92,7 @@ class B2WButton @JvmOverloads constructor(
     fun onPropsSet() {
         // The earlier copy goes first, so the title and icons below are set on the one shown.
         removeAllViews()
-        view = ConstraintLayout.inflate(context, getLayout(), this as ViewGroup)
+        view = ConstraintLayout.inflate(context, getLayout(), this)
 
         // The ripple is added only if a listener already exists at inflation time. A listener set
         // later gets none from here.

@@ -38,7 +38,7 @@ object ZoomHelperUtils {
                     // tested against its own screen bounds.
                     if (parent is ViewGroup) {
                         val child = checkChild(
-                            parent as ViewGroup?,
+                            parent,
                             pointerCoords0.x, pointerCoords0.y, pointerCoords1.x, pointerCoords1.y
                         )
                         if (child != null) return child
