@@ -6,6 +6,7 @@ import com.b2w.droidwork.R
 import com.b2w.droidwork.activity.ProductServicesActivity
 import com.b2w.droidwork.controller.CartController
 import com.b2w.droidwork.controller.CartControllerResponse
+import com.b2w.droidwork.constant.Intent.INTENT_PRODUCT_SERVICES_REQUEST_CODE
 import com.b2w.droidwork.model.b2wapi.AddToCartInput
 import com.b2w.dto.model.b2wapi.response.BaseApiResponse
 import com.b2w.productpage.activity.product.ProductActivity
@@ -139,8 +140,7 @@ abstract class BaseBuyButtonFragment : BaseFragment(), SKUConfirmFragment.SKUCon
                     )
                 }
             }
-            // request code for the product services screen
-            activity?.startActivityForResult(intent, 3)
+            activity?.startActivityForResult(intent, INTENT_PRODUCT_SERVICES_REQUEST_CODE)
         } else {
             startActivity(intentProvider.getCartActivityIntent())
         }

@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import com.b2w.droidwork.activity.BaseActionBarActivity
 import com.b2w.droidwork.activity.ContinueShoppingModalActivity
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.droidwork.constant.Intent.INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE
+import com.b2w.droidwork.constant.Intent.INTENT_PRODUCT_SERVICES_REQUEST_CODE
 import com.b2w.droidwork.controller.CheckoutController
 import com.b2w.dto.model.AddressStorage
 import com.b2w.productpage.R
@@ -36,8 +38,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 3: returning from the cart
-        if (requestCode == 3 && intentProvider.getCartActivityIntent() != null) {
+        if (requestCode == INTENT_PRODUCT_SERVICES_REQUEST_CODE && intentProvider.getCartActivityIntent() != null) {
             var isPickUpStoreFlow = false
             var showContinueShoppingModal = false
             var hasCantDeliverAtStoreConstraint = false
@@ -50,7 +51,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
             // The modal wins over the pickup redirect and uses request code 4, so its result comes
             // back to the check below.
             if (showContinueShoppingModal) {
-                startActivityForResult(Intent(this, ContinueShoppingModalActivity::class.java), 4)
+                startActivityForResult(Intent(this, ContinueShoppingModalActivity::class.java), INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE)
 
             } else if (B2WApplication.getFeatureByService("redirect-pickup-store-to-payment").isEnabled &&
                 isPickUpStoreFlow && !hasCantDeliverAtStoreConstraint) {
@@ -61,10 +62,9 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
             }
         }
 
-        // 4: continue shopping modal, 2: user chose to keep buying, 1: user chose the cart
-        if(requestCode == 4 && resultCode == 2) {
+        if(requestCode == INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE && resultCode == ContinueShoppingModalActivity.CONTINUE_SHOPPING_RESULT) {
             onBackPressed()
-        } else if (requestCode == 4 && resultCode == 1) {
+        } else if (requestCode == INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE && resultCode == ContinueShoppingModalActivity.GO_TO_CART_RESULT) {
             startActivity(intentProvider.getCartActivityIntent())
         }
 
