@@ -60,6 +60,8 @@ import com.b2w.droidwork.analytics.FirebaseAnalyticsUtils
 import com.b2w.droidwork.analytics.constants.LoginOrigin
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.configs.MultiListConfigHelper
+import com.b2w.droidwork.constant.Intent.ProductPage.PRODUCT_FAVORITED_RESULT_CODE
+import com.b2w.droidwork.constant.Intent.ProductPage.PRODUCT_UNFAVORITED_RESULT_CODE
 import com.b2w.droidwork.extensions.showSnackbar
 import com.b2w.droidwork.model.b2wapi.AddToCartInput
 import com.b2w.droidwork.model.sku.SkuOption
@@ -447,7 +449,7 @@ class ProductFragment :
                             updateFavorite(true)
                             mAllowFavoriteClick = true
                             PDPAnalyticsHelper.trackFavorite()
-                            activity?.setResult(953104563, Intent().putExtra("productId", currentProduct()?.id))
+                            activity?.setResult(PRODUCT_FAVORITED_RESULT_CODE, Intent().putExtra("productId", currentProduct()?.id))
                         }, { throwable ->
                             if (hasConflictOnAddFavorite(throwable)) {
                             updateFavorite(true)
@@ -480,7 +482,7 @@ class ProductFragment :
                             updateFavorite(false)
                             mAllowFavoriteClick = true
                             PDPAnalyticsHelper.trackUnfavorite()
-                            activity?.setResult(935015436, Intent().putExtra("productId", currentProduct()?.id))
+                            activity?.setResult(PRODUCT_UNFAVORITED_RESULT_CODE, Intent().putExtra("productId", currentProduct()?.id))
                         }) { throwable ->
                             baseFragmentViewModel.setFavoritesIcon(true)
                             showDefaultError(throwable)
@@ -501,7 +503,7 @@ class ProductFragment :
                         mAllowFavoriteClick = true
 
                         currentProduct()?.let { product ->
-                            activity?.setResult(935015436, Intent().putExtra("productId", product.id))
+                            activity?.setResult(PRODUCT_UNFAVORITED_RESULT_CODE, Intent().putExtra("productId", product.id))
                         }
 
                         PDPAnalyticsHelper.trackUnfavorite()
