@@ -1608,7 +1608,7 @@ class ProductFragment :
         intentProvider.getAddressRegisterActivityIntent(cep).let {
             // The result comes back to the activity with this request code, so whatever handles it
             // must use the same value.
-            requireActivity().startActivityForResult(it, 9001)
+            requireActivity().startActivityForResult(it, REGISTER_NEW_ADDRESS)
         }
     }
 
@@ -2383,9 +2383,9 @@ class ProductFragment :
     }
 
     private fun handleAddToFavoritesResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Every result delivered here resets the favorite state: only request code 999 with
-        // RESULT_OK counts as favorited, and any other code or result turns the icon off.
-        mIsFavorite = requestCode == 999 && resultCode == Activity.RESULT_OK
+        // Every result delivered here resets the favorite state: only RC_ADD_ITEM with RESULT_OK
+        // counts as favorited, and any other code or result turns the icon off.
+        mIsFavorite = requestCode == RC_ADD_ITEM && resultCode == Activity.RESULT_OK
         baseFragmentViewModel.setFavoritesIcon(mIsFavorite)
         mAllowFavoriteClick = true
 
