@@ -2,6 +2,7 @@ package com.b2w.productpage.controller
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.text.InputType
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.epoxy.GroupModelBuilder
@@ -256,7 +257,7 @@ class MoreOffersController(
                 marginHorizontal(16)
                 watchers(listOf(zipcodeTextWatcher))
                 label(recyclerView.context.getString(R.string.zipcode_hint))
-                inputType(2)
+                inputType(InputType.TYPE_CLASS_NUMBER)
                 showTextSupport(false)
                 // Same 9-character limit at which the watcher treats the masked zipcode as
                 // complete.

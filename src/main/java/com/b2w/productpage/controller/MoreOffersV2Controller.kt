@@ -1,6 +1,7 @@
 package com.b2w.productpage.controller
 
 import android.graphics.Typeface
+import android.text.InputType
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.epoxy.GroupModelBuilder
@@ -222,8 +223,7 @@ class MoreOffersV2Controller(
                 // recyclerView is lateinit and only set on attach, so models that render this
                 // input must not be built before the controller is attached.
                 label(recyclerView.context.getString(R.string.zipcode_hint))
-                // 2 is Android's InputType.TYPE_CLASS_NUMBER, which brings up a numeric keyboard.
-                inputType(2)
+                inputType(InputType.TYPE_CLASS_NUMBER)
                 showTextSupport(false)
                 // Nine matches the masked length "00000-000", the same threshold the watcher
                 // checks.
