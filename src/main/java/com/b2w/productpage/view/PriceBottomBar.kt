@@ -151,9 +151,7 @@ class PriceBottomBar @JvmOverloads constructor(context: Context, attributeSet: A
         val startTermsHeight = binding.termsAndConditionsBtn.height
         // Measure the full text height at the current width to expand to
         val endTermsHeight = if (hasPrice) binding.termsAndConditionsBtn.apply {
-            // A height spec of 0 is UNSPECIFIED, so this yields the full wrapped height at the
-            // current width.
-            measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), 0)
+            measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
         }.measuredHeight else 0
 
         // Collapses to 0 with no price. Starting from the current height lets a reversal begin
