@@ -52,7 +52,7 @@ abstract class MoreOffersItemHolder : EpoxyModelWithHolder<MoreOffersItemHolder.
         // A null quantity skips the text update and leaves the text hidden.
         moreOffersText.setVisible(false)
         offersQuantity?.let {
-            val offersQuantity = it.toInt()
+            val offersQuantity = it
             with(holder) {
                 // The plural counts the other offers, not this one: offersQuantity 3 gives
                 // quantity 2. With 0 or 1 the count is negative or zero, but the next line hides

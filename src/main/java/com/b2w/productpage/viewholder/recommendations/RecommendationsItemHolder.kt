@@ -37,7 +37,7 @@ abstract class RecommendationsItemHolder : EpoxyModelWithHolder<RecommendationsI
                 // rating keep the same layout.
                 holder.rating.visibility = if (rating != null) View.VISIBLE else View.INVISIBLE
                 rating?.let {
-                    holder.rating.rating = it.toFloat()
+                    holder.rating.rating = it
                 }
 
                 holder.installment.text = installment
