@@ -53,7 +53,7 @@ class OptionsFilterController(private var _listeners: OptionsFilterControllerCon
 
             HeaderOptionFilterHolder_()
                 .id("header_${alphabet}")
-                .title("$alphabet")
+                .title(alphabet)
                 .addTo(this)
 
             list.forEach { option ->
