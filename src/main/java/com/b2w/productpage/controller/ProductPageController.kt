@@ -117,7 +117,6 @@ import com.b2w.productpage.viewholder.review.topTitleWithFilterV4Holder
 import com.b2w.productpage.viewholder.sellerReputationHolder
 import com.b2w.productpage.viewholder.skuOptionsHolder
 import com.b2w.productpage.viewholder.synopsisHolder
-import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.controller.spaceyFactory
 import com.b2w.uicomponents.CollapseRecyclerHolder_
 import com.b2w.uicomponents.HorizontalDividerHolder_
@@ -2421,12 +2420,10 @@ class ProductPageController(private val productPageListener: ProductPageListener
 
     // Recommendations Cards
     private fun renderRecommendations() {
-        // The listener must also implement SpaceyComponentsContract. When the flag is on, the cast
-        // below throws ClassCastException if it does not.
         if (!configHelper.recommendationsEnabled) return
         spaceyFactory(
             mSpaceyRecommendationsComponents,
-            productPageListener as SpaceyComponentsContract,
+            productPageListener,
             tallestProductView = mTallestProductView,
             accountSessionManager = accountSessionManager,
             sharedConfigHelper = sharedConfigHelper

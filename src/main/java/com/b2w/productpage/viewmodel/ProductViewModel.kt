@@ -607,8 +607,6 @@ class ProductViewModel(
     /**
      * Rewrites only the tab at selectedTab; each null argument keeps that tab's current value.
      * Returns without emitting when there is no carousel data or no recommendation at that index.
-     * The selected tab must be a BaseSpaceyProductCarousel, because the cast below throws
-     * otherwise.
      */
     internal fun updateRecommendationCarrousel(
         hasError: Boolean? = null,
@@ -622,7 +620,7 @@ class ProductViewModel(
         val updatedProductCardsMap = productCardsMap ?: carouselFromTab.productCardsMap
         val updatedOffset = offset ?: carouselFromTab.offset
 
-        val updatedCarousel = (carouselFromTab as BaseSpaceyProductCarousel).copy(
+        val updatedCarousel = carouselFromTab.copy(
             hasError = updatedError,
             productCardsMap = updatedProductCardsMap,
             offset = updatedOffset

@@ -40,7 +40,6 @@ import org.koin.android.ext.android.inject
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -1375,7 +1374,7 @@ class ProductFragment :
             // failure to Crashlytics. Playback starts at 1000 ms with autoplay and lightbox mode
             // on.
             val intent = YouTubeStandalonePlayer.createVideoIntent(
-                requireActivity() as Activity,
+                requireActivity(),
                 configHelper.youtubeVideoPlayerToken,
                 extractVideoIdFromUrl(videos[0]),
                 1000,
@@ -1616,7 +1615,7 @@ class ProductFragment :
         // Login runs on the io scheduler and the result is observed on the main thread, because
         // the handlers touch the session and the view model. A stream error is only logged, so no
         // purchase is attempted.
-        CustomerTokenApiService(mActivity as Context, APIFlow.PF).login(
+        CustomerTokenApiService(mActivity, APIFlow.PF).login(
             LoginOrigin.PRODUCT_PAGE
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

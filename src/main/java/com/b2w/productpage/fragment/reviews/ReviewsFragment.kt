@@ -334,7 +334,7 @@ class ReviewsFragment :
         }
         val paginatedList = mEpoxyController.getPaginatedList()
         commentaries.forEach { newItem ->
-            val existingItem = paginatedList.find { (it as Commentary).id == newItem.id }
+            val existingItem = paginatedList.find { it.id == newItem.id }
             if (existingItem != null) {
                 paginatedList.updateItem(existingItem, newItem)
             } else {
