@@ -2,6 +2,7 @@ package com.b2w.spacey.controller.render
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
+import com.b2w.droidwork.constant.Intent.INTENT_MISSING_REVIEW_SPACEY_COMPONENT_REQUEST_CODE
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.helpers.SpaceyAnalyticsHelper
 import com.b2w.spacey.holders.SpaceyMissingReviewHolder_
@@ -47,7 +48,7 @@ fun EpoxyController.renderMissingReviews(
                         // can be matched.
                         contract.openDeeplinkForResult(
                             card.deeplink,
-                            100120
+                            INTENT_MISSING_REVIEW_SPACEY_COMPONENT_REQUEST_CODE
                         )
 
                         // The click is tracked after the deeplink is opened, keyed by the

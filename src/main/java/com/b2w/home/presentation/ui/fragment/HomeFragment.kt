@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import com.b2w.droidwork.constant.Intent.INTENT_MISSING_REVIEW_SPACEY_COMPONENT_REQUEST_CODE
 import com.b2w.dto.model.AddressStorage
 import com.b2w.home.analytics.HomeAnalytics
 import com.b2w.home.common.helper.HomeConfigHelper
@@ -150,7 +151,7 @@ class HomeFragment : BaseSpaceyFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A cancelled result leaves the current home unchanged.
-        if (requestCode == 100120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == INTENT_MISSING_REVIEW_SPACEY_COMPONENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             mViewModel.loadHome()
         }
     }
