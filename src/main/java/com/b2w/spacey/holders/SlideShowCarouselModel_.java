@@ -545,16 +545,16 @@ public class SlideShowCarouselModel_ extends EpoxyModel<SlideShowCarousel> imple
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (int) imagesCount;
-    result = 31 * result + (int) marginHorizontal;
-    result = 31 * result + (int) marginBottom;
+    result = 31 * result + imagesCount;
+    result = 31 * result + marginHorizontal;
+    result = 31 * result + marginBottom;
     result = 31 * result + (hasFixedSize ? 1 : 0);
     // -0.0f == +0.0f, so both hash to 0. equals tells them apart, which only costs a hash
     // collision. Example: 2.5f contributes floatToIntBits(2.5f).
     result = 31 * result + (numViewsToShowOnScreen != +0.0f ? Float.floatToIntBits(numViewsToShowOnScreen) : 0);
-    result = 31 * result + (int) initialPrefetchItemCount;
-    result = 31 * result + (int) paddingRes;
-    result = 31 * result + (int) paddingDp;
+    result = 31 * result + initialPrefetchItemCount;
+    result = 31 * result + paddingRes;
+    result = 31 * result + paddingDp;
     result = 31 * result + (padding != null ? padding.hashCode() : 0);
     result = 31 * result + (models != null ? models.hashCode() : 0);
     return result;
