@@ -51,7 +51,7 @@ public class SlideShowCarouselModel_ extends EpoxyModel<SlideShowCarousel> imple
   @DimenRes
   private int paddingRes = 0;
 
-  private int paddingDp = -1;
+  private int paddingDp = Carousel.NO_VALUE_SET;
 
   @Nullable
   private Carousel.Padding padding = null;
@@ -320,7 +320,7 @@ public class SlideShowCarouselModel_ extends EpoxyModel<SlideShowCarousel> imple
     // their defaults (paddingRes 0, paddingDp -1, padding null).
     assignedAttributes.set(6);
     assignedAttributes.clear(7);
-    paddingDp = -1;
+    paddingDp = Carousel.NO_VALUE_SET;
     assignedAttributes.clear(8);
     padding = null;
     onMutation();
@@ -357,7 +357,7 @@ public class SlideShowCarouselModel_ extends EpoxyModel<SlideShowCarousel> imple
     assignedAttributes.clear(6);
     paddingRes = 0;
     assignedAttributes.clear(7);
-    paddingDp = -1;
+    paddingDp = Carousel.NO_VALUE_SET;
     onMutation();
     this.padding = padding;
     return this;
@@ -471,7 +471,7 @@ public class SlideShowCarouselModel_ extends EpoxyModel<SlideShowCarousel> imple
     numViewsToShowOnScreen = 0;
     initialPrefetchItemCount = 0;
     paddingRes = 0;
-    paddingDp = -1;
+    paddingDp = Carousel.NO_VALUE_SET;
     padding = null;
     models = null;
     super.reset();
