@@ -44,7 +44,7 @@ class SearchAutocompleteActivity : BaseActionBarActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         // From API 33 the class-checked overload is used. Older versions read it untyped and cast,
         // giving null when the extra is absent.
-        val searchParams = if (Build.VERSION.SDK_INT >= 33) {
+        val searchParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_SEARCH_PARAMS, SearchParams::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>(EXTRA_SEARCH_PARAMS)
