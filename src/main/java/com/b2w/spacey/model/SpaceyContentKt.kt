@@ -6,12 +6,10 @@ import com.b2w.dto.model.spaceyV2.SpaceyContentDTO
 import com.b2w.dto.model.spaceyV2.getRandomId
 
 // Null or unknown child components are dropped.
-@Suppress("UNCHECKED_CAST")
 fun SpaceyContentDTO.asDomainModel() = SpaceyContent(
     id = id ?: getRandomId(),
     items = items?.let {
-        // A null items list yields an empty list. The cast is unchecked, so the elements are not
-        // verified at runtime.
-        it.mapNotNull { dto -> dto?.asDomainModel() } as List<SpaceyComponent>
+        // A null items list yields an empty list.
+        it.mapNotNull { dto -> dto?.asDomainModel() }
     } ?: emptyList()
 )
