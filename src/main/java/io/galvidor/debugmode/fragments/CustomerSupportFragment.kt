@@ -24,6 +24,7 @@ import com.b2w.utils.IdentifierUtils
 import io.galvidor.core.constants.CoreConstants
 import io.galvidor.core.sharedpreference.ICoreSharedPreferences
 import io.galvidor.debugmode.activities.DebugModeActivity
+import io.galvidor.debugmode.util.DebugModeConstants
 
 import org.koin.android.ext.android.inject
 
@@ -84,7 +85,7 @@ class CustomerSupportFragment : Fragment() {
     private fun initDebugModeOnClickListener(view: View) {
         view.findViewById<View>(mIdentifierUtils.getItemIdByIdentifier("company_info_text"))
             .setOnClickListener {
-                val numClicksRequired = 15
+                val numClicksRequired = DebugModeConstants.NUMBER_OF_CLICKS_TO_ENABLE
                 mDebugCounter++
                 val countLeft: Int = numClicksRequired - mDebugCounter
                 if (mDebugCounter > 10 && countLeft > 0) Toast.makeText(
