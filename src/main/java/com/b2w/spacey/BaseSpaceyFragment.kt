@@ -17,6 +17,7 @@ import com.b2w.droidwork.fragment.AddressAwareFragment
 import com.b2w.dto.model.spaceyV2.SpaceyCRRequest
 import com.b2w.spacey.activities.RatingDetailsBottomSheetActivity
 import com.b2w.spacey.constants.SpaceyConfigHelper
+import com.b2w.spacey.constants.SpaceyMenuConstant.MAX_ITEM_TO_SHOW
 import com.b2w.spacey.contract.ISpaceyController
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.controller.SellerCardAboutStoreController
@@ -480,8 +481,7 @@ abstract class BaseSpaceyFragment : AddressAwareFragment(), SpaceyComponentsCont
     }
 
     override fun onSeeMoreClick(index: Int) {
-        // The controller receives the index plus 6; for example, 0 becomes 6.
-        spaceyController?.setSpaceyMenuIndex(index + 6)
+        spaceyController?.setSpaceyMenuIndex(index + MAX_ITEM_TO_SHOW)
     }
 
     override fun onCollapseGroupChanged(component: SpaceyCollapse) {

@@ -1,6 +1,7 @@
 package com.b2w.spacey.controller
 
 import com.airbnb.epoxy.EpoxyController
+import com.b2w.spacey.constants.SpaceyMenuConstant.MAX_ITEM_TO_SHOW
 import com.b2w.spacey.contract.ISpaceyController
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.model.SpaceyComponent
@@ -41,7 +42,7 @@ internal class SpaceyController(
      */
     var customMargins: SpaceyMargins? = null
 
-    private var spaceyMenuItem = 6
+    private var spaceyMenuItem = MAX_ITEM_TO_SHOW
 
     private var isValidEmail = false
 

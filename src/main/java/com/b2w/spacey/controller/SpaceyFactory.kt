@@ -2,6 +2,7 @@ package com.b2w.spacey.controller
 
 import com.airbnb.epoxy.EpoxyController
 import com.b2w.spacey.constants.SpaceyConfigHelper
+import com.b2w.spacey.constants.SpaceyMenuConstant.MAX_ITEM_TO_SHOW
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.controller.render.renderCarousel
 import com.b2w.spacey.controller.render.renderCollapse
@@ -80,7 +81,7 @@ fun EpoxyController.spaceyFactory(
     contract: SpaceyComponentsContract,
     columns: Int? = null,
     tallestProductView: Int? = null,
-    spaceyMenuIndex: Int = 6,
+    spaceyMenuIndex: Int = MAX_ITEM_TO_SHOW,
     isValidEmail: Boolean = false,
     customMargins: SpaceyMargins? = null,
     showPublicationConfigEnabled: Boolean = false,

@@ -3,6 +3,7 @@ package com.b2w.spacey.controller.render
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.group
 import com.b2w.spacey.R
+import com.b2w.spacey.constants.SpaceyMenuConstant.MAX_ITEM_TO_SHOW
 import com.b2w.spacey.contract.SpaceyComponentsContract
 import com.b2w.spacey.holders.MenuItemHolder_
 import com.b2w.spacey.model.SpaceyMenu
@@ -44,7 +45,7 @@ fun EpoxyController.renderMenu(
                 .id("seeMoreHolder-${component.id}")
                 .onClickListener { initialIndex -> contract.onSeeMoreClick(initialIndex) }
                 .index(index)
-                .shouldShowSeeMore(component.items.size > 6 && index < component.items.size)
+                .shouldShowSeeMore(component.items.size > MAX_ITEM_TO_SHOW && index < component.items.size)
         )
     }
 }
