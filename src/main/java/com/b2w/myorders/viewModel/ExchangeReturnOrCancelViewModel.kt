@@ -275,7 +275,7 @@ class ExchangeReturnOrCancelViewModel(
     }
 
     private fun getSku(originalItems: List<OriginalItemDTO>?, orderLineId: String) =
-        originalItems?.find { it.id == orderLineId }?.skuId?.toString().orEmpty()
+        originalItems?.find { it.id == orderLineId }?.skuId.orEmpty()
 
     private suspend fun getCustomer(): Customer = suspendCoroutine { continuation ->
         customerApi.getCustomer(

@@ -75,7 +75,7 @@ class ExchangeReturnOrCancelRepositoryImpl(
                     if (result.warningText.isNullOrEmpty()) {
                         Success(result)
                     } else {
-                        Error(result.warningText.toString(), result.warningTitle.toString())
+                        Error(result.warningText, result.warningTitle.toString())
                     }
                 } else {
                     Error()
