@@ -75,7 +75,7 @@ class CartConflictFragment : Fragment(), CartConflictController.CartConflictList
     private fun processStateViewModel() {
         cartConflictViewModel.state.nonNullObserve(this) { state ->
             when (state) {
-                is StateSuccess -> processStateSuccess(state.data as Cart)
+                is StateSuccess -> processStateSuccess(state.data)
                 is StateError -> {
                     showSnackbar(
                         resources.getString(R.string.non_deliverable_products_error_title)

@@ -484,9 +484,9 @@ public class CartConflictStoreCarouselModel_ extends EpoxyModel<CartConflictStor
     // -0.0f == +0.0f, so both hash to 0. equals tells them apart, which only costs a hash
     // collision. Example: 2.5f contributes floatToIntBits(2.5f).
     result = 31 * result + (numViewsToShowOnScreen != +0.0f ? Float.floatToIntBits(numViewsToShowOnScreen) : 0);
-    result = 31 * result + (int) initialPrefetchItemCount;
-    result = 31 * result + (int) paddingRes;
-    result = 31 * result + (int) paddingDp;
+    result = 31 * result + initialPrefetchItemCount;
+    result = 31 * result + paddingRes;
+    result = 31 * result + paddingDp;
     result = 31 * result + (padding != null ? padding.hashCode() : 0);
     result = 31 * result + (models != null ? models.hashCode() : 0);
     return result;

@@ -15,7 +15,6 @@ import io.galvidor.checkout.checkout.payment.paymentverify.util.PaymentIdle
 import io.galvidor.checkout.checkout.payment.paymentverify.util.PaymentPending
 import io.galvidor.checkout.checkout.payment.paymentverify.util.PaymentVerifyStatus
 import io.galvidor.checkout.checkout.shared.data.repository.CheckoutRepository
-import io.galvidor.checkout.checkout.shared.domain.model.VerifyWallet
 import io.galvidor.checkout.checkout.shared.util.CheckoutConfigHelper
 
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +47,7 @@ class PaymentVerifyViewModel(private val checkoutRepository: CheckoutRepository)
                 // A result that is neither Success nor Error leaves the status unchanged, and
                 // polling continues.
                 if (result is Success) {
-                    val verifyWallet = (result as Success<VerifyWallet>).data
+                    val verifyWallet = result.data
                     setLastPaymentVerifyStatus(PaymentApproved(verifyWallet.orderId))
                 }
 

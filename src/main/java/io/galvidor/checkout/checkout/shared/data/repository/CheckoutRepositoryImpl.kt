@@ -66,7 +66,7 @@ class CheckoutRepositoryImpl(
             is RequestResponse.Error -> handlePostCheckoutError(checkoutDTO)
             is RequestResponse.Success ->
                 checkoutDTO.value?.let { checkout ->
-                    checkout.asDomainModel(checkoutDTO.headers[HEADER_TID] as String?)
+                    checkout.asDomainModel(checkoutDTO.headers[HEADER_TID])
                         ?.let { Success(it) }
                 } ?: Error()
             is RequestResponse.ErrorException -> Error()
@@ -83,7 +83,7 @@ class CheckoutRepositoryImpl(
         return when (checkoutDTO) {
             is RequestResponse.Error -> handlePostCheckoutError(checkoutDTO)
             is RequestResponse.Success -> checkoutDTO.value?.let { checkout ->
-                checkout.asDomainModel(checkoutDTO.headers[HEADER_TID] as String?)
+                checkout.asDomainModel(checkoutDTO.headers[HEADER_TID])
                     ?.let { Success(it) }
             } ?: Error()
             is RequestResponse.ErrorException -> Error()

@@ -16,7 +16,6 @@ import io.galvidor.checkout.checkout.payment.creditcardpayment.creditcard.util.s
 import io.galvidor.checkout.checkout.payment.creditcardpayment.creditcard.util.state.GetInstallmentState
 import io.galvidor.checkout.checkout.payment.creditcardpayment.creditcard.util.state.VaultTokenState
 import io.galvidor.checkout.checkout.shared.data.repository.CheckoutRepository
-import io.galvidor.checkout.checkout.shared.domain.model.creditcard.Bin
 import io.galvidor.checkout.checkout.shared.domain.model.creditcard.CreateCreditCardInfos
 import io.galvidor.checkout.checkout.shared.domain.model.creditcard.CreditCard
 import io.galvidor.checkout.checkout.shared.domain.model.creditcard.CreditCardBrandNotFoundError
@@ -161,7 +160,7 @@ class CreditCardViewModel(
             _instalmentsFetch.value = StateLoading()
             // The id may be null when no card is selected, and it is passed on as is.
             when (val response = checkoutRepository.getInstalmentsByCardId(_selectedCard.value?.id)) {
-                is Success -> with(response.data as Bin) {
+                is Success -> with(response.data) {
                     // The first installment is preselected and marked checked. It is null when the
                     // list is empty.
                     _selectedInstallment.value =
@@ -251,7 +250,7 @@ class CreditCardViewModel(
         val fetchInstalmentNumber = creditCard.getFetchInstalmentNumber()
         val response = checkoutRepository.getInstalmentsByCardBin(fetchInstalmentNumber)
         if (response is Success) {
-            with(response.data as Bin) {
+            with(response.data) {
                 creditCard.securityCodeLength = this.creditCardBin.securityLength
                 creditCard.brand = this.creditCardBin.brand
                 _getInstallmentState.value =
@@ -296,7 +295,7 @@ class CreditCardViewModel(
                 (mVaultToken as VaultTokenState.StateSuccess).vaultToken
             } else {
                 when (val vaultTokenResponse = checkoutRepository.postVaultToken(creditCard)) {
-                    is Success -> VaultTokenState.StateSuccess(vaultTokenResponse.data as VaultToken).also {
+                    is Success -> VaultTokenState.StateSuccess(vaultTokenResponse.data).also {
                         mVaultToken = it
                     }
                     is Error -> {
@@ -347,7 +346,7 @@ class CreditCardViewModel(
                     || _formState.value is CreditCardFormState.ConcludeError
                     || alreadyRedirected
                 ) {
-                    setPayment = setPaymentResponse.data as SetPayment
+                    setPayment = setPaymentResponse.data
                     _formState.value =
                         CreditCardFormState.Concluded(vaultToken.token, creditCard.securityCode)
                 }
@@ -375,13 +374,13 @@ class CreditCardViewModel(
             // A failed CVV refresh is not an error here, because the payment is still posted with
             // the saved card's own token.
             if (vaultTokenResponse is Success) vaultToken =
-                (vaultTokenResponse.data as VaultToken)
+                vaultTokenResponse.data
 
             val creditCardOption = getCreditCardOption(savedCard, installment, vaultToken)
             when (val setPaymentResponse =
                 checkoutRepository.postPaymentCreditCard(creditCardOption)) {
                 is Success -> {
-                    val data = setPaymentResponse.data as SetPayment
+                    val data = setPaymentResponse.data
                     setPayment = data
                     // A fresh saved-card payment clears alreadyRedirected. Whether the screen
                     // redirects is carried by redirectState.

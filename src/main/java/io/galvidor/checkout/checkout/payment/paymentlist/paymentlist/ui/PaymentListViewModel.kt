@@ -21,8 +21,6 @@ import io.galvidor.checkout.checkout.shared.domain.model.DeliveryType
 import io.galvidor.checkout.checkout.shared.domain.model.KillCheckoutError
 import io.galvidor.checkout.checkout.shared.domain.model.payment.Option
 import io.galvidor.checkout.checkout.shared.domain.model.payment.Payment
-import io.galvidor.checkout.checkout.shared.domain.model.savedcreditcard.SavedCreditCards
-import io.galvidor.checkout.checkout.shared.domain.model.setpayment.SetPayment
 import io.galvidor.checkout.checkout.shared.ui.CheckoutBaseViewModel
 
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +50,7 @@ class PaymentListViewModel(
             val paymentParser = checkoutRepository.getPaymentList()
             // Only Success and Error update this state; on KillCheckoutError it stays at loading
             // and only the kill flag is raised.
-            if (paymentParser is Success) _paymentState.value = StateSuccess(paymentParser.data as Payment)
+            if (paymentParser is Success) _paymentState.value = StateSuccess(paymentParser.data)
             if (paymentParser is Error) _paymentState.value = StateError()
             if (paymentParser is KillCheckoutError) {
                 _shouldKillCheckoutLivedata.value = true
@@ -65,7 +63,7 @@ class PaymentListViewModel(
         launch {
             val paymentParser = checkoutRepository.postPayment(option)
             if (paymentParser is Success) _setPaymentState.value =
-                StateSetPaymentSuccess(paymentParser.data as SetPayment, option.id)
+                StateSetPaymentSuccess(paymentParser.data, option.id)
             if (paymentParser is Error) _setPaymentState.value = StateSetPaymentError
             if (paymentParser is KillCheckoutError) {
                 _shouldKillCheckoutLivedata.value = true
@@ -90,7 +88,7 @@ class PaymentListViewModel(
             // Used as an expression, this when must stay exhaustive over the repository's result
             // type.
             when (val response = checkoutRepository.getSavedCreditCards()) {
-                is Success -> CreditCardInfoState.Success(response.data as SavedCreditCards)
+                is Success -> CreditCardInfoState.Success(response.data)
                 is Error -> CreditCardInfoState.Error
             }.apply {
                 _creditCardInfoState.postValue(this)
