@@ -29,6 +29,7 @@ import com.b2w.myorders.fragments.MyOrdersFragment
 import com.b2w.myorders.fragments.OrderDetailFragment
 import com.b2w.myorders.fragments.OrderPaymentDetailFragment
 import com.b2w.myorders.fragments.ReturnOrExchangeFragment
+import com.b2w.myorders.intent.MyOrdersIntent
 import com.b2w.utils.Success
 import java.util.regex.Pattern
 import org.koin.android.ext.android.inject
@@ -444,8 +445,8 @@ class MyOrdersActivity : BaseActionBarActivity(), UpdateOrdersListListener, SetT
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Reloads the fragment tagged MY_ORDERS_FRAGMENT only for request 2222 with RESULT_OK.
-        if (requestCode == 2222 && resultCode == Activity.RESULT_OK) {
+        // Reloads the fragment tagged MY_ORDERS_FRAGMENT only for this request with RESULT_OK.
+        if (requestCode == MyOrdersIntent.OPEN_DELIVERY_TRACKING_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             reloadNativeMyOrdersFragment()
             super.onActivityResult(requestCode, resultCode, data)
         }

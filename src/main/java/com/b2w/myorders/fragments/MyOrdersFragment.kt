@@ -27,6 +27,7 @@ import com.b2w.myorders.analytics.MyOrdersClickEvent
 import com.b2w.myorders.analytics.MyOrdersClickEventLabel
 import com.b2w.myorders.analytics.MyOrdersGoogleAnalytics
 import com.b2w.myorders.controllers.OrdersController
+import com.b2w.myorders.intent.MyOrdersIntent
 import com.b2w.myorders.utils.MyOrdersAnalytics
 import com.b2w.myorders.viewModel.MyOrdersState
 import com.b2w.myorders.viewModel.MyOrdersViewModel
@@ -275,9 +276,9 @@ class MyOrdersFragment : B2WBaseFragment(), OrdersController.OrdersControllerCon
         val orderStatus = cardButton.extras?.b2wGetOrDefault("orderStatus", "").toString()
         trackEvent("MyOrdersDetailClick", orderId, orderStatus)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(cardButton.url))
-        // Started through the activity, so the result with request code 2222 goes to the
-        // activity's onActivityResult, not to this fragment.
-        activity?.startActivityForResult(intent, 2222)
+        // Started through the activity, so the result goes to the activity's onActivityResult,
+        // not to this fragment.
+        activity?.startActivityForResult(intent, MyOrdersIntent.OPEN_DELIVERY_TRACKING_REQUEST_CODE)
     }
 
     override fun onBarcodeButtonClickListener(cardButton: CardButton) {
