@@ -14,6 +14,7 @@ import com.b2w.droidwork.activity.wishlist.AddToWishlistActivity
 import com.b2w.droidwork.analytics.MultiListAnalytics.MultiListPage
 import com.b2w.droidwork.analytics.MultiListAnalytics.WishlistType
 import com.b2w.droidwork.configs.MultiListConfigHelper
+import com.b2w.droidwork.constant.Intent.Activity.Wishlist.ResultCode.PRODUCT_REMOVED
 import com.b2w.droidwork.customview.ConnectionError
 import com.b2w.droidwork.result.MultiListResult
 import com.b2w.droidwork.track.wishlist.WishlistTrack.Origin
@@ -85,9 +86,9 @@ class MultiListHomeFragment : Fragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A 204 result from an opened list forces a full reload from page 0. Every other result is
-        // read from the "wish_list" extra; without a Wishlist there, nothing changes.
-        if (requestCode == RequestCode.OPEN_LIST && resultCode == 204) {
+        // A removal result from an opened list forces a full reload from page 0. Every other
+        // result is read from the "wish_list" extra; without a Wishlist there, nothing changes.
+        if (requestCode == RequestCode.OPEN_LIST && resultCode == PRODUCT_REMOVED) {
             viewModel.setLoading()
             controller.clear()
             viewModel.fetch(0)

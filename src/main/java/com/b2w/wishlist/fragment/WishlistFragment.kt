@@ -16,6 +16,9 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.b2w.droidwork.analytics.MultiListAnalytics
 import com.b2w.droidwork.analytics.constants.LoginOrigin
 import com.b2w.droidwork.configs.MultiListConfigHelper
+import com.b2w.droidwork.constant.Intent.Activity.Wishlist.ResultCode.PRODUCT_REMOVED
+import com.b2w.droidwork.constant.Intent.ProductPage.PRODUCT_FAVORITED_RESULT_CODE
+import com.b2w.droidwork.constant.Intent.ProductPage.PRODUCT_UNFAVORITED_RESULT_CODE
 import com.b2w.droidwork.model.b2wapi.googleanalytics.HitProduct
 import com.b2w.droidwork.model.googleanalytics.HitProductList
 import com.b2w.utils.Error
@@ -393,7 +396,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         MultiListAnalytics.WishlistPage.trackUnFavorite(viewModel.listType, true)
         // Same activity result as when the product page removes an item, so callers react to
         // either removal.
-        requireActivity().setResult(204)
+        requireActivity().setResult(PRODUCT_REMOVED)
     }
 
     private fun empty(result: Empty) {
@@ -416,14 +419,14 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
         if (requestCode == openProductPageRequestCode && data != null) {
             data.getStringExtra("productId")?.let { productId ->
                 // Product page result: list must be reloaded
-                if (resultCode == 953104563) {
+                if (resultCode == PRODUCT_FAVORITED_RESULT_CODE) {
                     // Clearing first makes the reloaded first page replace the old items instead
                     // of being appended. It also makes its impressions count as new.
                     wishlistController.clear()
                     viewModel.fetch(0)
                 }
                 // Product page result: product was removed from the list
-                if (resultCode == 935015436) {
+                if (resultCode == PRODUCT_UNFAVORITED_RESULT_CODE) {
                     // The removed product is looked up by id among the items currently held.
                     val product = wishlistController.items.first { it.productId == productId }
                     wishlistController.remove(product)
@@ -433,7 +436,7 @@ class WishlistFragment : Fragment(), WishlistController.WishlistControllerContra
                     }
                     // Marks the activity result so whoever opened this screen knows the list
                     // changed.
-                    requireActivity().setResult(204)
+                    requireActivity().setResult(PRODUCT_REMOVED)
                 }
             }
         }
