@@ -17,6 +17,8 @@ import io.galvidor.checkout.checkout.pickuporreceive.pickup.util.PickupState
 import io.galvidor.checkout.checkout.pickuporreceive.pickupreceive.ui.BasePickupOrReceiveController
 import io.galvidor.checkout.checkout.pickuporreceive.pickupreceive.ui.holder.BasePickupOrReceiveFragment
 import io.galvidor.checkout.checkout.pickuporreceive.stores.ui.ChooseStoreActivity
+import io.galvidor.checkout.checkout.pickuporreceive.stores.ui.ChooseStoreActivity.Companion.CHOOSE_LOCATION_AND_SCHEDULING_REQUEST
+import io.galvidor.checkout.checkout.pickuporreceive.stores.ui.ChooseStoreActivity.Companion.CHOOSE_STORE_REQUEST
 import io.galvidor.checkout.checkout.shared.domain.model.Freight
 import io.galvidor.checkout.checkout.shared.domain.model.freight.FreightModalityType
 import io.galvidor.checkout.checkout.shared.domain.model.store.Store
@@ -157,11 +159,10 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
   }
 
   private fun changeStore(freightId: String?, autoTriggerSchedulePicker: Boolean = false) {
-    // 1236 asks the result handler to also open the schedule picker, 1235 only changes the store
     startActivityForResult(
       ChooseStoreActivity.newIntent(
         requireContext(), checkoutActivityViewModel.defaultZipCode, freightId
-      ), if (autoTriggerSchedulePicker) 1236 else 1235
+      ), if (autoTriggerSchedulePicker) CHOOSE_LOCATION_AND_SCHEDULING_REQUEST else CHOOSE_STORE_REQUEST
     )
   }
 
@@ -174,9 +175,9 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    // `&&` binds tighter than `||`: anything other than an OK result for 1235 or 1236 goes to
+    // `&&` binds tighter than `||`: anything other than an OK result for either request goes to
     // super.
-    if (requestCode != 1235 && requestCode != 1236 || resultCode != Activity.RESULT_OK) {
+    if (requestCode != CHOOSE_STORE_REQUEST && requestCode != CHOOSE_LOCATION_AND_SCHEDULING_REQUEST || resultCode != Activity.RESULT_OK) {
       return super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -186,7 +187,7 @@ class PickupFragment : BasePickupOrReceiveFragment(), PickupController.PickupCon
     // Store and freight extras may each be null and are forwarded unchanged.
     pickupReceiveViewModel.updateCheckoutForPickup(
       store = store, selectedFreightOptionId = deliveryType, isLocationAndSchedulePick =
-      requestCode == 1236
+      requestCode == CHOOSE_LOCATION_AND_SCHEDULING_REQUEST
     )
   }
 
