@@ -423,12 +423,12 @@ class CartListFragment : Fragment(), CartNativeController.ICartNativeContract {
 
     private fun showAlreadyInWishlistError() {
         val errorMessage = getString(R.string.favorite_already_added)
-        showSnackbar(errorMessage, -1)
+        showSnackbar(errorMessage, Snackbar.LENGTH_SHORT)
     }
 
     private fun showAddInWishlistError() {
         val errorMessage = getString(R.string.favorite_add_error)
-        showSnackbar(errorMessage, -1)
+        showSnackbar(errorMessage, Snackbar.LENGTH_SHORT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
