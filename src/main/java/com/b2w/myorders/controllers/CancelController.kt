@@ -162,7 +162,6 @@ class CancelController(private val cancelContract: CancelContract) : EpoxyContro
             val productPrice = it.productPrice.toString().replace("~", "")
             val bestPrice =
                 BestPrice(recyclerView.context.getString(R.string.tdc_product_price), productPrice, "", "")
-            val ff = false
 
             CardProductHolder_()
                 .id("horizontalProductCard")
@@ -173,7 +172,7 @@ class CancelController(private val cancelContract: CancelContract) : EpoxyContro
                         image = productImage
                     )
                 )
-                .shouldHideFastDeliveryStamp(ff)
+                .shouldHideFastDeliveryStamp(false)
                 .bottomMargin(10)
                 .addTo(this)
         }

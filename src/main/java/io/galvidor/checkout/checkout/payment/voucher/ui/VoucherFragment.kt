@@ -163,8 +163,7 @@ class VoucherFragment : BaseCheckoutFragment(),
     }
 
     private fun showInvalidVoucherToApplyDialog() {
-        val context = requireContext()
-        context.let {
+        requireContext().let {
             CheckoutAnalyticsHelper.trackShowErrorDialogEvent("ADD_INVALID_VOUCHER_ERROR")
 
             GenericDialogFragment.newInstance(
