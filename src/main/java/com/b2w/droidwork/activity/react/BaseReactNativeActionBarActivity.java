@@ -192,7 +192,7 @@ public abstract class BaseReactNativeActionBarActivity extends BaseActionBarActi
         }
 
         if (requestCode == INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE) {
-            // Opens the cart only for result code 1. Any other result is ignored.
+            // Opens the cart only for the go-to-cart result. Any other result is ignored.
             if (resultCode == ContinueShoppingModalActivity.GO_TO_CART_RESULT) {
                 Intent intent = B2WApplication.getInstance().getCartActivityIntent();
                 startActivity(intent);

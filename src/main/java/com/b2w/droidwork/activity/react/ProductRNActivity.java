@@ -531,8 +531,8 @@ public class ProductRNActivity
             }
 
             if (showContinueShoppingModal) {
-                // A result of 2 from it is handled below as a back
-                // press, which notifies React Native.
+                // Its continue-shopping result is handled below as a back press, which notifies
+                // React Native.
                 startActivityForResult(new Intent(mContext, ContinueShoppingModalActivity.class), INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE);
             } else if (B2WApplication.getFeatureByService("redirect-pickup-store-to-payment").isEnabled() &&
                     isPickUpStoreFlow && !hasCantDeliverAtStoreContraint) {

@@ -48,8 +48,7 @@ class ProductActivity : BaseActionBarActivity(), IOnSubmitReviewRatingFilter {
                 hasCantDeliverAtStoreConstraint = data.getBooleanExtra("hasCantDeliverAtStoreConstraint", false)
                 showContinueShoppingModal = data.getBooleanExtra("showContinueShoppingModal", false)
             }
-            // The modal wins over the pickup redirect and uses request code 4, so its result comes
-            // back to the check below.
+            // The modal wins over the pickup redirect, and its result comes back to the check below.
             if (showContinueShoppingModal) {
                 startActivityForResult(Intent(this, ContinueShoppingModalActivity::class.java), INTENT_CONTINUE_SHOPPING_MODAL_REQUEST_CODE)
 
