@@ -184,7 +184,7 @@ public final class LayoutOfferCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutOfferCardBinding((View) rootView, alert, alertText, badge, footer,
+      return new LayoutOfferCardBinding(rootView, alert, alertText, badge, footer,
           freightIcon, freightLayer, freightText, interestIcon, interestText, priceText,
           sellerImage, sellerText);
     }

@@ -430,8 +430,8 @@ public class BuyWithMainProductHolder_ extends BuyWithMainProductHolder implemen
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + ((mainProduct != null) ? mainProduct.hashCode() : 0);
-        result = 31 * result + (int) getHorizontalMargin();
-        result = 31 * result + (int) getVerticalMargin();
+        result = 31 * result + getHorizontalMargin();
+        result = 31 * result + getVerticalMargin();
         // Both null and Integer 0 add 0, so these two states share a hash and are told apart only
         // by equals.
         result = 31 * result + (getStartMargin() != null ? getStartMargin().hashCode() : 0);
