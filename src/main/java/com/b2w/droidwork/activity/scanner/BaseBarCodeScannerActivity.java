@@ -228,8 +228,7 @@ public abstract class BaseBarCodeScannerActivity extends BaseActionBarActivity i
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only CAMERA is
-        // requested, so only permissions[0] is examined.
+        // Only CAMERA is requested, so only permissions[0] is examined.
         if (requestCode == CAMERA_PERMISSION_REQUEST_CODE && permissions.length > 0) {
             // A rationale means the permission was denied but can still be requested, so the
             // button re-requests it. Without a rationale, the permission is either granted or can
