@@ -3,9 +3,9 @@ package com.b2w.droidwork.push
 import android.util.Log
 import com.b2w.droidwork.AppsFlyerUtils
 import com.b2w.droidwork.application.B2WApplication
+import com.b2w.droidwork.notification.NotificationPreferences
 import com.b2w.droidwork.service.PusherApiService
 import com.b2w.droidwork.util.NewRelicUtil
-import com.b2w.dto.model.b2wapi.pusher.PusherRegisterRequest
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -91,10 +91,7 @@ abstract class BaseFCMService : FirebaseMessagingService(), KoinComponent {
      */
     private fun sendTokenToPusher() {
         val pusherApiService = PusherApiService()
-        val optIns = listOf(
-            PusherRegisterRequest.OptIn.ORDER_TRACKING,
-            PusherRegisterRequest.OptIn.PRODUCT_NOTIFICATION
-        )
+        val optIns = NotificationPreferences.getPusherOptIns()
 
         // This call is asynchronous, so registration errors are only logged and never reach the
         // catch in onNewToken.
