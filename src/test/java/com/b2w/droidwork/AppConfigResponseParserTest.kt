@@ -4,6 +4,7 @@ import backend.Backend
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.model.config.AppConfig
 import com.b2w.droidwork.model.config.EmptyFeature
+import com.b2w.droidwork.model.config.Feature
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import io.galvidor.core.config.APIFlow
 import org.junit.Assert.assertEquals
@@ -15,6 +16,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /**
  * The app config as the started app loads it: AppConfigApiService hands the JSON to this parser and
@@ -75,6 +79,15 @@ class AppConfigResponseParserTest {
         assertEquals("", typed.getStringExtra("nested"))
         assertEquals("b", typed.getBundleExtra("nested", null)!!.getString("a"))
         assertThrows(NumberFormatException::class.java) { typed.getIntExtra("sharing", 0) }
+    }
+
+    @Test
+    fun `a feature passed through Java serialization keeps its flow endpoints and its bundle`() {
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(parse(config).deprecated_getFeatureByKey("cart_service")) } }
+        val copy = ObjectInputStream(bytes.toByteArray().inputStream()).use { it.readObject() } as Feature
+
+        assertEquals("https://cart-pf.example/", copy.getEndpoint(APIFlow.PF))
+        assertEquals("b", copy.getBundleExtra("nested", null)!!.getString("a"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.b2w.droidwork.model.config
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.Serializable
 
 /**
  * Unknown JSON fields are ignored; missing ones keep their empty default.
@@ -13,4 +14,4 @@ data class Endpoints(
     val staging: String = "",
     val internal: String = "",
     val external: String = ""
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.b2w.droidwork.model.config;
 
 import android.os.Bundle;
+import android.os.Parcel;
 
 import com.b2w.droidwork.application.B2WApplication;
 import com.b2w.droidwork.service.WishlistService;
@@ -11,6 +12,9 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import io.galvidor.core.config.APIFlow;
 import io.galvidor.core.config.IFeature;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -36,7 +40,10 @@ public class Feature implements Serializable, IFeature {
      * endpoint lookups and bundle reads depend on this.
      */
     private Endpoints endpoints = new Endpoints();
-    private Bundle extrasRNBundle = new Bundle();
+    /**
+     * A Bundle is no Serializable: writeObject and readObject carry it as its parcel bytes.
+     */
+    private transient Bundle extrasRNBundle = new Bundle();
 
     public Feature(String endpoint, String apiKey, Boolean enabled, Map<String, String> extras) {
         // Hashtable rejects null keys and values, so a null extras map, or a null entry in it,
@@ -57,6 +64,24 @@ public class Feature implements Serializable, IFeature {
         // Taken as given. A null bundle or endpoints replaces the non-null defaults.
         this.extrasRNBundle = extrasRNBundle;
         this.endpoints = endpoints;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(extrasRNBundle);
+        out.writeObject(parcel.marshall());
+        parcel.recycle();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes = (byte[]) in.readObject();
+        Parcel parcel = Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+        extrasRNBundle = parcel.readBundle(Feature.class.getClassLoader());
+        parcel.recycle();
     }
 
     @Override
