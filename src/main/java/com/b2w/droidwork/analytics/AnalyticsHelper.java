@@ -205,7 +205,7 @@ public class AnalyticsHelper {
 
 	private void adbTrackStateWithoutSendToGA(String actionName, Map<String, Object> data) {
 		try {
-			sendPageViewToStreamsCollector(actionName);
+			sendPageViewToStreamsCollector(actionName, data);
             clearADBCRMKeyPrefs();
 		} catch (Throwable throwable) {
 			throwable.printStackTrace();
