@@ -45,7 +45,8 @@ public class GetCustomerParser extends BaseApiParser<Customer> {
                     .withPrivacyPolicyV1(optInNode.at("/privacyPolicyV1").asBoolean())
                     .build();
 
-            // The customer is created only from the "pf" node of "type".
+            // The person fields come only from the "pf" node of "type"; without it the customer
+            // has no person type.
             if(typeNode.has("pf")) {
                 JsonNode pfNode = typeNode.get("pf");
 
@@ -57,6 +58,8 @@ public class GetCustomerParser extends BaseApiParser<Customer> {
                         pfNode.at("/birthday").asText());
 
                 customer = new Customer(optIn, false, account, new CustomerType(personType));
+            } else {
+                customer = new Customer(optIn, false, account, new CustomerType(null));
             }
 
             JsonNode telephonesNode = rootNode.get("telephones");

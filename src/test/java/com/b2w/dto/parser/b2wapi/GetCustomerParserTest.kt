@@ -32,6 +32,25 @@ class GetCustomerParserTest {
     }
 
     @Test
+    fun `a company customer, with no person entry in its type, still comes back with its id and phone`() {
+        val company = GetCustomerParser().parseInput(
+            """
+                {
+                  "id": "c-2",
+                  "email": "loja@example.com",
+                  "type": {"pj": {"corporateName": "Loja Ltda"}},
+                  "optIn": {},
+                  "telephones": {"main": {"ddd": "21", "number": "999990000"}}
+                }
+            """.trimIndent().byteInputStream()
+        )
+
+        assertEquals("c-2", company.id)
+        assertFalse(company.isPersonType)
+        assertTrue(company.hasMainPhone())
+    }
+
+    @Test
     fun `validation errors come back by field, with ddd and number shown together`() {
         val error = GetCustomerParser().parseInput(
             """
