@@ -7,7 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.b2w.dto.model.b2wapi.address.Address
 import com.b2w.main.AppLauncher
+import com.b2w.main.customview.address.AddressItemView
 import com.b2w.main.Screens.texts
 import com.b2w.myaccount.activities.AddressActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -111,5 +113,12 @@ class AddressListTest {
             listOf(DR.id.address_content_no_address_disclaimer, DR.id.address_content_no_address_button).map { texts(picker.findViewById(it)) })
         Screens.tap(picker.findViewById(DR.id.address_content_no_address_button))
         assertEquals(AddressActivity::class.java.name, Screens.next()!!.component!!.className)
+    }
+
+    @Test
+    fun `a zip search result row shows the address's zip code`() {
+        val row = AddressItemView(Screens.app)
+        row.setAddress(Address("Ana Souza", "Rua da Assembleia", "10", "", "Centro", "", "Rio de Janeiro / RJ", "20040002", false))
+        assertEquals("20040-002", row.findViewById<TextView>(com.b2w.main.R.id.item_zip_code).text.toString())
     }
 }

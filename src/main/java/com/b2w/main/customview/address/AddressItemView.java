@@ -66,7 +66,7 @@ public class AddressItemView extends LinearLayout {
 
         // Splits after the fifth character, e.g. "12345678" becomes "12345-678". Fewer than five
         // characters makes substring throw.
-        mItemZipCode.setText(mAddress.getNumber().substring(0, 5) + "-" + mAddress.getNumber().substring(5));
+        mItemZipCode.setText(mAddress.getZipCode().substring(0, 5) + "-" + mAddress.getZipCode().substring(5));
         mItemCityState.setText(mAddress.getCity() + " / " + mAddress.getState());
     }
 }
