@@ -71,7 +71,8 @@ class Badge(context: Context) : FrameLayout(context) {
 
     private fun createBadgeView() {
         // With attachToRoot true, inflate returns this FrameLayout, not the inflated layout. Each
-        // call adds another child without removing earlier ones.
+        // call first removes the earlier child, so only the latest layout stays.
+        removeAllViews()
         badge = inflateLayout()
         badge?.also {
             badgeText = it.findViewById(R.id.badge_text)
