@@ -29,6 +29,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.b2w.uicomponents.badges.Badge
+import com.b2w.uicomponents.badges.BadgeView
+import com.b2w.uicomponents.badges.TYPE_DISCOUNT
 import com.b2w.uicomponents.basic.CardBrand
 import com.b2w.uicomponents.basic.CreditCardView
 import com.b2w.uicomponents.basic.FlippableCreditCardView
@@ -284,5 +287,21 @@ class UiComponentsTest {
         flippable.flipBack()
         idle(1000)
         assertEquals(R.id.credit_card_default_state, motion.currentState)
+    }
+
+    @Test
+    fun `a badge set again, as a list rebinds it, shows the new badge alone`() {
+        val view = BadgeView(activity)
+        view.setBadge(TYPE_DISCOUNT, "10%", null, null, null, null, null)
+        view.setText("20%")
+        view.onPropsSet()
+        val badge = Badge(activity)
+        badge.setBadge(TYPE_DISCOUNT, "10%", null, null, null, null)
+        badge.setText("20%")
+        badge.onPropsSet()
+        listOf(view, badge).forEach {
+            assertEquals(1, it.childCount)
+            assertEquals("20%", it.findViewById<TextView>(R.id.badge_text).text.toString())
+        }
     }
 }

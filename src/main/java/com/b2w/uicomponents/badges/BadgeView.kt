@@ -75,6 +75,7 @@ class BadgeView @JvmOverloads constructor(context: Context) : FrameLayout(contex
     }
 
     private fun createBadgeView() {
+        removeAllViews()
         badge = inflateLayout()
         if (badge != null) {
             // Setup runs only when the type has a layout; unknown types leave this view empty.
