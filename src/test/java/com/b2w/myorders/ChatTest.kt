@@ -2,6 +2,7 @@ package com.b2w.myorders
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -88,6 +89,14 @@ class ChatTest {
         val gallery = attach(chat, "Galeria")
         shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         AppLauncher.settle(3000)
+        // The camera once denied: choosing it again explains why, and that dialog's OK asks for the permission again.
+        shadowOf(Screens.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        Screens.tap(chat.findViewById(R.id.send_attachment))
+        val options = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val row = (0 until options.childCount).map { options.getChildAt(it) }.first { (it as TextView).text.toString() == "Câmera" }
+        options.performItemClick(row, options.getPositionForView(row), 0)
+        Screens.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(chat).lastRequestedPermission?.requestedPermissions?.toList())
         // A photo from the camera (permission granted): the camera app (the host) writes it to the Uri it is given.
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA)
         val camera = attach(chat, "Câmera")

@@ -132,8 +132,8 @@ class ImagePicker(
     }
 
     /**
-     * Granted opens the camera at once; if a rationale is due it is only shown and no request is
-     * made; otherwise the system asks, and a grant opens the camera.
+     * Granted opens the camera at once; if a rationale is due it is shown and its OK asks again;
+     * otherwise the system asks, and a grant opens the camera.
      */
     private fun attemptOpenCamera() {
         if (ContextCompat.checkSelfPermission(
@@ -178,7 +178,7 @@ class ImagePicker(
         REDDialogBuilder(context)
             .setTitle(R.string.image_picker_rationale_dialog_title)
             .setMessage(R.string.image_picker_rationale_dialog_message)
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(android.R.string.ok) { _: DialogInterface, _: Int -> requestCameraPermission.launch(Manifest.permission.CAMERA) }
             .show()
     }
 
