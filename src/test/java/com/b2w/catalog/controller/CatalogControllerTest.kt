@@ -1,9 +1,18 @@
 package com.b2w.catalog.controller
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
 import backend.Backend
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.b2w.catalog.R
+import com.b2w.catalog.holders.filter.SwitchFilterHolder_
 import com.b2w.catalog.models.ClearAllFiltersInfo
 import com.b2w.catalog.models.FilterInfo
 import com.b2w.catalog.models.OptionFilterInfo
+import com.b2w.dto.model.search.filter.Option
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.spacey.contract.SpaceyComponentsContract
@@ -13,9 +22,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The catalog list's chips of chosen filters, in the started app (the controller reads its config). */
+/** The catalog list's chips of chosen filters and its filter rows, in the started app (they read its config). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowDeferredReceivers::class])
 class CatalogControllerTest {
@@ -35,6 +45,14 @@ class CatalogControllerTest {
 
     private val controller = CatalogController(listener(), listener<SpaceyComponentsContract>())
 
+    /** Binds [model] to a row of its layout as the list does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <H : EpoxyHolder> bound(model: EpoxyModelWithHolder<H>): H = EpoxyViewHolder(
+        LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)).inflate(model.layout, null), false
+    ).apply { bind(model, null, emptyList(), 0) }.holder as H
+
+    private val option = Option("Free shipping", "free", totalFiltered = 12)
+
     @Test
     fun `three or more chosen filters get a clear-all chip at both ends, fewer only at the front`() {
         fun filter(value: String) = OptionFilterInfo("brand", "Brand", value, value, null, null)
@@ -46,5 +64,11 @@ class CatalogControllerTest {
         chips.removeAt(3)
         controller.setSelectedFilterList(chips)
         assertEquals(listOf(true, false, false), chips.map { it is ClearAllFiltersInfo })
+    }
+
+    @Test
+    fun `a highlighted switch filter row hides its count while the served config hides quantities`() {
+        val holder = bound(SwitchFilterHolder_().option(option).onItemClickListener { })
+        assertEquals(View.GONE, holder.subtitle.visibility)
     }
 }

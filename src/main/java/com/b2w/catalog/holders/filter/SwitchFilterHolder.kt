@@ -22,9 +22,9 @@ abstract class SwitchFilterHolder : EpoxyModelWithHolder<SwitchFilterHolder.Hold
     override fun bind(holder: Holder) {
         holder.description.text = option.title
         if (CatalogConfigHelper.hideQuantityOnFilter) {
-            holder.subtitle.visibility = View.VISIBLE
-        } else {
             holder.subtitle.visibility = View.GONE
+        } else {
+            holder.subtitle.visibility = View.VISIBLE
             // A zero or negative count leaves the subtitle text as it was.
             if (option.totalFiltered > 0) {
                 holder.subtitle.text =
