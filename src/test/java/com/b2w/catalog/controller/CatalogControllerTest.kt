@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.b2w.catalog.R
 import com.b2w.catalog.holders.filter.SwitchFilterHolder_
+import com.b2w.catalog.holders.filter.ToggleFilterHolder_
 import com.b2w.catalog.models.ClearAllFiltersInfo
 import com.b2w.catalog.models.FilterInfo
 import com.b2w.catalog.models.OptionFilterInfo
@@ -69,6 +70,12 @@ class CatalogControllerTest {
     @Test
     fun `a highlighted switch filter row hides its count while the served config hides quantities`() {
         val holder = bound(SwitchFilterHolder_().option(option).onItemClickListener { })
+        assertEquals(View.GONE, holder.subtitle.visibility)
+    }
+
+    @Test
+    fun `a toggle filter row hides its count while the served config hides quantities`() {
+        val holder = bound(ToggleFilterHolder_().option(option).onItemClickListener { })
         assertEquals(View.GONE, holder.subtitle.visibility)
     }
 }

@@ -23,9 +23,9 @@ abstract class ToggleFilterHolder : EpoxyModelWithHolder<ToggleFilterHolder.Hold
     override fun bind(holder: Holder) {
         holder.title.text = option.title
         if (CatalogConfigHelper.hideQuantityOnFilter) {
-            holder.subtitle.visibility = View.VISIBLE
-        } else {
             holder.subtitle.visibility = View.GONE
+        } else {
+            holder.subtitle.visibility = View.VISIBLE
             // The count is wrapped in parentheses around NumberUtil's formatting. Unlike the
             // switch row, a count of zero is written too.
             holder.subtitle.text = "(${NumberUtil.formatNumber(option.totalFiltered)})"
