@@ -9,12 +9,14 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.b2w.search.R
 import com.b2w.spacey.model.SpaceyComponent
+import com.b2w.spacey.model.SpaceyImage
+import com.b2w.utils.extensions.load
 
 @EpoxyModelClass
 abstract class CarouselItemHolder : EpoxyModelWithHolder<CarouselItemHolder.Holder>() {
 
     /**
-     * Both lateinit attributes must be set before the card is clicked.
+     * spaceyComponent must be set before bind, and onCardClickListener before the card is clicked.
      */
     @EpoxyAttribute
     lateinit var spaceyComponent: SpaceyComponent
@@ -29,6 +31,10 @@ abstract class CarouselItemHolder : EpoxyModelWithHolder<CarouselItemHolder.Hold
      * point.
      */
     override fun bind(holder: Holder) {
+        (spaceyComponent as? SpaceyImage)?.let { spaceyImage ->
+            holder.image.load(spaceyImage.image)
+            holder.title.text = spaceyImage.title
+        }
         holder.spaceyCard.setOnClickListener {
             onCardClickListener.invoke(spaceyComponent)
         }

@@ -16,7 +16,9 @@ import com.b2w.catalog.models.OptionFilterInfo
 import com.b2w.dto.model.search.filter.Option
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.b2w.search.holders.CarouselItemHolder_
 import com.b2w.spacey.contract.SpaceyComponentsContract
+import com.b2w.spacey.model.SpaceyImage
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The catalog list's chips of chosen filters and its filter rows, in the started app (they read its config). */
+/** The catalog list's chips of chosen filters, its filter rows and the search carousel's cards, in the started app (they read its config). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowDeferredReceivers::class])
 class CatalogControllerTest {
@@ -77,5 +79,12 @@ class CatalogControllerTest {
     fun `a toggle filter row hides its count while the served config hides quantities`() {
         val holder = bound(ToggleFilterHolder_().option(option).onItemClickListener { })
         assertEquals(View.GONE, holder.subtitle.visibility)
+    }
+
+    @Test
+    fun `a search carousel card shows its image's title`() {
+        val image = SpaceyImage("i", title = "Sale", image = "", link = "shop://sale", width = 2, height = 1, titleBanner = "", debugInfo = "")
+        val holder = bound(CarouselItemHolder_().spaceyComponent(image).onCardClickListener { })
+        assertEquals("Sale", holder.title.text.toString())
     }
 }
