@@ -55,6 +55,11 @@ class SpaceyComponentsTest {
     }
 
     @Test
+    fun `an iframe component keeps the iframe type it was sent with`() {
+        assertEquals("iframeurl", component("""{"type": "iframeurl", "id": "f", "url": "https://www.storefront.example/frame"}""")!!.type)
+    }
+
+    @Test
     fun `a carousel loads its product cards page by page until every link is asked for`() {
         val carousel = component(
             """{"type": "zion-carousel", "id": "c", "title": "Top", "items": [

@@ -5,6 +5,6 @@ package com.b2w.spacey.model
  */
 data class SpaceyIFrameUrl(
     override val id: String,
-    override val type: String = "Title",
+    override val type: String = "iframeurl",
     val url: String
 ) : SpaceyComponent
