@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -223,5 +224,21 @@ class MyOrdersTest {
         val empty = orders.findViewById<View>(R.id.empty_list_placeholder)
         assertTrue(empty.isShown)
         assertTrue(find(empty, "Você ainda não fez nenhum pedido").single().isShown)
+    }
+
+    @Test
+    fun `the reason list of a cancel is still there when the phone turns`() {
+        val link = "https://www.storefront.example/minha-conta/pedido/01-5000004/cancel?orderId=01-5000004" +
+            "&deliveryId=01-5000004-1&actionId=CANCEL&orderlineId=01-5000004-1"
+        Screens.main("bruno@example.com", "secret2")
+        val opened = Screens.open(Screens.orderLink(link)).last()
+        val cancel = Robolectric.buildActivity(opened.javaClass, opened.intent).setup().visible()
+        AppLauncher.settle(1500)
+        tapRow(cancel.get().window.decorView, "Nothing to refund")
+        tapRow(cancel.get().window.decorView, "Search a reason")
+        cancel.recreate()
+        AppLauncher.settle(1500)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing && find(sheet.window!!.decorView, "I gave up on it").isNotEmpty())
     }
 }

@@ -13,9 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The listener is kept as a constructor field because a function cannot be stored in the arguments
- * bundle.
+ * bundle. A sheet the system re-creates (after a rotation) gets the empty default, so a pick there
+ * only closes it.
  */
-class SelectListBottomSheetFragment(val clickOptionListener: (Reason) -> Unit) :
+class SelectListBottomSheetFragment(val clickOptionListener: (Reason) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentSelectReasonBinding
