@@ -8,11 +8,29 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
 import com.b2w.myorders.activities.MyOrdersActivity
+import com.b2w.myorders.controllers.ReturnOrExchangeController
+import com.b2w.myorders.models.Reason
+import com.b2w.myorders.models.ReturnOrExchangeContract
+import com.b2w.network.response.myorders.tdc.BankOptionsDTO
+import com.b2w.network.response.myorders.tdc.ExchangeResultDTO
+import com.b2w.network.response.myorders.tdc.InitialOptionDTO
+import com.b2w.network.response.myorders.tdc.ModificationTypeDTO
+import com.b2w.network.response.myorders.tdc.OriginalItemDTO
+import com.b2w.network.response.myorders.tdc.ProductDTO
+import com.b2w.network.response.myorders.tdc.QuantityOptionDTO
+import com.b2w.network.response.myorders.tdc.ReasonOptionDTO
+import com.b2w.network.response.myorders.tdc.RefundDTO
+import com.b2w.network.response.myorders.tdc.RefundOptionsDTO
+import com.b2w.network.response.myorders.tdc.ResultDevolutionDTO
+import com.b2w.network.response.myorders.tdc.ReturnOptionDTO
 import io.galvidor.checkout.Screens.view
 import io.galvidor.checkout.checkout.CheckoutFlowTest
 import io.galvidor.red.REDButton
@@ -224,6 +242,37 @@ class MyOrdersTest {
         val empty = orders.findViewById<View>(R.id.empty_list_placeholder)
         assertTrue(empty.isShown)
         assertTrue(find(empty, "Você ainda não fez nenhum pedido").single().isShown)
+    }
+
+    @Test
+    fun `a return paid back to a bank account offers the banks to pick`() {
+        var offered: List<Reason>? = null
+        val controller = ReturnOrExchangeController(object : ReturnOrExchangeContract {
+            override fun clickRequestExchangeOrReturn(action: ProductDTO?, quantityProductSelected: String, selectedValueForModification: ModificationTypeDTO?,
+                reasonSelected: Reason?, comment: String?, sendingTypeOptions: ResultDevolutionDTO) {}
+            override fun clickInitialOptions(selectedOptionId: String, productUnavailable: Boolean) {}
+            override fun clickBank(bankOption: Reason?, bankList: List<Reason>?) { offered = bankList }
+            override fun clickReturnForms(quantity: String, originalItems: List<OriginalItemDTO>?) {}
+            override fun showWarning(warningText: String, warningTitle: String?) {}
+            override fun showExchangeReturnOrCancelDeadlineReachedError(titleMessage: String, helpButtonText: String, bodyMessages: List<String>,
+                chatOffDeeplink: String, buttonBackTitle: String) {}
+            override fun clickReason(reasonOption: Reason?, reasonList: List<Reason>?) {}
+        })
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        val list = EpoxyRecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        screen.setContentView(list)
+        list.setController(controller)
+        val refund = RefundOptionsDTO("How do you want your money back?", listOf(RefundDTO("CREDIT_ACCOUNT", "ORIGINAL", 159.0, "Transfer to a bank account")))
+        controller.setExchangeReturnModel(ExchangeResultDTO(null, null, null, null, null, productTitle = "Radio", productPrice = "R$ 159,00",
+            initialOptions = listOf(InitialOptionDTO("RETURN", "Return")),
+            returnOption = ReturnOptionDTO(quantityOptions = listOf(QuantityOptionDTO("1 unit", 1, refund)), reasonOptionsSearch = "Search a reason",
+                reasonOptions = listOf(ReasonOptionDTO("I gave up on it", "REGRET", "CUSTOMER")), bankOptionsLabel = "Pick the bank",
+                bankOptions = listOf(BankOptionsDTO("001", "001", "Banco do Brasil"), BankOptionsDTO("341", "341", "Itau")))))
+        AppLauncher.settle(500)
+        tapRow(list, "Return")
+        tapRow(list, "Transfer to a bank account")
+        tapRow(list, "Pick the bank")
+        assertEquals(listOf("Banco do Brasil", "Itau"), offered?.map { it.label })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.b2w.myorders.holders.SelectQuantityHolder_
 import com.b2w.myorders.holders.SubmitButtonHolder_
 import com.b2w.myorders.models.Reason
 import com.b2w.myorders.models.ReturnOrExchangeContract
+import com.b2w.myorders.models.asBankModel
 import com.b2w.myorders.models.asOptionModel
 import com.b2w.myorders.utils.MyOrdersConfigHelper
 import com.b2w.network.response.myorders.tdc.ExchangeResultDTO
@@ -527,7 +528,7 @@ class ReturnOrExchangeController(
                     .clickReasonListener { reason ->
                         returnOrExchangeContract.clickBank(
                             reason,
-                            exchangeReturnModel?.returnOption?.reasonOptions?.map { it.asOptionModel() }
+                            exchangeReturnModel?.returnOption?.bankOptions?.map { it.asBankModel() }
                         )
                     }
                     .reasonSelected(bankSelected)
