@@ -13,10 +13,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.b2w.dto.model.my_orders.Action
+import com.b2w.dto.model.my_orders.TimelineEvent
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
 import com.b2w.myorders.activities.MyOrdersActivity
 import com.b2w.myorders.controllers.ReturnOrExchangeController
+import com.b2w.myorders.custom_view.CarrierTrackingTimelineEventView
+import com.b2w.myorders.custom_view.ITimelineButtonClickListener
 import com.b2w.myorders.models.Reason
 import com.b2w.myorders.models.ReturnOrExchangeContract
 import com.b2w.network.response.myorders.tdc.BankOptionsDTO
@@ -273,6 +277,18 @@ class MyOrdersTest {
         tapRow(list, "Transfer to a bank account")
         tapRow(list, "Pick the bank")
         assertEquals(listOf("Banco do Brasil", "Itau"), offered?.map { it.label })
+    }
+
+    @Test
+    fun `a carrier tracking event's button calls the listener given to it`() {
+        val hrefs = mutableListOf<String>()
+        val event = CarrierTrackingTimelineEventView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        event.onClick(object : ITimelineButtonClickListener {
+            override fun onSeeReceiverButtonClick(imageHref: String) { hrefs += imageHref }
+        })
+        event.setEvent(TimelineEvent("CHECK", "Delivered", null, null, Action("RECEIVED", "See who received it", "https://img.example/receiver.png", null, null)))
+        event.findViewById<View>(R.id.event_action_bt).performClick()
+        assertEquals(listOf("https://img.example/receiver.png"), hrefs)
     }
 
     @Test

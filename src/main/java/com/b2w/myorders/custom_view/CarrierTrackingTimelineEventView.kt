@@ -43,8 +43,8 @@ class CarrierTrackingTimelineEventView @JvmOverloads constructor(
 
     override var timelineEventIconIv: ImageView = binding.timelineEventIconIv
     /**
-     * Must be assigned before a row with a button is tapped, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Must be assigned, directly or through onClick, before a row with a button is tapped, or
+     * reading it throws UninitializedPropertyAccessException.
      */
     lateinit var onSeeReceiverClickListener: ((String) -> Unit)
     override var lineUp: View = binding.lineUp
@@ -154,5 +154,6 @@ class CarrierTrackingTimelineEventView @JvmOverloads constructor(
 
     fun onClick(listener: ITimelineButtonClickListener) {
         buttonClickListener = listener
+        onSeeReceiverClickListener = listener::onSeeReceiverButtonClick
     }
 }
