@@ -178,6 +178,29 @@ class OrderPaymentDetailView : NestedScrollView {
                     // picked. Every other action follows its href.
                     if (action.isTypeTradeOrReturn() || action.isTypeCancel()) showProductsBottomSheet()
                     else mActionButtonViewHelper.navigateToActionHref(action)
+                    // Each click is tracked once; action ids not listed below are not tracked.
+                    when (action.id) {
+                        "DANFE" -> MyOrdersGoogleAnalytics.track(
+                            "Detalhes-Pagamento",
+                            MyOrdersClickEvent(MyOrdersClickEventLabel.DANFE)
+                        )
+                        "BANK_SLIP" -> MyOrdersGoogleAnalytics.track(
+                            "Detalhes-Pagamento",
+                            MyOrdersClickEvent(MyOrdersClickEventLabel.BANK_SLIP)
+                        )
+                        "CANCEL_MARKETPLACE" -> MyOrdersGoogleAnalytics.track(
+                            "Detalhes-Pagamento",
+                            MyOrdersClickEvent(MyOrdersClickEventLabel.CANCEL_PURCHASE)
+                        )
+                        "CHAT_OFF" -> MyOrdersGoogleAnalytics.track(
+                            "Detalhes-Pagamento",
+                            MyOrdersClickEvent(MyOrdersClickEventLabel.HELP)
+                        )
+                        "CANCEL" -> MyOrdersGoogleAnalytics.track(
+                            "Detalhes-Pagamento",
+                            MyOrdersClickEvent(MyOrdersClickEventLabel.CANCEL_PURCHASE)
+                        )
+                    }
                 }
                 // With a Pix payment the buttons go to the alternative container
                 if (mDelivery.pix == null) {
@@ -187,30 +210,6 @@ class OrderPaymentDetailView : NestedScrollView {
                     // action.
                     alternativeButtons.setVisible(true)
                     alternativeButtonsContainer.addView(actionButtonView)
-                }
-                // Tracking happens here, once per button as it is built, not when it is clicked.
-                // Action ids not listed below are not tracked.
-                when (action.id) {
-                    "DANFE" -> MyOrdersGoogleAnalytics.track(
-                        "Detalhes-Pagamento",
-                        MyOrdersClickEvent(MyOrdersClickEventLabel.DANFE)
-                    )
-                    "BANK_SLIP" -> MyOrdersGoogleAnalytics.track(
-                        "Detalhes-Pagamento",
-                        MyOrdersClickEvent(MyOrdersClickEventLabel.BANK_SLIP)
-                    )
-                    "CANCEL_MARKETPLACE" -> MyOrdersGoogleAnalytics.track(
-                        "Detalhes-Pagamento",
-                        MyOrdersClickEvent(MyOrdersClickEventLabel.CANCEL_PURCHASE)
-                    )
-                    "CHAT_OFF" -> MyOrdersGoogleAnalytics.track(
-                        "Detalhes-Pagamento",
-                        MyOrdersClickEvent(MyOrdersClickEventLabel.HELP)
-                    )
-                    "CANCEL" -> MyOrdersGoogleAnalytics.track(
-                        "Detalhes-Pagamento",
-                        MyOrdersClickEvent(MyOrdersClickEventLabel.CANCEL_PURCHASE)
-                    )
                 }
             }
         }
