@@ -9,6 +9,9 @@ import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
 import android.graphics.drawable.BitmapDrawable
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.b2w.productpage.viewmodel.PaymentOptionsViewModel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -51,6 +54,19 @@ class ProductScreensTest {
         assertTrue(page.all("payment_option_price", "R$ 1.804,91").any { it.height > 0 })
         Screens.tap(tab("Bank slip"))
         assertTrue(page.all("payment_option_price", "R$ 1.899,90").any { it.height > 0 })
+    }
+
+    @Test
+    fun `when the payment options fail to load, try again loads them`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001")
+        Screens.tap(page, "Formas de pagamento", 3000)
+        Screens.shows(page, "Credit card")
+        ViewModelProvider(page as ComponentActivity)[PaymentOptionsViewModel::class.java].getPaymentOptions("0", null)
+        AppLauncher.settle(3000)
+        val error = page.view("payment_options_connection_error")
+        val pane = error.parent as View
+        Screens.tap(error.all("try_again").single(), 3000)
+        assertTrue(Screens.texts(pane).toString(), pane.all("shimmer_loading").isEmpty() && "Credit card" in Screens.texts(page.window.decorView))
     }
 
     @Test

@@ -88,6 +88,7 @@ class PaymentOptionsFragment : BaseFragment() {
                     errorPlaceholder.setOnTryAgainListener {
                         errorPlaceholder.setVisible(false)
                         loadingPlaceholderPaymentInstallmentView.setVisible(true)
+                        if (product != null) paymentOptionsViewModel.getPaymentOptions(product.id, product.offer?.id)
                     }
                 }
             }
