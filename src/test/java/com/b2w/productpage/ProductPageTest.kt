@@ -2,6 +2,8 @@ package com.b2w.productpage
 
 import android.widget.TextView
 import backend.Backend
+import com.b2w.dto.model.productpagev2.StoresFreightDTO
+import com.b2w.productpage.model.product.asDomainModel
 import com.b2w.main.ShadowDeferredReceivers
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.view
@@ -9,6 +11,7 @@ import io.galvidor.checkout.cart.ui.CartActivity
 import io.galvidor.core.manager.ICartManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,5 +78,11 @@ class ProductPageTest {
 
         Screens.type(page.view("edit_text"), "01310100")
         Screens.shows(page, "Normal - up to 3 business days")
+    }
+
+    @Test
+    fun `a store freight answer with no main store and no stores maps to no stores`() {
+        val freight = StoresFreightDTO().asDomainModel()
+        assertEquals(false to "", freight.hasStores to freight.mainStore.title)
     }
 }
