@@ -8,10 +8,14 @@ import io.galvidor.checkout.CheckoutScreensTest.Companion.backendCart
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
+import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.b2w.productpage.viewholder.ProductSummaryHolder_
 import com.b2w.productpage.viewmodel.PaymentOptionsViewModel
+import com.airbnb.epoxy.EpoxyRecyclerView
+import org.robolectric.Robolectric
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -99,6 +103,15 @@ class ProductScreensTest {
         Screens.settle { Screens.texts(page.view("rv_epoxy_qna_all_questions")).any { it.contains("Does it have NFC?") } }
         val questions = Screens.texts(page.view("rv_epoxy_qna_all_questions"))
         assertTrue(questions.toString(), questions.any { it.contains("Does it have NFC?") })
+    }
+
+    @Test
+    fun `a question's product summary shows its discount when no payment option is given`() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().visible().get()
+        val list = EpoxyRecyclerView(screen).also { screen.setContentView(it) }
+        list.withModels { ProductSummaryHolder_().id("summary").imageUrl("").title("Smartphone Nova 128GB").price("1.899,90").discount("15").addTo(this) }
+        AppLauncher.settle(500)
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).any { it.startsWith("15% de desconto") })
     }
 
     @Test

@@ -11,7 +11,8 @@ import com.b2w.utils.extensions.load
 
 /**
  * Epoxy model for the product summary row. imageUrl and title are lateinit and must be set before
- * bind. A null price, discount or payment option sets its text view to GONE.
+ * bind. A null price or discount sets its text view to GONE; a null payment option leaves the
+ * discount text without it.
  */
 abstract class ProductSummaryHolder : EpoxyModelWithHolder<ProductSummaryHolder.Holder>() {
 
@@ -68,7 +69,7 @@ abstract class ProductSummaryHolder : EpoxyModelWithHolder<ProductSummaryHolder.
     private fun setPaymentOptionValue(tvDiscount: TextView) {
         if (paymentOption != null) {
             tvDiscount.text = "${tvDiscount.text}com $paymentOption"
-        } else {
+        } else if (discount == null) {
             tvDiscount.visibility = View.GONE
         }
     }
