@@ -1,6 +1,12 @@
 package com.b2w.productpage
 
 import android.app.Activity
+import androidx.core.os.bundleOf
+import com.b2w.productpage.activity.product.ProductActivity
+import com.b2w.productpage.viewmodel.ProductViewModelOpenReviewFormCollector
+import com.b2w.utils.Success
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.TextView
 import backend.Backend
@@ -124,5 +130,13 @@ class ProductPageJobsTest {
         val link = Screens.next(page)
         assertTrue(link is DeepLinkActivity)
         Screens.shows(Screens.next(link), "Smart TV Vega 50 4K", "R$ 2.299,00", "Comprar")
+    }
+
+    @Test
+    fun `the review form opens with the form data that the review flow hands on`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001") as ProductActivity
+        runBlocking { ProductViewModelOpenReviewFormCollector(page.productViewModel, page).emit(Success(bundleOf("delivery_id" to "d-1", "order_id" to "o-1"))) }
+        val form = shadowOf(Screens.app).nextStartedActivity
+        assertEquals("d-1" to "o-1", form.getStringExtra("delivery_id") to form.getStringExtra("order_id"))
     }
 }

@@ -23,7 +23,7 @@ internal class ProductViewModelOpenReviewFormCollector(
         if (value is Success) {
             val bundle = value.data
             activity.startActivity(
-                model.intentProvider.getReviewFormIntent(model.productId, model.skuId(), null, null)
+                model.intentProvider.getReviewFormIntent(model.productId, model.skuId(), null, null).putExtras(bundle)
             )
         }
     }
