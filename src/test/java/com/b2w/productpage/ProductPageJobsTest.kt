@@ -1,23 +1,22 @@
 package com.b2w.productpage
 
 import android.app.Activity
-import androidx.core.os.bundleOf
-import com.b2w.productpage.activity.product.ProductActivity
-import com.b2w.productpage.viewmodel.ProductViewModelOpenReviewFormCollector
-import com.b2w.utils.Success
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import backend.Backend
 import com.b2w.main.AppLauncher
 import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.main.activity.DeepLinkActivity
+import com.b2w.productpage.activity.product.ProductActivity
+import com.b2w.productpage.viewmodel.ProductViewModelOpenReviewFormCollector
+import com.b2w.utils.Success
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** What the product page asks a login for: likes on a review and on an answer, a question, a favourite. */

@@ -439,10 +439,6 @@ public class AnalyticsHelper {
 		return "Outros";
 	}
 
-	private void sendPageViewToStreamsCollector(String trackingName) {
-		sendPageViewToStreamsCollector(trackingName, null);
-	}
-
 	/**
 	 * Page info is filled first so that an explicit page name wins over trackingName. Failures
 	 * here are only printed, not sent to Crashlytics.

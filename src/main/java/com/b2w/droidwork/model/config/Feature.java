@@ -41,7 +41,7 @@ public class Feature implements Serializable, IFeature {
      */
     private Endpoints endpoints = new Endpoints();
     /**
-     * A Bundle is no Serializable: writeObject and readObject carry it as its parcel bytes.
+     * A Bundle is not Serializable: writeObject and readObject carry it as its parcel bytes.
      */
     private transient Bundle extrasRNBundle = new Bundle();
 
