@@ -65,6 +65,8 @@ abstract class SliderSearchFilterHolder : EpoxyModelWithHolder<SliderSearchFilte
         format.format(value.toDouble())
       }
 
+      // A recycled row still holds the listener of its last bind; it is replaced, not stacked.
+      this.clearOnSliderTouchListeners()
       this.addOnSliderTouchListener(
           object : RangeSlider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: RangeSlider) {
