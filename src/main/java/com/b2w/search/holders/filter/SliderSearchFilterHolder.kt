@@ -83,8 +83,8 @@ abstract class SliderSearchFilterHolder : EpoxyModelWithHolder<SliderSearchFilte
   }
 
   private fun setupEditText(holder: Holder) {
-    holder.lowerValueEditText.apply { format() }
-    holder.higherValueEditText.apply { format() }
+    holder.lowerValueEditText.apply { format(holder) }
+    holder.higherValueEditText.apply { format(holder) }
 
     holder.lowerValueEditText.hint = minimumValue.toString()
     holder.higherValueEditText.hint = maximumValue.toString()
@@ -111,7 +111,9 @@ abstract class SliderSearchFilterHolder : EpoxyModelWithHolder<SliderSearchFilte
     }
   }
 
-  private fun EditText.format() {
+  private fun EditText.format(holder: Holder) {
+    // A recycled row still holds the watcher of its last bind; it is replaced, not stacked.
+    holder.formatWatchers.remove(this)?.let { this.removeTextChangedListener(it) }
     this.addTextChangedListener(
         object : TextWatcher {
 
@@ -146,7 +148,7 @@ abstract class SliderSearchFilterHolder : EpoxyModelWithHolder<SliderSearchFilte
             this@format.setSelection(formatedValue.length)
             this@format.addTextChangedListener(this)
           }
-        })
+        }.also { holder.formatWatchers[this] = it })
   }
 
   private fun EditText.onDone(callback: () -> Unit) {
@@ -167,6 +169,7 @@ abstract class SliderSearchFilterHolder : EpoxyModelWithHolder<SliderSearchFilte
     lateinit var rangeSliderBar: RangeSlider
     lateinit var lowerValueEditText: EditText
     lateinit var higherValueEditText: EditText
+    val formatWatchers = mutableMapOf<EditText, TextWatcher>()
 
     override fun bindView(itemView: View) {
       this.rangeSliderBar = itemView.findViewById(R.id.slider_search_filter)
