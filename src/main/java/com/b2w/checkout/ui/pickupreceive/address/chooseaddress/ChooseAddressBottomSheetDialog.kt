@@ -115,7 +115,7 @@ class ChooseAddressBottomSheetDialog : BottomSheetDialogFragment(),
                     chooseAddressController.setIsLastPage(state.data.result.isLastPage())
                     chooseAddressController.addToPaginatedList(state.data.address)
                 }
-                is StateError -> Unit
+                is StateError -> chooseAddressController.setError()
             }
         }
     }
