@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.CheckedTextView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import com.b2w.droidwork.application.B2WApplication
 import com.b2w.droidwork.customview.B2WEditText
@@ -14,6 +16,7 @@ import com.b2w.main.ShadowDeferredReceivers
 import com.b2w.myaccount.Screens as AccountScreens
 import com.b2w.myaccount.activities.AccountRegisterActivity
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.b2w.utils.StateError
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.slider.Slider
@@ -23,6 +26,7 @@ import io.galvidor.checkout.R
 import io.galvidor.checkout.Screens
 import io.galvidor.checkout.Screens.all
 import io.galvidor.checkout.Screens.view
+import io.galvidor.checkout.checkout.pickuporreceive.address.ui.ChooseAddressBottomSheetDialog
 import io.galvidor.checkout.checkout.shared.ui.CheckoutActivity
 import io.galvidor.checkout.completedorder.ui.CompletedOrderActivity
 import io.galvidor.core.manager.ICartManager
@@ -267,6 +271,22 @@ class CheckoutFlowTest {
         val checkout = Screens.next(cart)
         assertTrue(checkout is CheckoutActivity)
         Screens.shows(checkout, "Ir para o pagamento")
+    }
+
+    @Test
+    fun `a page of saved addresses that fails to load shows why and offers to try again`() {
+        val checkout = checkoutFrom("1004") as FragmentActivity
+        Screens.tap(checkout.view("change_address_button_pr_address_holder"), 3000)
+        val sheet = checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ChooseAddressBottomSheetDialog>().single()
+        val shown = { Screens.texts(sheet.dialog!!.window!!.decorView) }
+        assertTrue(shown().toString(), shown().any { it.contains("Avenida Paulista") })
+        // The backend answers every page, so the failed answer is given to the sheet's view model as its request gives it.
+        val viewModel = (sheet.javaClass.getDeclaredField("chooseAddressViewModel\$delegate").apply { isAccessible = true }.get(sheet) as Lazy<*>).value!!
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.javaClass.getDeclaredField("_checkoutAdressesState").apply { isAccessible = true }.get(viewModel) as MutableLiveData<Any>).value = StateError<Any>()
+        Screens.settle(3000) { shown().contains(checkout.getString(R.string.try_again)) }
+        assertTrue(shown().toString(), shown().containsAll(listOf(checkout.getString(R.string.address_paginated_list_error_message), checkout.getString(R.string.try_again))))
     }
 
     @Test

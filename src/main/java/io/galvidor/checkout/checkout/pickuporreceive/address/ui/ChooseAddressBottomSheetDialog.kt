@@ -113,7 +113,7 @@ class ChooseAddressBottomSheetDialog : BottomSheetDialogFragment(),
                     chooseAddressController.addToPaginatedList(response.data.address)
                 }
                 is StateError -> {
-
+                    chooseAddressController.setError()
                 }
                 else -> {}
             }
