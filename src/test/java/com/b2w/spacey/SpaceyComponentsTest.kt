@@ -56,7 +56,9 @@ class SpaceyComponentsTest {
 
     @Test
     fun `an iframe component keeps the iframe type it was sent with`() {
-        assertEquals("iframeurl", component("""{"type": "iframeurl", "id": "f", "url": "https://www.storefront.example/frame"}""")!!.type)
+        val json = """{"type": "iframeurl", "id": "f", "url": "https://www.storefront.example/frame"}"""
+        assertEquals("iframeurl", SpaceyParser.parseSpacey(ObjectMapper().readTree(json))!!.type)
+        assertEquals("iframeurl", component(json)!!.type)
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonNode
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SpaceyIFrameUrlDTO(
     @JsonProperty("id") override val id: String?,
-    @JsonProperty("type") override val type: String = "zion-title",
+    @JsonProperty("type") override val type: String = "iframeurl",
     @JsonProperty("position") val position: String? = null,
     @JsonProperty("url") val url: String,
 ) : SpaceyComponentDTO{
