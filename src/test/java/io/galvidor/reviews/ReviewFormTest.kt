@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.b2w.main.AppLauncher
@@ -14,6 +16,9 @@ import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.uicomponents.basic.B2WButton
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.galvidor.reviews.activity.ReviewFormActivity
+import io.galvidor.reviews.error.InvalidOwnerReviewFormError
+import io.galvidor.reviews.result.ReviewFormResult
+import io.galvidor.reviews.viewmodel.ReviewFormViewModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -119,6 +124,20 @@ class ReviewFormTest {
         val again = sendFiveStars().findViewById<View>(R.id.invalid_review)
         assertEquals(View.VISIBLE, again.visibility)
         assertEquals(app.getString(R.string.reviews_form_already_sent_review_error_title), again.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** No served answer is mapped to an invalid owner, so the test hands that failure to the form's view model. */
+    @Test
+    fun `a form refused for an invalid owner offers to log in again`() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.device(app)
+        val form = AppLauncher.launch(app, Intent(Intent.ACTION_VIEW, Uri.parse("shop://avaliacao/2002?skuId=2002-1"))) as ReviewFormActivity
+        (ViewModelProvider(form)[ReviewFormViewModel::class.java].result as MutableLiveData).value = ReviewFormResult.Failure(InvalidOwnerReviewFormError())
+        AppLauncher.settle(500)
+
+        val invalid = form.findViewById<View>(R.id.invalid_review)
+        assertEquals(View.VISIBLE, invalid.visibility)
+        assertTrue(invalid.findViewById<B2WButton>(R.id.button).hasOnClickListeners())
     }
 
     @Test

@@ -20,6 +20,7 @@ import io.galvidor.reviews.analytics.ReviewFormAnalytics
 import io.galvidor.reviews.databinding.FragmentReviewFormBinding
 import io.galvidor.reviews.epoxy.controller.ReviewFormController
 import io.galvidor.reviews.error.AlreadySentReviewFormError
+import io.galvidor.reviews.error.InvalidOwnerReviewFormError
 import io.galvidor.reviews.error.ReviewFormError
 import io.galvidor.reviews.error.UnknownReviewFormError
 import io.galvidor.reviews.model.Product
@@ -133,7 +134,7 @@ class ReviewFormFragment : Fragment() {
         binding.recyclerView.setVisible(false)
 
         when (error) {
-            is UnknownReviewFormError -> handleInvalid()
+            is InvalidOwnerReviewFormError, is UnknownReviewFormError -> handleInvalid()
             is AlreadySentReviewFormError -> handleAlreadySentReview()
             else -> Unit
         }
