@@ -11,7 +11,9 @@ import io.galvidor.checkout.Screens.view
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.b2w.productpage.fragment.paymentoptions.PaymentOptionsFragment
 import com.b2w.productpage.viewholder.ProductSummaryHolder_
 import com.b2w.productpage.viewmodel.PaymentOptionsViewModel
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -71,6 +73,18 @@ class ProductScreensTest {
         val pane = error.parent as View
         Screens.tap(error.all("try_again").single(), 3000)
         assertTrue(Screens.texts(pane).toString(), pane.all("shimmer_loading").isEmpty() && "Credit card" in Screens.texts(page.window.decorView))
+    }
+
+    /** The fragment manager destroys and creates the view again, as for a back-stacked screen; no served data does this, so the test detaches and attaches it. */
+    @Test
+    fun `the payment options screen whose view is created again shows its tabs and installments again`() {
+        val page = Screens.open("https://www.storefront.example/produto/1001")
+        Screens.tap(page, "Formas de pagamento", 3000)
+        val fragments = (page as FragmentActivity).supportFragmentManager
+        val options = fragments.fragments.single { it is PaymentOptionsFragment }
+        fragments.beginTransaction().detach(options).commitNow()
+        fragments.beginTransaction().attach(options).commitNow()
+        Screens.shows(page, "Credit card", "Pix", "10x of R$ 189,99")
     }
 
     @Test

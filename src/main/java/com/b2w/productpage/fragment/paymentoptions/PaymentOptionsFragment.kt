@@ -28,10 +28,11 @@ class PaymentOptionsFragment : BaseFragment() {
      */
     private val paymentOptionsViewModel: PaymentOptionsViewModel by sharedViewModel()
     /**
-     * Resolved on first access, so this must not be read before onCreateView has returned a view.
+     * Looked up in the current view on each access, so this must not be read before onCreateView
+     * has returned a view.
      */
-    private val viewPager: ViewPager2 by lazy { requireView().findViewById(R.id.view_pager) }
-    private val tabLayout: TabLayout by lazy { requireView().findViewById(R.id.tab_layout) }
+    private val viewPager: ViewPager2 get() = requireView().findViewById(R.id.view_pager)
+    private val tabLayout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
 
     private var toolbarTitleValue: String? = null
     override var toolbarTitle: String?
