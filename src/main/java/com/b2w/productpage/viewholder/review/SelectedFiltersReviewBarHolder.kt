@@ -17,9 +17,9 @@ abstract class SelectedFiltersReviewBarHolder :
     override fun getDefaultLayout(): Int = R.layout.holder_selected_filters_review_bar
 
     /**
-     * Takes no argument, so every chip triggers the same call, whichever filter it shows.
+     * Takes the filter of the tapped chip, so the caller knows which one to remove.
      */
-    lateinit var onRemoveFilterReviewItemClick: () -> Unit
+    lateinit var onRemoveFilterReviewItemClick: (StarsCount) -> Unit
 
     /**
      * Must be set before bind, or setupFilters throws on the uninitialized property.
@@ -52,7 +52,7 @@ abstract class SelectedFiltersReviewBarHolder :
                             starsCount.ratingValue
                         )
                         setSafeOnClickListener {
-                            onRemoveFilterReviewItemClick()
+                            onRemoveFilterReviewItemClick(starsCount)
                         }
                         selectedFiltersList.addView(this)
                     }

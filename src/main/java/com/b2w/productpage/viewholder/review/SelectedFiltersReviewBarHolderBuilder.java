@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.b2w.productpage.model.review.StarsCount;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated file. Do not modify!
@@ -22,7 +22,7 @@ public interface SelectedFiltersReviewBarHolderBuilder {
 
   SelectedFiltersReviewBarHolderBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SelectedFiltersReviewBarHolder_, SelectedFiltersReviewBarHolder.Holder> listener);
 
-  SelectedFiltersReviewBarHolderBuilder onRemoveFilterReviewItemClick(Function0<Unit> onRemoveFilterReviewItemClick);
+  SelectedFiltersReviewBarHolderBuilder onRemoveFilterReviewItemClick(Function1<? super StarsCount, Unit> onRemoveFilterReviewItemClick);
 
   SelectedFiltersReviewBarHolderBuilder selectedFilters(List<StarsCount> selectedFilters);
 

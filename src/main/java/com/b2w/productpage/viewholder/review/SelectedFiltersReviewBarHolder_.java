@@ -13,7 +13,7 @@ import com.b2w.productpage.model.review.StarsCount;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for the selected-filters review bar. Every property setter calls onMutation() before
@@ -119,7 +119,7 @@ public class SelectedFiltersReviewBarHolder_ extends SelectedFiltersReviewBarHol
 
   @Override
   public SelectedFiltersReviewBarHolder_ onRemoveFilterReviewItemClick(
-      Function0<Unit> onRemoveFilterReviewItemClick) {
+      Function1<? super StarsCount, Unit> onRemoveFilterReviewItemClick) {
     onMutation();
     // Only whether this callback is null takes part in equals and hashCode. Replacing one non-null
     // lambda with another is not seen as a change and does not cause a rebind by itself.
@@ -127,7 +127,7 @@ public class SelectedFiltersReviewBarHolder_ extends SelectedFiltersReviewBarHol
     return this;
   }
 
-  public Function0<Unit> onRemoveFilterReviewItemClick() {
+  public Function1<? super StarsCount, Unit> onRemoveFilterReviewItemClick() {
     return this.onRemoveFilterReviewItemClick;
   }
 
