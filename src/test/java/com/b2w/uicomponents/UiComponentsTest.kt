@@ -31,6 +31,7 @@ import backend.Backend
 import com.b2w.productpage.AndroidKeyStoreStandIn
 import com.b2w.uicomponents.badges.Badge
 import com.b2w.uicomponents.badges.BadgeView
+import com.b2w.uicomponents.badges.TYPE_DELIVERY
 import com.b2w.uicomponents.badges.TYPE_DISCOUNT
 import com.b2w.uicomponents.basic.CardBrand
 import com.b2w.uicomponents.basic.CreditCardView
@@ -303,5 +304,14 @@ class UiComponentsTest {
             assertEquals(1, it.childCount)
             assertEquals("20%", it.findViewById<TextView>(R.id.badge_text).text.toString())
         }
+    }
+
+    @Test
+    fun `a delivery badge set through its setters shows its text in the default black`() {
+        val badge = Badge(activity)
+        badge.setType(TYPE_DELIVERY)
+        badge.setText("Chega amanhã")
+        badge.onPropsSet()
+        assertEquals(Color.BLACK, badge.findViewById<TextView>(R.id.badge_text).currentTextColor)
     }
 }

@@ -24,8 +24,8 @@ class Badge(context: Context) : FrameLayout(context) {
      */
     private lateinit var mType: String
     private var mStyle: String? = null
-    private var mColor: String? = "#000"
-    private var mBackgroundColor: String? = "#000"
+    private var mColor: String? = "#000000"
+    private var mBackgroundColor: String? = "#000000"
     private var mText: String? = null
     private var mTextSize: Float? = null
     private var badge: View? = null
