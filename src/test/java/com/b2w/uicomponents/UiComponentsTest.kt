@@ -314,4 +314,13 @@ class UiComponentsTest {
         badge.onPropsSet()
         assertEquals(Color.BLACK, badge.findViewById<TextView>(R.id.badge_text).currentTextColor)
     }
+
+    @Test
+    fun `a delivery badge view set through its setters shows its text in the default black`() {
+        val view = BadgeView(activity)
+        view.setType(TYPE_DELIVERY)
+        view.setText("Chega amanhã")
+        view.onPropsSet()
+        assertEquals(Color.BLACK, view.findViewById<TextView>(R.id.badge_text).currentTextColor)
+    }
 }

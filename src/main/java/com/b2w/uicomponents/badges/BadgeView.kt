@@ -23,11 +23,11 @@ class BadgeView @JvmOverloads constructor(context: Context) : FrameLayout(contex
     private var text : String? = null
     private var htmlText : String? = null
 
-    private var color: String? = "#000"
+    private var color: String? = "#000000"
 
     private var style : String? = null
 
-    private var backgroundColor: String? = "#000"
+    private var backgroundColor: String? = "#000000"
 
     private var textSize : Float? = null
     /**
