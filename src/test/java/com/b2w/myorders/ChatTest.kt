@@ -7,13 +7,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
 import com.b2w.myorders.activities.ChatActivity
@@ -22,9 +25,11 @@ import java.io.OutputStream
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -42,6 +47,10 @@ class ChatTest {
         @JvmStatic
         fun host() = Screens.host()
     }
+
+    /** Each test's app has folders of its own, and a device's process starts with FileProvider's path cache empty. */
+    @Before
+    fun freshProcess() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** The texts the chat's list shows. */
     private fun shown(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
@@ -117,5 +126,25 @@ class ChatTest {
         val bubbles = (0 until messages.childCount).map { messages.getChildAt(it) }.filter { it.findViewById<View>(R.id.attachment)?.isShown == true }
         assertEquals(2, bubbles.size)
         assertTrue(bubbles.none { it.findViewById<View>(R.id.caption_error).isShown })
+    }
+
+    @Test
+    fun `a photo taken while the chat was built again, as after a rotation, still goes up`() {
+        val orders = Screens.open(Screens.drawer(Screens.main("ana@example.com", "secret1"), DR.id.my_orders)).single().findViewById<RecyclerView>(R.id.orders_rv)
+        val card = (0 until orders.childCount).map { orders.getChildAt(it) }.first { texts(it).any { text -> text.startsWith("Order 01-5000001 ") } }
+        Screens.tap(card.findViewById(R.id.secondary_button))
+        val chat = Screens.open(Screens.orderLink(Screens.next()!!.data.toString())).filterIsInstance<ChatActivity>().single()
+        fun files() = Screens.backend("ana@example.com", "secret1") { "octopus/purchase/chat?orderId=01-5000001&deliveryId=01-5000001-1" }.findValues("attachment").size
+        val before = files()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = attach(chat, "Câmera")
+        // While the camera app is open the chat is saved and built again from its saved state.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(chat, it) }
+        val again = Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup(state).visible().get()
+        AppLauncher.settle(1500)
+        photo(Screens.app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!)
+        shadowOf(again).receiveResult(camera, Activity.RESULT_OK, null)
+        AppLauncher.settle(3000)
+        assertEquals(before + 1, files())
     }
 }

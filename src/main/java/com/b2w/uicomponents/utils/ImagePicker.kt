@@ -9,6 +9,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -201,10 +202,19 @@ class ImagePicker(
 
     /**
      * By default camera photos are deleted when the fragment is destroyed, so Uris given to
-     * onImagePick stop resolving then unless copied.
+     * onImagePick stop resolving then unless copied. The Uri handed to the camera is kept in the
+     * fragment's saved state, so a picker built again while the camera is open reports the photo.
      */
     init {
+        fragment.savedStateRegistry.registerSavedStateProvider(PHOTO_URI_KEY) {
+            bundleOf(PHOTO_URI_KEY to cameraLauncher?.photoUri)
+        }
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.savedStateRegistry.consumeRestoredStateForKey(PHOTO_URI_KEY)
+                    ?.getParcelable<Uri>(PHOTO_URI_KEY)?.let { cameraLauncher = CameraLauncher(it) }
+            }
+
             override fun onDestroy(owner: LifecycleOwner) {
                 if (clearTempFolderOnDestroy) clearTempFolder()
             }
@@ -215,5 +225,6 @@ class ImagePicker(
         private const val PHOTO_TEMP_FOLDER = "image-picker"
         private const val PHOTO_FILE_PREFIX = "temp_photo_"
         private const val PHOTO_FILE_SUFFIX_JPG = ".jpg"
+        private const val PHOTO_URI_KEY = "image_picker_photo_uri"
     }
 }
