@@ -68,11 +68,11 @@ object DownloadManagerUtils : KoinComponent {
             }
           }
           cursor.close()
-        }
 
-        // Unregisters after any broadcast, matching id or not. An exception thrown earlier skips
-        // this and is only logged.
-        context.unregisterReceiver(this)
+          // Unregisters once its own download completed. An exception thrown earlier skips this
+          // and is only logged.
+          context.unregisterReceiver(this)
+        }
       } catch (e: Exception) {
         CrashlyticsUtils.logException(e)
       }

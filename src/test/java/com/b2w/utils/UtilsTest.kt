@@ -1,6 +1,9 @@
 package com.b2w.utils
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +20,7 @@ import com.b2w.utils.mask.MaskFormat
 import com.b2w.utils.mask.MaskUtil
 import io.galvidor.red.REDButton
 import io.galvidor.red.REDErrorView
+import io.galvidor.util.DownloadManagerUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -144,5 +148,15 @@ class UtilsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         errorView.findViewById<REDButton>(io.galvidor.red.R.id.error_view_primary_button).performClick()
         assertEquals(1, retries)
+    }
+
+    @Test
+    fun `a download's receiver stays for its own download when another download of the app completes first`() {
+        val receiver = DownloadManagerUtils.getDownloadBroadcastReceiver(7L)
+        context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 8L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(context).registeredReceivers.any { it.broadcastReceiver === receiver })
+        context.unregisterReceiver(receiver)
     }
 }
