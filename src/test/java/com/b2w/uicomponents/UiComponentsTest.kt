@@ -1,10 +1,12 @@
 package com.b2w.uicomponents
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Layout
@@ -36,6 +38,8 @@ import com.b2w.uicomponents.badges.TYPE_DISCOUNT
 import com.b2w.uicomponents.basic.CardBrand
 import com.b2w.uicomponents.basic.CreditCardView
 import com.b2w.uicomponents.basic.FlippableCreditCardView
+import com.b2w.uicomponents.mediaviewer.MediaItem
+import com.b2w.uicomponents.mediaviewer.MediaViewerActivity
 import com.b2w.uicomponents.pageindicator.PageChangeListener
 import com.b2w.uicomponents.pageindicator.PageIndicator
 import com.b2w.uicomponents.richtext.RichText
@@ -322,5 +326,19 @@ class UiComponentsTest {
         view.setText("Chega amanhã")
         view.onPropsSet()
         assertEquals(Color.BLACK, view.findViewById<TextView>(R.id.badge_text).currentTextColor)
+    }
+
+    @Test
+    fun `the media viewer lets go of its download receivers when it closes`() {
+        val intent = MediaViewerActivity.newIntent(activity, arrayListOf(MediaItem(Uri.parse("https://www.storefront.example/photo.jpg"), "photo.jpg")),
+            downloadButtonEnabled = true)
+        val viewer = Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup()
+        fun receivers() = shadowOf(activity.application).registeredReceivers.count { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) }
+        val before = receivers()
+        shadowOf(viewer.get()).clickMenuItem(R.id.action_download)
+        shadowOf(viewer.get()).clickMenuItem(R.id.action_download)
+        assertEquals(before + 2, receivers())
+        viewer.pause().stop().destroy()
+        assertEquals(before, receivers())
     }
 }

@@ -118,6 +118,11 @@ class MediaViewerActivity : AppCompatActivity() {
             .apply { systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE }
     }
 
+    /**
+     * The receivers of the downloads started here, unregistered when the activity is destroyed.
+     */
+    private val downloadReceivers = mutableListOf<BroadcastReceiver>()
+
     private var isImmersiveFullscreen = false
         /**
          * The setter keeps the toolbar, footer and system bars in step. The footer returns only
@@ -198,6 +203,11 @@ class MediaViewerActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        downloadReceivers.forEach { unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back leaves immersive mode first and only closes the viewer from normal mode.
         if (isImmersiveFullscreen) isImmersiveFullscreen = false
@@ -234,7 +244,7 @@ class MediaViewerActivity : AppCompatActivity() {
                     startToast.cancel()
                     showToast(R.string.media_viewer_download_request_message_done)
                 }
-            },
+            }.also { downloadReceivers += it },
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             DownloadManagerUtils.PERMISSION_STRING_BROADCASTER,
             null
