@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.b2w.droidwork.customview.B2WEditText
 import com.b2w.dto.model.b2wapi.address.Address
 import com.b2w.main.AppLauncher
 import com.b2w.main.customview.address.AddressItemView
@@ -102,6 +103,27 @@ class AddressListTest {
         assertNotNull(back.drawable)
         Screens.tap(back)
         assertTrue(shown(DR.id.address_content_search_by_cep))
+    }
+
+    @Test
+    fun `leaving the CEP step before its lookup answers leaves the picker running`() {
+        Screens.tap(Screens.main().findViewById(DR.id.geolocation_container))
+        val picker = Screens.open(Screens.next()!!).single()
+        Screens.tap(picker.findViewById(DR.id.address_content_search_by_cep))
+        val cep = picker.findViewById<B2WEditText>(DR.id.address_search_cep_edit_text)
+        val crashes = mutableListOf<Throwable>()
+        val device = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // The back icon is tapped at once, before the lookup's answer reaches the screen.
+            "01310100".forEach { cep.mEditText.append(it.toString()) }
+            cep.findViewById<View>(DR.id.leftIcon).performClick()
+            AppLauncher.settle(1500)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = device
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(picker.findViewById<View>(DR.id.address_content_search_by_cep).isShown)
     }
 
     @Test

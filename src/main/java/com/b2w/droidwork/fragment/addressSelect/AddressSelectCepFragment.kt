@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import org.koin.android.ext.android.inject
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -30,6 +31,7 @@ class AddressSelectCepFragment : BaseAddressSelectFragment() {
     private lateinit var mCepEditText: B2WEditText
     private lateinit var mLoadingIndicator: View
     private lateinit var mAddressesRV: RecyclerView
+    private var mZipSubscription: Subscription? = null
 
     /**
      * This is lazy so requireContext() runs only after attach. Picks are stored as SEARCH_CEP.
@@ -59,7 +61,7 @@ class AddressSelectCepFragment : BaseAddressSelectFragment() {
     }
 
     /**
-     * The returned subscription is not kept, so the call's result is ignored on purpose.
+     * The subscription is kept so that onDestroyView can drop a lookup still running.
      */
     @SuppressLint("CheckResult")
     private fun getAddressByZip(zip: String) {
@@ -69,7 +71,7 @@ class AddressSelectCepFragment : BaseAddressSelectFragment() {
         mAddressesRV.visibility = View.INVISIBLE
         // The delay runs on the main-thread scheduler, so both callbacks below touch views on the
         // main thread.
-        addressApiService.getAddressByZip(zip)
+        mZipSubscription = addressApiService.getAddressByZip(zip)
             .observeOn(Schedulers.io())
             .delay(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe({
@@ -108,5 +110,10 @@ class AddressSelectCepFragment : BaseAddressSelectFragment() {
                 mLoadingIndicator.setVisible(false)
                 mAddressesRV.visibility = View.VISIBLE
             })
+    }
+
+    override fun onDestroyView() {
+        mZipSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 }
