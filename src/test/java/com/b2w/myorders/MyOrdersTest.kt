@@ -21,6 +21,7 @@ import com.b2w.myorders.activities.MyOrdersActivity
 import com.b2w.myorders.controllers.ReturnOrExchangeController
 import com.b2w.myorders.custom_view.CarrierTrackingTimelineEventView
 import com.b2w.myorders.custom_view.ITimelineButtonClickListener
+import com.b2w.myorders.fragments.SelectListBottomSheetFragment
 import com.b2w.myorders.models.Reason
 import com.b2w.myorders.models.ReturnOrExchangeContract
 import com.b2w.network.response.myorders.tdc.BankOptionsDTO
@@ -305,5 +306,15 @@ class MyOrdersTest {
         AppLauncher.settle(1500)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing && find(sheet.window!!.decorView, "I gave up on it").isNotEmpty())
+    }
+
+    @Test
+    fun `a reason sheet given no list opens with no option`() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        SelectListBottomSheetFragment.newInstance({}, null, null).show(screen.supportFragmentManager, SelectListBottomSheetFragment.TAG)
+        AppLauncher.settle(500)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertEquals(0, sheet.findViewById<RecyclerView>(R.id.options_rv).childCount)
     }
 }

@@ -29,7 +29,7 @@ class SelectListBottomSheetFragment(val clickOptionListener: (Reason) -> Unit = 
      * Lazy, so the arguments set by newInstance are read on first use, not at construction.
      */
     private val reasonList: List<Reason> by lazy {
-        arguments?.getSerializable(ARG_REASON_LIST) as List<Reason>
+        arguments?.getSerializable(ARG_REASON_LIST) as List<Reason>? ?: emptyList()
     }
 
     private val checkedItem: Reason? by lazy {
