@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.b2w.dto.model.my_orders.Action
+import com.b2w.dto.model.my_orders.CardButton
 import com.b2w.dto.model.my_orders.TimelineEvent
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
@@ -21,6 +22,7 @@ import com.b2w.myorders.activities.MyOrdersActivity
 import com.b2w.myorders.controllers.ReturnOrExchangeController
 import com.b2w.myorders.custom_view.CarrierTrackingTimelineEventView
 import com.b2w.myorders.custom_view.ITimelineButtonClickListener
+import com.b2w.myorders.fragments.MyOrdersFragment
 import com.b2w.myorders.fragments.SelectListBottomSheetFragment
 import com.b2w.myorders.models.Reason
 import com.b2w.myorders.models.ReturnOrExchangeContract
@@ -316,5 +318,25 @@ class MyOrdersTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertEquals(0, sheet.findViewById<RecyclerView>(R.id.options_rv).childCount)
+    }
+
+    @Test
+    fun `leaving the orders before a bank slip's code comes leaves the app running`() {
+        // The served orders offer no barcode button on their cards: the list's own handler is called, as the card's button does.
+        val intent = Screens.drawer(Screens.main("bruno@example.com", "secret2"), DR.id.my_orders)
+        val orders = Robolectric.buildActivity(MyOrdersActivity::class.java, intent).setup().visible()
+        AppLauncher.settle(1500)
+        val list = orders.get().supportFragmentManager.fragments.filterIsInstance<MyOrdersFragment>().single()
+        val crashes = mutableListOf<Throwable>()
+        val device = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            list.onBarcodeButtonClickListener(CardButton("BARCODE_RECOVER", "Copy the code", null, mapOf("orderId" to "01-5000003")))
+            orders.pause().stop().destroy()
+            AppLauncher.settle(1500)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = device
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -36,6 +36,7 @@ import com.b2w.utils.extensions.copyToClipboard
 import com.b2w.utils.extensions.showSnackbar
 import io.galvidor.core.security.ForterService
 import org.koin.android.ext.android.inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -56,6 +57,7 @@ class MyOrdersFragment : B2WBaseFragment(), OrdersController.OrdersControllerCon
 
     private val mFeature: Feature = B2WApplication.getFeatureByService("my_orders")
     private var mQuery = ""
+    private var mBarcodeSubscription: Subscription? = null
 
     private val controller: OrdersController by lazy {
         OrdersController(this)
@@ -249,6 +251,7 @@ class MyOrdersFragment : B2WBaseFragment(), OrdersController.OrdersControllerCon
 
     override fun onDestroy() {
         mMyOrdersViewModel.clearSubscription()
+        mBarcodeSubscription?.unsubscribe()
         super.onDestroy()
     }
 
@@ -285,7 +288,7 @@ class MyOrdersFragment : B2WBaseFragment(), OrdersController.OrdersControllerCon
         val orderId = cardButton.extras?.b2wGetOrDefault("orderId", "").toString()
         // The barcode is fetched on the IO scheduler and handled on the main thread, which the
         // clipboard and Toast calls need.
-        mMyOrdersViewModel.fetchBarcode(orderId)
+        mBarcodeSubscription = mMyOrdersViewModel.fetchBarcode(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
