@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 import org.koin.android.ext.android.inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -40,6 +41,7 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
     private lateinit var mAddAddress: View
     private lateinit var mAddAddressNoAddressButton: View
     private var mAddressesList: List<Address>? = null
+    private var mAddressListSubscription: Subscription? = null
     private lateinit var mAddressesLoadingIndicator: View
     private lateinit var mAddressesRecyclerView: RecyclerView
     private lateinit var mBlockLoadingIndicator: View
@@ -214,7 +216,7 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .delay(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-        observable.subscribe( { response ->
+        mAddressListSubscription = observable.subscribe( { response ->
             mAddressesLoadingIndicator.setVisible(false)
 
             // On an error response mAddressesList keeps its previous value. setupLoggedGroups
@@ -404,6 +406,11 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
             .replace(mIdentifierUtils.getItemIdByIdentifier("fragment_container"), fragment)
             .addToBackStack(null)
             .commit()
+    }
+
+    override fun onDestroyView() {
+        mAddressListSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
