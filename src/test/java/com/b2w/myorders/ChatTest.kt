@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.b2w.main.AppLauncher
 import com.b2w.myaccount.Screens
 import com.b2w.myorders.activities.ChatActivity
@@ -29,7 +29,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -138,11 +137,11 @@ class ChatTest {
         val before = files()
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA)
         val camera = attach(chat, "Câmera")
-        // While the camera app is open the chat is saved and built again from its saved state.
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(chat, it) }
-        val again = Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup(state).visible().get()
-        AppLauncher.settle(1500)
         photo(Screens.app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!)
+        // The phone turned while the camera app was open: the chat is built again from its saved state.
+        chat.recreate()
+        AppLauncher.settle(1500)
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<ChatActivity>().single()
         shadowOf(again).receiveResult(camera, Activity.RESULT_OK, null)
         AppLauncher.settle(3000)
         assertEquals(before + 1, files())

@@ -68,7 +68,7 @@ import java.io.IOException
  * @param fragment [Fragment] to register the observers.
  * @param onImagePick callback called with the image resolved [Uri] and the [Origin] of the image.
  * @param photoFileSuffix the suffix of the temporary photo file, including the dot. Defaults to ".jpg".
- * @param clearTempFolderOnDestroy clear the temporary photo files after the fragment is destroyed. Defaults to true.
+ * @param clearTempFolderOnDestroy clear the temporary photo files after the fragment is destroyed for good. Defaults to true.
  */
 @Suppress("WeakerAccess")
 class ImagePicker(
@@ -201,9 +201,10 @@ class ImagePicker(
     }
 
     /**
-     * By default camera photos are deleted when the fragment is destroyed, so Uris given to
-     * onImagePick stop resolving then unless copied. The Uri handed to the camera is kept in the
-     * fragment's saved state, so a picker built again while the camera is open reports the photo.
+     * By default camera photos are deleted when the fragment is destroyed for good (not when it is
+     * built again after a rotation), so Uris given to onImagePick stop resolving then unless copied.
+     * The Uri handed to the camera is kept in the fragment's saved state, so a picker built again
+     * while the camera is open reports the photo.
      */
     init {
         fragment.savedStateRegistry.registerSavedStateProvider(PHOTO_URI_KEY) {
@@ -216,7 +217,7 @@ class ImagePicker(
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                if (clearTempFolderOnDestroy) clearTempFolder()
+                if (clearTempFolderOnDestroy && fragment.activity?.isChangingConfigurations != true) clearTempFolder()
             }
         })
     }
