@@ -311,21 +311,10 @@ class UiComponentsTest {
     }
 
     @Test
-    fun `a delivery badge set through its setters shows its text in the default black`() {
-        val badge = Badge(activity)
-        badge.setType(TYPE_DELIVERY)
-        badge.setText("Chega amanhã")
-        badge.onPropsSet()
-        assertEquals(Color.BLACK, badge.findViewById<TextView>(R.id.badge_text).currentTextColor)
-    }
-
-    @Test
-    fun `a delivery badge view set through its setters shows its text in the default black`() {
-        val view = BadgeView(activity)
-        view.setType(TYPE_DELIVERY)
-        view.setText("Chega amanhã")
-        view.onPropsSet()
-        assertEquals(Color.BLACK, view.findViewById<TextView>(R.id.badge_text).currentTextColor)
+    fun `a delivery badge and badge view set through their setters show their text in the default black`() {
+        val badge = Badge(activity).apply { setType(TYPE_DELIVERY); setText("Chega amanhã"); onPropsSet() }
+        val view = BadgeView(activity).apply { setType(TYPE_DELIVERY); setText("Chega amanhã"); onPropsSet() }
+        listOf(badge, view).forEach { assertEquals(Color.BLACK, it.findViewById<TextView>(R.id.badge_text).currentTextColor) }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.b2w.droidwork.fragment.addressSelect
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 
@@ -63,7 +62,6 @@ class AddressSelectCepFragment : BaseAddressSelectFragment() {
     /**
      * The subscription is kept so that onDestroyView can drop a lookup still running.
      */
-    @SuppressLint("CheckResult")
     private fun getAddressByZip(zip: String) {
         // While loading, the list stays INVISIBLE, which keeps its layout space so the spinner
         // doesn't shift the screen.
