@@ -26,6 +26,7 @@ import com.b2w.myorders.fragments.MyOrdersFragment
 import com.b2w.myorders.fragments.SelectListBottomSheetFragment
 import com.b2w.myorders.models.Reason
 import com.b2w.myorders.models.ReturnOrExchangeContract
+import com.b2w.network.response.myorders.tdc.BankAccountDTO
 import com.b2w.network.response.myorders.tdc.BankOptionsDTO
 import com.b2w.network.response.myorders.tdc.ExchangeResultDTO
 import com.b2w.network.response.myorders.tdc.InitialOptionDTO
@@ -38,6 +39,7 @@ import com.b2w.network.response.myorders.tdc.RefundDTO
 import com.b2w.network.response.myorders.tdc.RefundOptionsDTO
 import com.b2w.network.response.myorders.tdc.ResultDevolutionDTO
 import com.b2w.network.response.myorders.tdc.ReturnOptionDTO
+import com.google.android.material.textfield.TextInputLayout
 import io.galvidor.checkout.Screens.view
 import io.galvidor.checkout.checkout.CheckoutFlowTest
 import io.galvidor.red.REDButton
@@ -256,7 +258,7 @@ class MyOrdersTest {
         var offered: List<Reason>? = null
         val controller = ReturnOrExchangeController(object : ReturnOrExchangeContract {
             override fun clickRequestExchangeOrReturn(action: ProductDTO?, quantityProductSelected: String, selectedValueForModification: ModificationTypeDTO?,
-                reasonSelected: Reason?, comment: String?, sendingTypeOptions: ResultDevolutionDTO) {}
+                reasonSelected: Reason?, comment: String?, bankAccount: BankAccountDTO?, sendingTypeOptions: ResultDevolutionDTO) {}
             override fun clickInitialOptions(selectedOptionId: String, productUnavailable: Boolean) {}
             override fun clickBank(bankOption: Reason?, bankList: List<Reason>?) { offered = bankList }
             override fun clickReturnForms(quantity: String, originalItems: List<OriginalItemDTO>?) {}
@@ -280,6 +282,50 @@ class MyOrdersTest {
         tapRow(list, "Transfer to a bank account")
         tapRow(list, "Pick the bank")
         assertEquals(listOf("Banco do Brasil", "Itau"), offered?.map { it.label })
+    }
+
+    @Test
+    fun `a return paid back to a bank account sends the bank, agency, account and digit typed`() {
+        var sent: BankAccountDTO? = null
+        lateinit var controller: ReturnOrExchangeController
+        controller = ReturnOrExchangeController(object : ReturnOrExchangeContract {
+            override fun clickRequestExchangeOrReturn(action: ProductDTO?, quantityProductSelected: String, selectedValueForModification: ModificationTypeDTO?,
+                reasonSelected: Reason?, comment: String?, bankAccount: BankAccountDTO?, sendingTypeOptions: ResultDevolutionDTO) { sent = bankAccount }
+            override fun clickInitialOptions(selectedOptionId: String, productUnavailable: Boolean) {}
+            // The screen's sheets hand the picked item back to the controller.
+            override fun clickBank(bankOption: Reason?, bankList: List<Reason>?) = controller.setBankSelected(bankList!!.single { it.label == "Itau" })
+            override fun clickReturnForms(quantity: String, originalItems: List<OriginalItemDTO>?) {}
+            override fun showWarning(warningText: String, warningTitle: String?) {}
+            override fun showExchangeReturnOrCancelDeadlineReachedError(titleMessage: String, helpButtonText: String, bodyMessages: List<String>,
+                chatOffDeeplink: String, buttonBackTitle: String) {}
+            override fun clickReason(reasonOption: Reason?, reasonList: List<Reason>?) = controller.setReasonSelected(reasonList!!.first())
+        })
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        val list = EpoxyRecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        screen.setContentView(list)
+        list.setController(controller)
+        val refund = RefundOptionsDTO("How do you want your money back?", listOf(RefundDTO("CREDIT_ACCOUNT", "ORIGINAL", 159.0, "Transfer to a bank account")))
+        controller.setExchangeReturnModel(ExchangeResultDTO(null, null, null, null, null, productTitle = "Radio", productPrice = "R$ 159,00",
+            initialOptions = listOf(InitialOptionDTO("RETURN", "Return")),
+            returnOption = ReturnOptionDTO(quantityOptions = listOf(QuantityOptionDTO("1 unit", 1, refund)), reasonOptionsSearch = "Search a reason",
+                reasonOptions = listOf(ReasonOptionDTO("I gave up on it", "REGRET", "CUSTOMER")), buttonLabel = "Ask for the return", _buttonType = "POST",
+                productObj = ProductDTO("01-5000001-1", "01-5000001"), bankOptionsLabel = "Pick the bank", bankAgencyLabel = "Agency",
+                bankAccountLabel = "Account", bankAgencyDigitLabel = "Digit",
+                bankOptions = listOf(BankOptionsDTO("001", "001", "Banco do Brasil"), BankOptionsDTO("341", "341", "Itau")))))
+        AppLauncher.settle(500)
+        tapRow(list, "Return")
+        tapRow(list, "Transfer to a bank account")
+        tapRow(list, "Pick the bank")
+        AppLauncher.settle(500)
+        for ((label, typed) in listOf("Agency" to "1234", "Account" to "567890", "Digit" to "7")) {
+            fun layouts(root: View): List<TextInputLayout> = if (root is TextInputLayout) listOf(root)
+                else if (root is ViewGroup) (0 until root.childCount).flatMap { layouts(root.getChildAt(it)) } else emptyList()
+            layouts(list).single { it.hint?.toString() == label }.editText!!.apply { requestFocus(); setText(typed); clearFocus() }
+        }
+        tapRow(list, "Search a reason")
+        AppLauncher.settle(500)
+        tapRow(list, "Ask for the return")
+        assertEquals(listOf("341", "1234", "567890", "7"), sent?.let { listOf(it.id, it.agencyId, it.account, it.digit) })
     }
 
     @Test

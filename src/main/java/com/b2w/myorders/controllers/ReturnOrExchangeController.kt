@@ -19,6 +19,7 @@ import com.b2w.myorders.models.ReturnOrExchangeContract
 import com.b2w.myorders.models.asBankModel
 import com.b2w.myorders.models.asOptionModel
 import com.b2w.myorders.utils.MyOrdersConfigHelper
+import com.b2w.network.response.myorders.tdc.BankAccountDTO
 import com.b2w.network.response.myorders.tdc.ExchangeResultDTO
 import com.b2w.network.response.myorders.tdc.InitialOptionDTO
 import com.b2w.network.response.myorders.tdc.ModificationTypeDTO
@@ -59,6 +60,7 @@ class ReturnOrExchangeController(
     private var shouldOpenMessageSubmitForm: Boolean = false
     private var returnOptionChecked: InitialOptionDTO? = null
     private var bankSelected: Reason? = null
+    private var bankAccount: BankAccountDTO = BankAccountDTO()
     /**
      * The first element is the HTTP method name that decides what the submit button does (POST or
      * GET). The second is the button label. It is rewritten during every build of the form.
@@ -548,8 +550,10 @@ class ReturnOrExchangeController(
                     .label(exchangeReturnModel?.returnOption?.bankAgencyLabel)
                     .topMargin(5)
                     .maxLength(5)
+                    .text(bankAccount.agencyId)
                     .showTextSupport(false)
                     .inputType(InputType.TYPE_CLASS_NUMBER)
+                    .onChange { bankAccount.agencyId = it }
             )
 
             // A two-slot carousel places account and digit side by side.
@@ -565,13 +569,17 @@ class ReturnOrExchangeController(
                                 .label(exchangeReturnModel?.returnOption?.bankAccountLabel)
                                 .showTextSupport(false)
                                 .inputType(InputType.TYPE_CLASS_NUMBER)
-                                .maxLength(8),
+                                .maxLength(8)
+                                .text(bankAccount.account)
+                                .onChange { bankAccount.account = it },
                             REDEditTextHolder_()
                                 .id("bank_digit_number")
                                 .label(exchangeReturnModel?.returnOption?.bankAgencyDigitLabel)
                                 .showTextSupport(false)
                                 .inputType(InputType.TYPE_CLASS_NUMBER)
                                 .maxLength(1)
+                                .text(bankAccount.digit)
+                                .onChange { bankAccount.digit = it }
                         )
                     )
             )
@@ -745,6 +753,7 @@ class ReturnOrExchangeController(
             modification,
             reasonSelected,
             comment,
+            bankAccount,
             sendingTypeOpt
         )
     }
@@ -913,6 +922,7 @@ class ReturnOrExchangeController(
 
     fun setBankSelected(option: Reason) {
         this.bankSelected = option
+        this.bankAccount.id = option.id.orEmpty()
         requestModelBuild()
     }
 

@@ -17,6 +17,7 @@ import com.b2w.myorders.models.Reason
 import com.b2w.myorders.models.ReturnOrExchangeContract
 import com.b2w.myorders.result.ReturnOrExchangeResult
 import com.b2w.myorders.viewModel.ExchangeReturnOrCancelViewModel
+import com.b2w.network.response.myorders.tdc.BankAccountDTO
 import com.b2w.network.response.myorders.tdc.ExchangeResultDTO
 import com.b2w.network.response.myorders.tdc.ModificationTypeDTO
 import com.b2w.network.response.myorders.tdc.OriginalItemDTO
@@ -231,6 +232,7 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
         selectedValueForModification: ModificationTypeDTO?,
         reasonSelected: Reason?,
         comment: String?,
+        bankAccount: BankAccountDTO?,
         sendingTypeOptions: ResultDevolutionDTO
     ) {
         viewModel.requestExchangeOrReturn(
@@ -239,6 +241,7 @@ class ReturnOrExchangeFragment : Fragment(), ReturnOrExchangeContract {
             selectedValueForModification = selectedValueForModification,
             reasonSelected = reasonSelected,
             comment = comment,
+            bankAccount = bankAccount,
             sendingTypeOptions = sendingTypeOptions
         )
     }

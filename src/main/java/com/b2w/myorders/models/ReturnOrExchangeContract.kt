@@ -1,5 +1,6 @@
 package com.b2w.myorders.models
 
+import com.b2w.network.response.myorders.tdc.BankAccountDTO
 import com.b2w.network.response.myorders.tdc.ModificationTypeDTO
 import com.b2w.network.response.myorders.tdc.OriginalItemDTO
 import com.b2w.network.response.myorders.tdc.ProductDTO
@@ -16,6 +17,7 @@ interface ReturnOrExchangeContract {
         selectedValueForModification: ModificationTypeDTO?,
         reasonSelected: Reason?,
         comment: String?,
+        bankAccount: BankAccountDTO?,
         sendingTypeOptions: ResultDevolutionDTO
     )
 
