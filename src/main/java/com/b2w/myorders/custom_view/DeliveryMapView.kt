@@ -63,6 +63,14 @@ class DeliveryMapView(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    /**
+     * Ends what setupMap started, so the map releases its rendering and location resources.
+     */
+    fun releaseMap() {
+        mMapView.onPause()
+        mMapView.onDestroy()
+    }
+
     private fun setupGoogleMap(googleMap: GoogleMap) {
         this.mGoogleMap = googleMap
         this.mGoogleMap.setMapStyle(

@@ -437,6 +437,10 @@ class DeliveryTrackingFragment : B2WBaseFragment() {
     override fun onDestroyView() {
         clearSubscriptions()
         mIsOnTrackingStage = false
+        // the map view is only bound when the map feature is enabled
+        if (mIsMapFeatureEnabled) {
+            mDeliveryMapView.releaseMap()
+        }
         super.onDestroyView()
     }
 
