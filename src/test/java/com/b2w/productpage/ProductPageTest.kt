@@ -2,7 +2,11 @@ package com.b2w.productpage
 
 import android.widget.TextView
 import backend.Backend
+import com.b2w.dto.model.npl.RatingDTO
+import com.b2w.dto.model.productPage.dto.BestPriceDTO
+import com.b2w.dto.model.productPage.dto.combo.ComboProductDTO
 import com.b2w.dto.model.productpagev2.StoresFreightDTO
+import com.b2w.productpage.model.combo.asDomainModel
 import com.b2w.productpage.model.product.asDomainModel
 import com.b2w.main.ShadowDeferredReceivers
 import io.galvidor.checkout.Screens
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /** The product page that a product link opens: what it shows, its SKU choice, its freight by CEP, and its buy button. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +90,12 @@ class ProductPageTest {
     fun `a store freight answer with no main store and no stores maps to no stores`() {
         val freight = StoresFreightDTO().asDomainModel()
         assertEquals(false to "", freight.hasStores to freight.mainStore.title)
+    }
+
+    @Test
+    fun `a combo product with a rating and a best price can be serialized`() {
+        val combo = ComboProductDTO("1003", "Smart TV Vega 50 4K", "https://www.storefront.example/1003.jpg", RatingDTO(4.5f, 2),
+            BestPriceDTO(null, "R$ 2.299,00", null, null), 2299.0, deeplink = "https://www.storefront.example/produto/1003").asDomainModel()
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(combo) }
     }
 }

@@ -1,5 +1,7 @@
 package com.b2w.productpage.model.product
 
+import java.io.Serializable
+
 /**
  * text and bottomline default to empty strings, never null; the others stay nullable.
  */
@@ -8,4 +10,4 @@ data class BestPrice(
     val text: String = "",
     val bottomline: String = "",
     val discountText: String?
-)
+) : Serializable
