@@ -1,11 +1,15 @@
 package com.b2w.myaccount
 
+import android.Manifest
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.b2w.droidwork.customview.B2WEditText
 import com.b2w.dto.model.b2wapi.address.Address
@@ -21,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.b2w.droidwork.R as DR
@@ -124,6 +129,24 @@ class AddressListTest {
         }
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(picker.findViewById<View>(DR.id.address_content_search_by_cep).isShown)
+    }
+
+    @Test
+    fun `leaving for the CEP step before the location lookup answers keeps the CEP step`() {
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(Screens.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.5614; longitude = -46.6559; time = System.currentTimeMillis()
+        })
+        Screens.tap(Screens.main().findViewById(DR.id.geolocation_container))
+        val picker = Screens.open(Screens.next()!!).single()
+        // The CEP row is tapped at once, before the location lookup's answer reaches the screen.
+        picker.findViewById<View>(DR.id.address_content_current_location).performClick()
+        picker.findViewById<View>(DR.id.address_content_search_by_cep).performClick()
+        AppLauncher.settle(1500)
+        val step = (picker as FragmentActivity).supportFragmentManager.findFragmentById(DR.id.fragment_container)
+        assertTrue("${step?.javaClass?.simpleName} shown", picker.findViewById<View>(DR.id.address_search_cep_edit_text)?.isShown == true)
     }
 
     @Test

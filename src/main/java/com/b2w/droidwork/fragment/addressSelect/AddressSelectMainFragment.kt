@@ -42,6 +42,8 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
     private lateinit var mAddAddressNoAddressButton: View
     private var mAddressesList: List<Address>? = null
     private var mAddressListSubscription: Subscription? = null
+    private var mCustomerSubscription: Subscription? = null
+    private var mLocationSubscription: Subscription? = null
     private lateinit var mAddressesLoadingIndicator: View
     private lateinit var mAddressesRecyclerView: RecyclerView
     private lateinit var mBlockLoadingIndicator: View
@@ -320,7 +322,7 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
             accountSessionManager.customerId,
             accountSessionManager.customerToken
         )
-        customer.subscribe({ customerResult ->
+        mCustomerSubscription = customer.subscribe({ customerResult ->
             if (!customerResult.hasErrors()) {
                 val intent: Intent = intentProvider.getAddAddressIntent(customerResult)
 
@@ -355,7 +357,7 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
                 longitude
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe( { response ->
+            mLocationSubscription = observable.subscribe( { response ->
                 mBlockLoadingIndicator.visibility = View.GONE
                 // The address list is still read after an error response. A null list does nothing
                 // further.
@@ -410,6 +412,8 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
 
     override fun onDestroyView() {
         mAddressListSubscription?.unsubscribe()
+        mCustomerSubscription?.unsubscribe()
+        mLocationSubscription?.unsubscribe()
         super.onDestroyView()
     }
 
