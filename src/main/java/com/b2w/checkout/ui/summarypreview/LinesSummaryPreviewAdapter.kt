@@ -7,7 +7,7 @@ import com.b2w.checkout.model.summarypreview.LineSummaryPreview
 /**
  * Keeps the caller's list by reference and reads it by position on each bind.
  */
-class LinesSummaryPreviewAdapter(
+internal class LinesSummaryPreviewAdapter(
     private val lines: List<LineSummaryPreview>,
     private val showApplyOrRemoveCouponButton: Boolean,
     private val onApplyOrRemoveCouponClick: (Boolean) -> Unit,
