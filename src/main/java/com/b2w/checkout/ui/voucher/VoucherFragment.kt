@@ -185,7 +185,7 @@ class VoucherFragment :
         voucherViewModel.applyVoucher(voucherCode)
     }
 
-    override fun onRemoveVoucher(voucherCode: String) {
+    override fun onRemoveVoucher(voucherCode: String?) {
         voucherViewModel.removeVoucher(voucherCode)
     }
 
