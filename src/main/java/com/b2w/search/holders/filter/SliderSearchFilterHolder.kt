@@ -34,7 +34,7 @@ abstract class SliderSearchFilterHolder : EpoxyModelWithHolder<SliderSearchFilte
   internal val mNumberFormatter = NumberFormat.getNumberInstance(Locale("pt", "BR"))
 
   companion object {
-    const val STEP_SIZE = 5f
+    const val STEP_SIZE = 1f
   }
 
   override fun bind(holder: Holder) {
