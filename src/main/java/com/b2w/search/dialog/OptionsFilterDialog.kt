@@ -158,7 +158,7 @@ class OptionsFilterDialog : BottomSheetDialogFragment(), OptionsFilterController
         mOptionsFilterController.setOptionsList(options, aggregation.component.optionType.selection)
     }
     fun setupClickable(isLoading: Boolean = false) {
-        mOptionsFilterController.clickable = isLoading
+        mOptionsFilterController.setClickable(isLoading)
     }
 
     fun setupFooter(view: View?, isLoading: Boolean = false) {
