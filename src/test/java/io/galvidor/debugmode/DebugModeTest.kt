@@ -19,6 +19,8 @@ import com.b2w.main.Screens
 import com.b2w.main.Screens.follow
 import com.b2w.main.Screens.started
 import com.b2w.productpage.AndroidKeyStoreStandIn
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import io.galvidor.debugmode.activities.NetworkingLogActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -101,6 +104,36 @@ class DebugModeTest {
         debugMode.findViewById<View>(R.id.test_deeplink_button).performClick()
         assertEquals(listOf("com.b2w.main.activity.DeepLinkActivity", "com.b2w.catalog.activity.SearchActivity"),
             follow(app, started(app).single(), hops = 2).map { it.get().javaClass.name })
+    }
+
+    /** The row of [name] on a config editor screen, which holds its value's view. */
+    private fun row(editor: Activity, name: String): View =
+        Screens.views(editor.findViewById(R.id.complex_extras_container)).first { (it as? TextView)?.text == name }.parent as View
+
+    /** Taps the row of the nested node [name] on [editor], as a user opens it; returns the editor screen it opens. */
+    private fun open(editor: Activity, name: String): ActivityController<out Activity> {
+        generateSequence(row(editor, name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return follow(app, started(app).single(), hops = 1).single()
+    }
+
+    /** Debug mode's config editor, opened on the config's root and tapped down through [names]. */
+    private fun configEditor(vararg names: String): ActivityController<out Activity> {
+        debugMode().findViewById<View>(R.id.open_app_config).performClick()
+        return names.fold(follow(app, started(app).single(), hops = 1).single()) { editor, name -> open(editor.get(), name) }
+    }
+
+    /** The node at [path] of the edited config file that the editor wrote. */
+    private fun saved(path: String) = ObjectMapper().readTree(app.openFileInput("storefront-editedAppConfig.json")).at(path)
+
+    @Test
+    fun aListElementEditedInTheConfigEditorIsSavedWithEachElementsType() {
+        AppLauncher.editConfig { (it.at("/configs/features/bffv3_service/extras") as ObjectNode).putArray("debugList")
+            .add(7).add(true).add(2.5).add("x").addObject().put("a", 1) }
+        val list = configEditor("configs", "features", "bffv3_service", "extras", "debugList").get()
+        Screens.views(row(list, "3")).filterIsInstance<EditText>().single().setText("y")
+        list.findViewById<View>(R.id.save).performClick()
+
+        assertEquals(ObjectMapper().readTree("""[7, true, 2.5, "y", {"a": 1}]"""), saved("/configs/features/bffv3_service/extras/debugList"))
     }
 
     /** Types [texts] into the open dialog's fields and taps its OK. */

@@ -128,10 +128,10 @@ class ConfigFeatureEditorActivity : AppCompatActivity() {
 
     /**
      * An object node is written back field by field; a list is written whole under its name in
-     * the parent node, its elements as text.
+     * the parent node, each element with its type.
      */
     private fun save() {
-        val value: Any = if (isList) listValues.toString() else objectValues
+        val value: Any = if (isList) listValues else objectValues
         ConfigFeatureFileUtil.saveEditedAppConfig(
             this,
             bundleOf(DebugModeConstants.VALUE to value),

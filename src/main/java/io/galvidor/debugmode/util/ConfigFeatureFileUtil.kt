@@ -172,8 +172,8 @@ class ConfigFeatureFileUtil {
         }
 
         /**
-         * configBundle must be non-null, and its VALUE entry must be a Bundle or a String. A null
-         * bundle or another type fails and shows the error toast.
+         * configBundle must be non-null, and its VALUE entry must be a Bundle or a List. A null
+         * bundle fails and shows the error toast.
          */
         fun saveEditedAppConfig(
             mContext: Context,
@@ -187,8 +187,8 @@ class ConfigFeatureFileUtil {
 
                 val extrasNode = mObjectMapper.createObjectNode()
 
-                // A String VALUE not starting with "[" matches no branch, so nothing is saved and
-                // no toast is shown.
+                // A VALUE of another type matches no branch, so nothing is saved and no toast is
+                // shown.
                 when {
                     // A Bundle value replaces the fields of the node at nodePath. For an array
                     // node, configName is the element index.
@@ -211,14 +211,11 @@ class ConfigFeatureFileUtil {
                         saveEditedConfigFile(mContext, appConfigFileRootNode)
                     }
 
-                    (configBundle[DebugModeConstants.VALUE] as String).startsWith("[") -> {
-                        // A list arrives as its toString() text. For example, "[a, b]" becomes the
-                        // text elements "a" and "b", and every element is stored as text. "[]"
-                        // gives an empty list.
+                    configBundle[DebugModeConstants.VALUE] is List<*> -> {
+                        // A list replaces the field configName of the parent node, each element
+                        // mounted with its type.
                         val updateNode = appConfigFileRootNode.at(parentNodePath)
-                        val childrenValue = (configBundle[DebugModeConstants.VALUE] as String)
-                        val listBody = childrenValue.removeSurrounding("[", "]")
-                        val insertedValue = if (listBody.isEmpty()) emptyList<String>() else listBody.split(", ")
+                        val insertedValue = configBundle[DebugModeConstants.VALUE] as List<*>
 
                         mountNode(extrasNode, configName, insertedValue)
 
