@@ -136,6 +136,25 @@ class DebugModeTest {
         assertEquals(ObjectMapper().readTree("""[7, true, 2.5, "y", {"a": 1}]"""), saved("/configs/features/bffv3_service/extras/debugList"))
     }
 
+    @Test
+    fun aParentSavedAfterItsNestedNodeWasEditedAndSavedKeepsTheNestedEdit() {
+        AppLauncher.editConfig { (it.at("/configs/features/bffv3_service/extras") as ObjectNode).putObject("debugNested")
+            .put("b", "x").putObject("inner").put("a", "old") }
+        val parent = configEditor("configs", "features", "bffv3_service", "extras", "debugNested")
+        // The nested node opens over its parent, which stops; its edit is saved, then the back key returns to the parent.
+        val child = open(parent.get(), "inner")
+        parent.pause().stop()
+        Screens.views(row(child.get(), "a")).filterIsInstance<EditText>().single().setText("new")
+        child.get().findViewById<View>(R.id.save).performClick()
+        child.pause()
+        parent.restart().resume()
+        child.stop().destroy()
+        Screens.views(row(parent.get(), "b")).filterIsInstance<EditText>().single().setText("y")
+        parent.get().findViewById<View>(R.id.save).performClick()
+
+        assertEquals(ObjectMapper().readTree("""{"b": "y", "inner": {"a": "new"}}"""), saved("/configs/features/bffv3_service/extras/debugNested"))
+    }
+
     /** Types [texts] into the open dialog's fields and taps its OK. */
     private fun type(texts: Map<Int, String>) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

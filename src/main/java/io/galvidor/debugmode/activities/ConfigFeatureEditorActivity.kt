@@ -61,6 +61,19 @@ class ConfigFeatureEditorActivity : AppCompatActivity() {
         loadNode()
     }
 
+    /**
+     * A nested node opened from here may have been saved meanwhile: its values are read anew, so
+     * a save here does not write back the old ones. Edits of simple values are kept.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        when (val node = ConfigFeatureFileUtil.openConfigFromPath(this, nodePath)) {
+            is List<*> -> node.forEachIndexed { index, value -> if (value is Bundle || value is List<*>) listValues[index] = value }
+            is Bundle -> node.keySet().filter { node.get(it) is Bundle || node.get(it) is List<*> }
+                .forEach { key -> objectValues.putAll(bundleOf(key to node.get(key))) }
+        }
+    }
+
     private fun loadNode() {
         binding.complexExtrasContainer.removeAllViews()
         objectValues.clear()
