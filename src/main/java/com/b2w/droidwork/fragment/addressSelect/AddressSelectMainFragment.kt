@@ -321,7 +321,7 @@ class AddressSelectMainFragment : BaseAddressSelectFragment() {
             "AddressSelect",
             accountSessionManager.customerId,
             accountSessionManager.customerToken
-        )
+        ).observeOn(AndroidSchedulers.mainThread())
         mCustomerSubscription = customer.subscribe({ customerResult ->
             if (!customerResult.hasErrors()) {
                 val intent: Intent = intentProvider.getAddAddressIntent(customerResult)
