@@ -318,9 +318,7 @@ class MyOrdersTest {
         tapRow(list, "Pick the bank")
         AppLauncher.settle(500)
         for ((label, typed) in listOf("Agency" to "1234", "Account" to "567890", "Digit" to "7")) {
-            fun layouts(root: View): List<TextInputLayout> = if (root is TextInputLayout) listOf(root)
-                else if (root is ViewGroup) (0 until root.childCount).flatMap { layouts(root.getChildAt(it)) } else emptyList()
-            layouts(list).single { it.hint?.toString() == label }.editText!!.apply { requestFocus(); setText(typed); clearFocus() }
+            Checkout.views(list).filterIsInstance<TextInputLayout>().single { it.hint?.toString() == label }.editText!!.apply { requestFocus(); setText(typed); clearFocus() }
         }
         tapRow(list, "Search a reason")
         AppLauncher.settle(500)
